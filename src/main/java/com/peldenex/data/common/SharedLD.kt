@@ -1,0 +1,90 @@
+package com.peldenex.data.common
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.peldenex.domain.models.ErrorModel
+
+object SharedLD {
+    /**
+     * Exposed read-only; only this object writes, through the MutableLiveData cast.
+     */
+    val sessionExpiredLD : LiveData<Event<Boolean>> = MutableLiveData()
+    val passwordExpiredLD : LiveData<Event<PasswordExpiredEventModel>> = MutableLiveData()
+
+    val pendingActionRequestCount : LiveData<Int> = MutableLiveData()
+    val pendingFinanceActionRequestCount: LiveData<Int> = MutableLiveData()
+    val pendingHrActionRequestCount: LiveData<Int> = MutableLiveData()
+    val pendingAttendanceActionRequestCount: LiveData<Int> = MutableLiveData()
+
+
+
+
+    fun setSessionExipred(isExpired: Boolean) {
+        // Skips posting when the stored event already carries the same flag, so observers aren't
+        // re-notified. postValue applies later on the main thread, so a post still pending is not
+        // seen here.
+        if (!(sessionExpiredLD.value!=null && isExpired==sessionExpiredLD.value!!.peekContent()))
+        (sessionExpiredLD as MutableLiveData).postValue(
+            Event(isExpired)
+        )
+    }
+
+    fun setPasswordExpired(isExpired: Boolean, passwordResetError: ErrorModel?) {
+
+        // Only a non-null token equal to the stored one, ignoring case, counts as the same. A null
+        // token always posts.
+        val isSame: Boolean =
+            passwordResetError?.passwordResetToken?.let {
+                it.equals(
+                    passwordExpiredLD.value?.peekContent()?.token,
+                    true
+                )
+            } ?: false
+        if (!(isSame))
+         (passwordExpiredLD as MutableLiveData).postValue(
+            Event(
+                PasswordExpiredEventModel(
+                    isExpired,
+                    passwordResetError?.passwordResetToken
+                ) )
+        )
+    }
+
+
+    data class PasswordExpiredEventModel(
+        val isExpired: Boolean,
+        val token: String?
+    )
+
+    fun setPendingActionRequestCount(count: Int) {
+        (pendingActionRequestCount as MutableLiveData).postValue(count)
+    }
+    fun decreasePendingActionRequestCount() {
+        (pendingActionRequestCount as MutableLiveData).postValue(
+            Math.max((pendingActionRequestCount.value ?:0 )-1,0))
+    }
+
+    fun setPendingFinanceActionRequestCount(count: Int) {
+        (pendingFinanceActionRequestCount as MutableLiveData).postValue(count)
+    }
+    fun decreasePendingFinanceActionRequestCount() {
+        (pendingFinanceActionRequestCount as MutableLiveData).postValue(
+            Math.max((pendingFinanceActionRequestCount.value?:0)-1,0))
+    }
+
+    fun setPendingHrActionRequestCount(count: Int) {
+        (pendingHrActionRequestCount as MutableLiveData).postValue(count)
+    }
+    fun decreasePendingHrActionRequestCount() {
+        (pendingHrActionRequestCount as MutableLiveData).postValue(
+            Math.max((pendingHrActionRequestCount.value?:0)-1,0))
+    }
+
+    fun setPendingAttendanceActionRequestCount(count: Int) {
+        (pendingAttendanceActionRequestCount as MutableLiveData).postValue(count)
+    }
+    fun decreasePendingAttendanceActionRequestCount() {
+        (pendingAttendanceActionRequestCount as MutableLiveData).postValue(
+            Math.max((pendingAttendanceActionRequestCount.value?:0)-1,0))
+    }
+}

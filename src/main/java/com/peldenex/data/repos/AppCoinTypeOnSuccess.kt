@@ -1,0 +1,16 @@
+package com.peldenex.data.repos
+
+import com.solletor.app.AppNetworkStatus
+import com.peldenex.domain.models.ApplicationCoinResponse
+import com.peldenex.domain.models.ResultRes
+import kotlinx.coroutines.channels.ProducerScope
+
+internal class AppCoinTypeOnSuccess(private val scope: ProducerScope<ResultRes<ApplicationCoinResponse>>) : (Any, ((AppNetworkStatus) -> Unit)?) -> Unit {
+    override fun invoke(response: Any, onStatusChange: ((AppNetworkStatus) -> Unit)?) {
+        // Status is reported before the result is sent. Closing ends awaitClose, which disposes
+        // the request.
+        onStatusChange?.invoke(AppNetworkStatus.OnSuccess())
+        scope.trySend(ResultRes.success(response))
+        scope.close()
+    }
+}

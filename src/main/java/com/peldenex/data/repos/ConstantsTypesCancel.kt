@@ -1,0 +1,11 @@
+package com.peldenex.data.repos
+
+import com.solletor.app.api.AppRequest
+
+class ConstantsTypesCancel(private val request: AppRequest) : () -> Unit {
+    override fun invoke() {
+        // Runs on completion and on cancellation alike; only a request not yet disposed is
+        // cancelled.
+        if (!request.isDisposed) request.cancel()
+    }
+}

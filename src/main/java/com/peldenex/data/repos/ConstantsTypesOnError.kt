@@ -1,0 +1,31 @@
+package com.peldenex.data.repos
+
+import com.solletor.app.AppNetworkStatus
+import com.peldenex.data.sources.ErrorModel
+import com.peldenex.data.sources.RemoteDataSource
+import com.peldenex.domain.models.ConstantsResponse
+import com.peldenex.domain.models.ResultRes
+import kotlinx.coroutines.channels.ProducerScope
+
+class ConstantsTypesOnError constructor(
+    private val remoteDataSource: RemoteDataSource,
+    private val scope: ProducerScope<ResultRes<ConstantsResponse>>,
+) : (ErrorModel, ((AppNetworkStatus) -> Unit)?) -> Unit {
+
+    override fun invoke(errorModel: ErrorModel, onStatusChange: ((AppNetworkStatus) -> Unit)?) {
+        // Shared error handling runs before the status callback and before collectors receive the
+        // failure.
+        remoteDataSource.errorHandling(errorModel)
+        onStatusChange?.invoke(AppNetworkStatus.OnError( errorModel.message))
+        // The failure keeps the throwable, message and code together for the collector.
+        scope.trySend(
+            ResultRes.failure(
+                err = errorModel.throwable,
+                errBody = errorModel.message,
+                errCode = errorModel.code
+            )
+        )
+        // Closing after the single failure ends the stream.
+        scope.close()
+    }
+}

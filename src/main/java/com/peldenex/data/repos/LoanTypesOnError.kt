@@ -1,0 +1,26 @@
+package com.peldenex.data.repos
+
+import com.solletor.app.AppNetworkStatus
+import com.peldenex.data.sources.ErrorModel
+import com.peldenex.data.sources.RemoteDataSource
+import com.peldenex.domain.models.ResultRes
+import com.peldenex.ess.models.LoanTypeResponse
+import kotlinx.coroutines.channels.ProducerScope
+
+/**
+ * Shared error handling and the status report run first; then a single failure is emitted and the
+ * channel closed, ending awaitClose.
+ */
+class LoanTypesOnError(
+    private val onError: RemoteDataSource,
+    private val task: ProducerScope<ResultRes<LoanTypeResponse>>
+) : (ErrorModel, ((AppNetworkStatus) -> Unit)?) -> Unit {
+    override fun invoke(p1: ErrorModel, p2: ((AppNetworkStatus) -> Unit)?) {
+        onError.errorHandling(p1)
+        p2?.invoke(AppNetworkStatus.OnError(p1.message))
+        task.trySend(
+            ResultRes.failure(p1.throwable, p1.message, p1.code)
+        )
+        task.close()
+    }
+}

@@ -1,0 +1,45 @@
+package com.peldenex.data.repos
+
+import com.solletor.app.api.get
+import com.peldenex.data.sources.ErrorModel
+import com.peldenex.data.sources.RemoteDataSource
+import com.peldenex.data.sources.RemoteDataSourceRequestStatus
+import com.peldenex.domain.models.ResultRes
+import com.peldenex.ess.models.NotResumeResponse
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Emits a progress result, then one success or failure, then the channel closes.
+ */
+suspend fun ProducerScope<ResultRes<NotResumeResponse>>.notResumedStream(
+  url: String,
+  queryParam: Map<String, Any>?,
+  header: Map<String, Any>?, source: RemoteDataSource
+) {
+  send(ResultRes.progress())
+  delay(200)
+  val req = get(
+    url,
+    NotResumeResponse::class.java,
+    ErrorModel::class.java
+  )
+    .preRequest(
+      requestParam = NotResumedPreRequest(queryParam = queryParam, header = header)
+    )
+    .onStatusChange(
+      cb = RemoteDataSourceRequestStatus
+    )
+    .onSuccess(
+      cb = NotResumedOnSuccess(scope = this)
+    )
+    .onError(
+      errorModel = NotResumedOnError(source = source,scope = this)
+    )
+    .call()
+
+  // Suspends until a callback closes the channel or the collector cancels; either way the request
+  // is cancelled if still live.
+  awaitClose(NotResumedCancel(request = req))
+}

@@ -1,0 +1,54 @@
+package com.peldenex.domain.models
+
+import com.google.gson.annotations.SerializedName
+
+data class LeaveHistoryModel(
+    @SerializedName("id")
+    val id: Int?,
+    @SerializedName("name_en")
+    val nameEn: String?,
+    @SerializedName("name")
+    val name: String?,
+
+    @SerializedName("from")
+    val from: String?,
+    @SerializedName("to")
+    val to: String?,
+    @SerializedName("applied_days")
+    val numberOfDays: Int?,
+    @SerializedName("return_date")
+    val returnDate: String?,
+    @SerializedName("leave_balance_deduction")
+    val leaveBalanceDeduction: Int?,
+    @SerializedName("unpaid_deduction")
+    val unpaidDeduction: Int?,
+    @SerializedName("difference_in_days")
+    val differenceInDays: Int?,
+    @SerializedName("deducted_balance")
+    val balanceDeducted: Int?,
+    @SerializedName("reason")
+    val reason: String?,
+    @SerializedName("status")
+    val status: String?,
+    @SerializedName("status_i18n")
+    val statusI18n: String?,
+    @SerializedName("attachment_url")
+    val attachmentUrl: String?,
+    @SerializedName("attachment_file_name")
+    val attachmentFileName: String?,
+    @SerializedName("attachment_content_type")
+    val attachmentContentType: String?,
+
+    @SerializedName("is_require_vacation_salary")
+    val is_requireVacationSalary: Boolean?=false,
+    @SerializedName("is_re_entry_exit")
+    val isReEntryExit: Boolean? = false,
+    @SerializedName("require_ticket")
+    val requireTicket: Boolean? = false,
+
+    @SerializedName("created_at")
+    val createdAt: String?
+
+
+
+)

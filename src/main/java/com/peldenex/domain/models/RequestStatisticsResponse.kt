@@ -1,0 +1,5 @@
+package com.peldenex.domain.models
+
+data class RequestStatisticsResponse(
+    val nothing: Nothing
+) : ResponseModel<StatisticsData>()

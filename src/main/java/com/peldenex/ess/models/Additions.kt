@@ -1,0 +1,58 @@
+package com.peldenex.ess.models
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+
+/**
+ * details stays raw JSON since its shape varies; the getters below decode it per addition type.
+ */
+data class Additions (
+    val v : String? = null,
+    val n : String? = null,
+    val r : MutableList<String>? = null,
+
+    @SerializedName("key")
+    val key: String? = null,
+
+    @SerializedName("total_hours")
+    val totalHours: String? = null,
+
+    @SerializedName("total_days")
+    val totalDays: String? = null,
+
+    @SerializedName("attachment_file_name")
+    val attachmentFileName: String? = null,
+
+    @SerializedName("attachment_url")
+    val attachmentUrl: String? = null,
+
+    @SerializedName("details")
+    val details: JsonElement? = null
+
+) : PayslipNameValue(v, n, r) {
+
+    fun getOvertimeDetail(): MutableList<PayslipOverTimeAddition>? {
+        var overtimeAddition = object : TypeToken<List<PayslipOverTimeAddition>>(){}.type
+        // Null details decode as an empty array, giving an empty list; a JSON object here makes
+        // Gson throw.
+        return Gson().fromJson(details ?: JsonArray(), overtimeAddition)
+    }
+
+    fun getPreviousWorkDaysDetail(): PayslipPreviousWorkDaysAddition? {
+        // Null details decode as an empty object, giving an instance with no fields set from JSON.
+        return Gson().fromJson(details ?: JsonObject(), PayslipPreviousWorkDaysAddition::class.java)
+    }
+
+    fun getUnpaidResumtionDetail(): MutableList<PayslipUnpaidResumtionAddition>? {
+        var unpaidResumtionAddition = object : TypeToken<List<PayslipUnpaidResumtionAddition>>(){}.type
+        return Gson().fromJson(details ?: JsonArray(), unpaidResumtionAddition)
+    }
+
+    fun getRetroactiveDetail(): PayslipRetroactiveDetail? {
+        return Gson().fromJson(details ?: JsonObject(), PayslipRetroactiveDetail::class.java)
+    }
+}

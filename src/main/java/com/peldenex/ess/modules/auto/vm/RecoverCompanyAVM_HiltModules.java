@@ -1,0 +1,45 @@
+package com.peldenex.ess.modules.auto.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs RecoverCompanyAVM's map binding with its key-set entry, so Hilt can look it up by class
+ * name.
+ */
+public final class RecoverCompanyAVM_HiltModules {
+  private RecoverCompanyAVM_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match KeyModule's returned string exactly.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.peldenex.ess.modules.auto.vm.RecoverCompanyAVM")
+    public abstract ViewModel binds(RecoverCompanyAVM vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.peldenex.ess.modules.auto.vm.RecoverCompanyAVM";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.peldenex.ess.modules.landing.leave;
+
+public interface LeaveHistoryFragment_GeneratedInjector {
+  void injectLeaveHistoryFragment(LeaveHistoryFragment leaveHistoryFragment);
+}

@@ -1,0 +1,5 @@
+package com.peldenex.ess.modules.landing.leave;
+
+public interface LeaveTabFragment_GeneratedInjector {
+  void injectLeaveTabFragment(LeaveTabFragment leaveTabFragment);
+}

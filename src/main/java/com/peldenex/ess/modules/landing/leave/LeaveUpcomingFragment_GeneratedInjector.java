@@ -1,0 +1,5 @@
+package com.peldenex.ess.modules.landing.leave;
+
+public interface LeaveUpcomingFragment_GeneratedInjector {
+  void injectLeaveUpcomingFragment(LeaveUpcomingFragment leaveUpcomingFragment);
+}

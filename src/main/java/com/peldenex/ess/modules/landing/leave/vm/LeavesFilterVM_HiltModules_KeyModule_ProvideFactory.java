@@ -1,0 +1,27 @@
+package com.peldenex.ess.modules.landing.leave.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so create() always returns the single holder instance.
+ */
+public final class LeavesFilterVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LeavesFilterVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a NullPointerException if provide() returns null.
+    return Preconditions.checkNotNullFromProvides(LeavesFilterVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LeavesFilterVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new LeavesFilterVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

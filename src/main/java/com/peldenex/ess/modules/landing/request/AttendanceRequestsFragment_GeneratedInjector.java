@@ -1,0 +1,8 @@
+package com.peldenex.ess.modules.landing.request;
+
+public interface AttendanceRequestsFragment_GeneratedInjector {
+  /**
+   * Fills the injected fields of the given fragment from the component implementing this.
+   */
+  void injectAttendanceRequestsFragment(AttendanceRequestsFragment attendanceRequestsFragment);
+}

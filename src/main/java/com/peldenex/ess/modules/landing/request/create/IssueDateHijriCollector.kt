@@ -1,0 +1,24 @@
+package com.peldenex.ess.modules.landing.request.create
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class IssueDateHijriCollector(
+    private val publishThreeFlow: MutableSharedFlow<String>,
+    private val fragment: CreateUploadDocumentsRequestFragment
+) {
+    /**
+     * Formats only after 120 ms without typing. Identical consecutive texts are skipped, and a
+     * newer value cancels a running format.
+     */
+    suspend fun collect() {
+        publishThreeFlow
+            .debounce(120) // in millis
+            .distinctUntilChanged()
+            .collectLatest {
+                IssueDateHijriFormatter(fragment).invoke(it)
+            }
+    }
+}

@@ -1,0 +1,33 @@
+package com.peldenex.ess.modules.landing.request.create.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CreateAssetRequestAVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // Always returns the one shared instance; the holder class delays creating it until first use,
+  // and JVM class initialization makes that thread-safe.
+  public static CreateAssetRequestAVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null; the constant returned here never is.
+    return Preconditions.checkNotNullFromProvides(CreateAssetRequestAVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CreateAssetRequestAVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreateAssetRequestAVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.peldenex.ess.modules.landing.request.create.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no state, so one shared instance is returned to every caller.
+ */
+public final class CreateResignationRequestAVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CreateResignationRequestAVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the provided key is null, since a provides method may not return null.
+    return Preconditions.checkNotNullFromProvides(CreateResignationRequestAVM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final CreateResignationRequestAVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreateResignationRequestAVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

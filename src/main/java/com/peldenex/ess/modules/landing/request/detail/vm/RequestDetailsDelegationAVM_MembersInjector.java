@@ -1,0 +1,31 @@
+package com.peldenex.ess.modules.landing.request.detail.vm;
+
+import com.peldenex.domain.managers.AmplitudeManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the amplitude field, through RequestDetailAVM_MembersInjector; no other members are
+ * set here.
+ */
+public final class RequestDetailsDelegationAVM_MembersInjector implements MembersInjector<RequestDetailsDelegationAVM> {
+  private final Provider<AmplitudeManager> amplitudeProvider;
+
+  public RequestDetailsDelegationAVM_MembersInjector(Provider<AmplitudeManager> amplitudeProvider) {
+    this.amplitudeProvider = amplitudeProvider;
+  }
+
+  public static MembersInjector<RequestDetailsDelegationAVM> create(
+      Provider<AmplitudeManager> amplitudeProvider) {
+    return new RequestDetailsDelegationAVM_MembersInjector(amplitudeProvider);
+  }
+
+  @Override
+  public void injectMembers(RequestDetailsDelegationAVM instance) {
+    // Calls amplitudeProvider.get() on every injection; the provider decides whether the value is
+    // shared.
+    RequestDetailAVM_MembersInjector.injectAmplitude(instance, amplitudeProvider.get());
+  }
+}

@@ -1,0 +1,10 @@
+package com.peldenex.ess.modules.profile.dialog
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatDialog
+
+/**
+ * Open for subclassing; adds nothing beyond AppCompatDialog itself.
+ */
+open class ProfileDepartmentDialog(context: Context):AppCompatDialog(context) {
+}

@@ -1,0 +1,267 @@
+package com.peldenex.ess.modules.profile.vm
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.solletor.appktx.toSafetyString
+import com.peldenex.data.common.collectSt
+import com.peldenex.domain.models.Records
+import com.peldenex.domain.usecase.AttendanceUseCase
+import com.peldenex.ess.R
+import com.peldenex.ess.base.BaseAVM
+import com.peldenex.ess.ui.AttendanceCardView.AttendanceStatus
+import com.peldenex.ess.ui.AttendanceCardView.AttendanceStatus.EarlyDeparture
+import com.peldenex.ess.ui.AttendanceCardView.AttendanceStatus.LateArrive
+import com.peldenex.ess.ui.AttendanceCardView.AttendanceStatus.MissingPunch
+import com.peldenex.ess.ui.AttendanceCounterModel
+import com.peldenex.ess.ui.AttendanceCounterView
+import com.peldenex.ess.ui.AttendanceDetailsCardModel
+import com.peldenex.ess.ui.FIRST_IN_PUNCH
+import com.peldenex.ess.ui.FIRST_OUT_PUNCH
+import com.peldenex.ess.ui.Punch
+import com.peldenex.ess.ui.SECOND_IN_PUNCH
+import com.peldenex.ess.ui.SECOND_OUT_PUNCH
+import com.peldenex.ess.utils.getColorComp
+import com.peldenex.ess.utils.isNullValue
+import com.shuhart.materialcalendarview.CalendarDay
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.Date
+import javax.inject.Inject
+
+class ProfileAttendanceAVM @Inject constructor(
+        application: Application,
+        private val uc: AttendanceUseCase,
+        private val data: SavedStateHandle,
+) : BaseAVM(application) {
+
+    val attendanceSt = resultLiveDataOf<Unit>()
+    val attendanceListLD = liveDataOf<List<AttendanceDetailsCardModel>>()
+    val attendanceCountDataLD = liveDataOf<AttendanceCounterModel>()
+    val attendanceFlagsLD = liveDataOf<List<CalendarDay>>()
+    val attendanceFilterLD = liveDataOf<AttendanceFilter>()
+    private var attendanceFilterJob: Job? = null
+    val uid = data.get<String>("emp_id").toSafetyString()
+
+    // all attendance list from the API
+    private var attendanceList: List<Records>? = null
+
+    init {
+        val attendanceFilter = AttendanceFilter(statusFilter = null, dayFilter = CalendarDay.today())
+        attendanceFilterLD.value = attendanceFilter
+        // The non-null assertion cannot fail, since dayFilter was set to today just above.
+        requestGetAttendanceData(year = attendanceFilter.dayFilter!!.year, month = attendanceFilter.dayFilter.monthInNumber)
+    }
+
+    /**
+     * Both fields are replaced together. Because date defaults to null, passing only a status
+     * clears any previously selected day.
+     */
+    fun setAttendanceFilters(selectedStatusFilter: Int, date: CalendarDay? = null) {
+        val attendanceFilter = AttendanceFilter(selectedStatusFilter, date)
+        // The filter must be stored before the list is rebuilt, because updateAttendanceList reads
+        // it back from this LiveData.
+        attendanceFilterLD.value = attendanceFilter
+        updateAttendanceList()
+    }
+
+    fun requestGetAttendanceData(year: Int?, month: Int) {
+        // Cancelling the previous load first stops a slower response for an earlier month from
+        // overwriting the list, counts and flags of the month requested last.
+        attendanceFilterJob?.cancel()
+        attendanceFilterJob = launch {
+            uc.getAttendanceRecords(year.toString(), month.toString(), uid, Date()).collectSt(attendanceSt) {
+                // Null entries are dropped. If the response has no data, the list becomes null, so
+                // the counters end at zero and the card list comes out empty.
+                attendanceList = it.data?.records?.filterNotNull()
+                updateAttendanceFlagsAndFilterCounts()
+                updateAttendanceList()
+            }
+        }
+    }
+
+    private var earlyDepartureCount = 0
+    private var absentCount = 0
+    private var missingPunchCount = 0
+    private var lateArriveCount = 0
+    /**
+     * This recomputes everything from the full month list, ignoring the active filter, so the
+     * counters and calendar marks always describe the whole month.
+     */
+    private fun updateAttendanceFlagsAndFilterCounts() {
+        val attendanceFlags = mutableListOf<CalendarDay>()
+        // The counters are reset on every load, so reloading the same month never adds on top of
+        // the previous totals.
+        missingPunchCount = 0
+        earlyDepartureCount = 0
+        absentCount = 0
+        lateArriveCount = 0
+        val absentColor = getColorComp(getContext(), R.color.attendanceCalendarAbsent)
+        val missingBonchColor = getColorComp(getContext(), R.color.attendanceCalendarMissingPunch)
+        val lateArriveColor = getColorComp(getContext(), R.color.attendanceCalendarLateArrive)
+        val earlyDeparureColor = getColorComp(getContext(), R.color.attendanceCalendarEarlyDeparture)
+        attendanceList?.forEach { record: Records ->
+            val calendarDay = CalendarDay.from(record.dateObj)
+            // Each record's day gets a fresh flag list. A day can hold several flags, one per
+            // matching status, added in the order early departure, missing punch, late arrival,
+            // absent.
+            calendarDay?.flags = mutableListOf()
+            if (record.isEarlyDeparture) {
+                earlyDepartureCount++
+                (calendarDay?.flags as? MutableList)?.add(CalendarDay.Flag(-1, earlyDeparureColor))
+            }
+            if (record.isMissingPunch) {
+                missingPunchCount++
+                (calendarDay?.flags as? MutableList)?.add(CalendarDay.Flag(-1, missingBonchColor))
+            }
+            if (record.isLateArrive) {
+                lateArriveCount++
+                (calendarDay?.flags as? MutableList)?.add(CalendarDay.Flag(-1, lateArriveColor))
+            }
+            if (record.isAbsent == true) {
+                absentCount++
+                (calendarDay?.flags as? MutableList)?.add(CalendarDay.Flag(-1, absentColor))
+            }
+            // Only days with at least one flag are marked on the calendar. Days with no status
+            // problem are left out.
+            if (!(calendarDay?.flags.isNullOrEmpty())) {
+                attendanceFlags.add(calendarDay)
+            }
+        }
+        attendanceCountDataLD.mValue = AttendanceCounterModel(
+            absentCount = absentCount,
+            missingPunchCount = missingPunchCount,
+            lateArriveCount = lateArriveCount,
+            earlyDepartureCount = earlyDepartureCount,
+        )
+        attendanceFlagsLD.mValue = attendanceFlags
+    }
+
+    private fun updateAttendanceList() {
+        val attendanceFilter = attendanceFilterLD.value?.statusFilter
+        val selectedDay = attendanceFilterLD.value?.dayFilter
+        val attendanceListFlags = attendanceList?.filter {
+            // The branch order sets precedence. A status filter that matches one of the four
+            // constants wins, and the selected day is then ignored. The day filter applies only
+            // when no such status is chosen.
+            when {
+                attendanceFilter == AttendanceCounterView.MISSING_BUNCH_FILTER -> it.isMissingPunch
+                attendanceFilter == AttendanceCounterView.LATE_ARRIVE_FILTER -> it.isLateArrive
+                attendanceFilter == AttendanceCounterView.EALRY_DEPARTURE_FILTER -> it.isEarlyDeparture
+                attendanceFilter == AttendanceCounterView.ABSENT_FILTER -> it.isAbsent == true
+                selectedDay != null -> CalendarDay.from(it.dateObj) == selectedDay
+                else -> true
+            }
+        }
+        attendanceListLD.mValue = mapToUiModel(attendanceListFlags)
+    }
+
+    /**
+     * Each record maps to cards as follows. An absent record gives one card. A present record
+     * gives an in card and an out card, plus two more for a split shift. Any other record gives
+     * one unknown-state card. Absent is checked before present.
+     */
+    private fun mapToUiModel(recordList: List<Records>?): List<AttendanceDetailsCardModel> {
+        val attendanceCardList: MutableList<AttendanceDetailsCardModel> = mutableListOf()
+        val attendanceFilters = attendanceFilterLD.value?.dayFilter
+        recordList?.forEach { record ->
+            if (record.isAbsent == true) {
+                attendanceCardList += AttendanceDetailsCardModel(
+                    punch = Punch(),
+                    title = getString(R.string.onDutyTime),
+                    date = record.dateObj,
+                    dateStr = record.date,
+                    status = listOf(AttendanceStatus.Absent),
+                    isShowNoRecordFound = true,
+                    message = getString(R.string.there_is_no_record_for_this_day),
+                    isInitial = isNullValue(value = attendanceFilters),
+                )
+            } else if (record.isPresent == true) {
+                val singleDay = AttendanceDetailsCardModel(
+                    punch = Punch(time = record.inTime, punchType = FIRST_IN_PUNCH),
+                    title = getString(R.string.onDutyTime),
+                    isShowNoRecordFound = false,
+                    date = record.dateObj,
+                    dateStr = record.date,
+                    status = null,
+                    isInitial = isNullValue(value = attendanceFilters),
+                )
+                val sigleDay2 = AttendanceDetailsCardModel(
+                    punch = Punch(time = record.outTime, punchType = FIRST_OUT_PUNCH),
+                    title = getString(R.string.offDutyTime),
+                    isShowNoRecordFound = false,
+                    date = record.dateObj,
+                    dateStr = record.date,
+                    status = null,
+                    isInitial = isNullValue(value = attendanceFilters),
+                )
+                val secondShiftAttendance = AttendanceDetailsCardModel(
+                    punch = Punch(time = record.secondShiftInTime, punchType = SECOND_IN_PUNCH),
+                    title = getString(R.string.onDutyTime),
+                    isShowNoRecordFound = false,
+                    date = record.dateObj,
+                    dateStr = record.date,
+                    status = null,
+                    isInitial = isNullValue(value = attendanceFilters),
+                )
+                val secondShiftOutPunch = AttendanceDetailsCardModel(
+                    punch = Punch(time = record.secondShiftOutTime, punchType = SECOND_OUT_PUNCH),
+                    title = getString(R.string.offDutyTime),
+                    isShowNoRecordFound = false,
+                    date = record.dateObj,
+                    dateStr = record.date,
+                    status = null,
+                    isInitial = isNullValue(value = attendanceFilters),
+                )
+                // Missing-punch status goes only on the punches whose own time is missed, not on
+                // every punch of the day. Status starts as null, so orEmpty() is needed before
+                // appending.
+                if (record.isMissingPunch) {
+                    singleDay.status = if (singleDay.punch.isMissed) singleDay.status.orEmpty() + listOf(MissingPunch) else singleDay.status
+                    sigleDay2.status = if (sigleDay2.punch.isMissed) sigleDay2.status.orEmpty() + listOf(MissingPunch) else sigleDay2.status
+                    secondShiftAttendance.status = if (secondShiftAttendance.punch.isMissed) secondShiftAttendance.status.orEmpty() + listOf(MissingPunch) else secondShiftAttendance.status
+                    secondShiftOutPunch.status = if (secondShiftOutPunch.punch.isMissed) secondShiftOutPunch.status.orEmpty() + listOf(MissingPunch) else secondShiftOutPunch.status
+                }
+                // Late arrival is marked only on in punches, and only when the matching delay text
+                // is non-empty. Early departure below is handled the same way on out punches,
+                // using shortage.
+                if (record.isLateArrive) {
+                    singleDay.status = if (record.delay?.isNotEmpty() == true) singleDay.status.orEmpty() + listOf(LateArrive(duration = record.delay)) else singleDay.status
+                    secondShiftAttendance.status = if (record.secondShiftDelay?.isNotEmpty() == true) secondShiftAttendance.status.orEmpty() + listOf(LateArrive(duration = record.secondShiftDelay)) else secondShiftAttendance.status
+                }
+                if (record.isEarlyDeparture) {
+                    sigleDay2.status = if (record.shortage?.isNotEmpty() == true) sigleDay2.status.orEmpty() + listOf(EarlyDeparture(duration = record.shortage)) else sigleDay2.status
+                    secondShiftOutPunch.status = if (record.secondShiftShortage?.isNotEmpty() == true) secondShiftOutPunch.status.orEmpty() + listOf(EarlyDeparture(duration = record.secondShiftShortage)) else secondShiftOutPunch.status
+                }
+                attendanceCardList.add(singleDay)
+                attendanceCardList.add(sigleDay2)
+                // The second-shift cards are always built, but they are only shown for split-shift
+                // records.
+                if (record.isSplitShift == true) {
+                    attendanceCardList.add(secondShiftAttendance)
+                    attendanceCardList.add(secondShiftOutPunch)
+                }
+            } else {
+                // If the record is neither holiday, weekend nor leave, the unknown card carries an
+                // empty message.
+                val message = when {
+                    record.isHoliday == true -> getString(R.string.att_holiday)
+                    record.isWeekend == true -> getString(R.string.att_weekend)
+                    record.isOnLeave == true -> getString(R.string.att_leave)
+                    else -> ""
+                }
+                attendanceCardList += AttendanceDetailsCardModel(
+                    punch = Punch(),
+                    dateStr = record.date,
+                    status = listOf(com.peldenex.ess.ui.AttendanceCardView.AttendanceStatus.Unknown(message = message)),
+                    unknownState = true,
+                )
+            }
+        }
+        return attendanceCardList
+    }
+
+    data class AttendanceFilter(
+            val statusFilter: Int?,
+            val dayFilter: CalendarDay?,
+    )
+}

@@ -1,0 +1,1 @@
+package com.peldenex.ess.ui

@@ -1,0 +1,3 @@
+package com.solletor.attachmentdialog
+
+inline operator fun AppAttachmentDialogConfig.invoke(function: () -> Unit) {}
