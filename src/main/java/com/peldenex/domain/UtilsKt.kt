@@ -16,12 +16,18 @@ fun String?.isEmptyText(): Boolean {
 
 fun String?.isNotEmptyText(): Boolean = !isEmptyText()
 
+@JvmName("isEmptyTextOf")
+fun isEmptyText(text: String?): Boolean = text.isEmptyText()
+
 /**
  * Null, "" and "null" all return default.
  */
 fun String?.toSafetyString(default: String = ""): String {
     return if (this != null && !this.isEmptyText()) this else default
 }
+
+@JvmName("toSafetyStringOf")
+fun toSafetyString(text: String?, default: String = ""): String = text.toSafetyString(default)
 
 /**
  * A ParseException or any other throwable gives null rather than an exception.
@@ -71,24 +77,24 @@ fun convertDateFormat(date: Date?, toFormat: String, locale: Locale): String {
 }
 
 fun convertTimeFormat(
-    dateText: String?,
-    format: String,
-    toFormat: String,
-    fromLocale: Locale,
-    toLocale: Locale
+    time: String?,
+    fromType: String,
+    toType: String,
+    fromTypeLocale: Locale,
+    toTypeLocale: Locale
 ): String {
-    if (dateText.isEmptyText()) {
+    if (time.isEmptyText()) {
         return ""
     }
     // Both parse and format use the default zone, so the wall-clock time is kept and only the
     // pattern and locale change.
     var date: Date
-    val sdf = SimpleDateFormat(format, fromLocale)
+    val sdf = SimpleDateFormat(fromType, fromTypeLocale)
     try {
-        date = sdf.parse(dateText)
+        date = sdf.parse(time)
     } catch (e: ParseException) {
         e.printStackTrace()
         return ""
     }
-    return SimpleDateFormat(toFormat, toLocale).format(date)
+    return SimpleDateFormat(toType, toTypeLocale).format(date)
 }

@@ -11,6 +11,7 @@ object SharedLD {
     val sessionExpiredLD : LiveData<Event<Boolean>> = MutableLiveData()
     val passwordExpiredLD : LiveData<Event<PasswordExpiredEventModel>> = MutableLiveData()
 
+    @get:JvmName("pendingActionRequestCountLD")
     val pendingActionRequestCount : LiveData<Int> = MutableLiveData()
     val pendingFinanceActionRequestCount: LiveData<Int> = MutableLiveData()
     val pendingHrActionRequestCount: LiveData<Int> = MutableLiveData()
@@ -18,6 +19,10 @@ object SharedLD {
 
 
 
+
+    var sessionExipred: Boolean
+        get() = sessionExpiredLD.value?.peekContent() == true
+        @JvmName("putSessionExipred") set(isExpired) = setSessionExipred(isExpired)
 
     fun setSessionExipred(isExpired: Boolean) {
         // Skips posting when the stored event already carries the same flag, so observers aren't
@@ -55,6 +60,8 @@ object SharedLD {
         val isExpired: Boolean,
         val token: String?
     )
+
+    fun getPendingActionRequestCount() = pendingActionRequestCount
 
     fun setPendingActionRequestCount(count: Int) {
         (pendingActionRequestCount as MutableLiveData).postValue(count)

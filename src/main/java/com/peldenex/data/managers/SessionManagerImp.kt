@@ -104,24 +104,24 @@ internal class SessionManagerImp(private val context: Context?) :
         SharedLD.setPasswordExpired(isExpired ,passwordResetError)
     }
 
-    override fun getToken() = context?.shared()?.getString("user_auth", null)
+    override val token get() = context?.shared()?.getString("user_auth", null).toSafetyString()
 
-    override fun getSlug() = context?.shared()?.getString("slug", null)
+    override val slug get() = context?.shared()?.getString("slug", null)
 
     /**
      * Null when there is no context; false when the flag was never saved.
      */
-    override fun getIsStc() = context?.shared()?.getBoolean("stc", false)
+    override val isStc get() = context?.shared()?.getBoolean("stc", false)
 
-    override fun getCompanyLogo() = context?.shared()?.getString("com_logo", null)
+    override val companyLogo get() = context?.shared()?.getString("com_logo", null)
 
-    override fun getUserModelId() = context?.shared()?.getString("use_mod_id", null)
+    override val userModelId get() = context?.shared()?.getString("use_mod_id", null).toSafetyString()
 
     /**
      * Both a missing key and a stored empty string give null rather than a deserialization
      * attempt.
      */
-    override fun getUser(): UserModel? {
+    override val user: UserModel? get() {
         context?.shared()?.getString("user_model", null).let {
             return it?.run { if (isEmptyText()) null else deserialize<UserModel>() }
         }
@@ -135,13 +135,13 @@ internal class SessionManagerImp(private val context: Context?) :
      * Without a context the map is empty. Otherwise both headers are always present, with missing
      * values passed through toSafetyString.
      */
-    override fun getHeaderParams(): Map<String, String> {
+    override val headerParams: Map<String, String> get() {
         val params = HashMap<String, String>()
         return when {
             null == context -> params.also { params.clear() }
             else -> params.apply {
-                put(HttpConstants.Params.SLUG, getSlug().toSafetyString())
-                put(HttpConstants.Params.ACCESS_TOKEN_Header, getToken().toSafetyString())
+                put(HttpConstants.Params.SLUG, slug.toSafetyString())
+                put(HttpConstants.Params.ACCESS_TOKEN_Header, token.toSafetyString())
             }
         }
     }
@@ -149,7 +149,7 @@ internal class SessionManagerImp(private val context: Context?) :
     /**
      * Always a fresh map with no entries; callers add their own fields.
      */
-    override fun getBodyParams(): HashMap<String, Any> {
+    override val bodyParams: HashMap<String, Any> get() {
         val params = HashMap<String, Any>()
         return when {
             null == context -> params.also { params.clear() }

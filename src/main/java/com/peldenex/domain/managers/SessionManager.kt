@@ -23,7 +23,7 @@ interface SessionManager {
 
     fun setPasswordExpired(isExpired: Boolean, passwordResetError: ErrorModel?)
 
-    fun getIsStc(): Boolean?
+    val isStc: Boolean?
 
     fun saveIsStcServer(isStc: Boolean)
 
@@ -49,7 +49,7 @@ interface SessionManager {
      */
     val bodyParams: HashMap<String, Any>
 
-    fun getCompanyLogo() : String?
+    val companyLogo: String?
 
-    fun getSlug() : String?
+    val slug: String?
 }

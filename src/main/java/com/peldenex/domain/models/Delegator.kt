@@ -14,7 +14,7 @@ data class Delegator (
 ): Serializable  {
     override fun equals(other: Any?): Boolean {
         return if (other is UserModel)
-            id != null && id == other.id
+            id != null && id.toString() == other.id
         else
             false
     }

@@ -1,6 +1,7 @@
 package com.peldenex.domain.models
 
 import com.google.gson.annotations.SerializedName
+import com.google.android.gms.maps.model.LatLng
 import java.io.Serializable
 
 data class Location(

@@ -40,7 +40,7 @@ data class MonthDetails(
                 // Type is matched case-insensitively here. Non-numeric or null minutes count as 0,
                 // so lateArrival "abc" adds no button.
                 actions_ = when {
-                    type?.toLowerCase(Locale.ENGLISH) == "present" -> {
+                    type?.lowercase(Locale.ENGLISH) == "present" -> {
                         val missingEntry = punches?.in_.isEmptyText() || punches?.out.isEmptyText()
                         val lateArrivalValue = lateArrival?.toIntOrNull() ?: 0
                         val earlyLeaveValue = earlyDeparture?.toIntOrNull() ?: 0
@@ -57,12 +57,12 @@ data class MonthDetails(
                                 add(OVERTIME)
                         }
                     }
-                    type?.toLowerCase(Locale.ENGLISH) == "absent" -> {
+                    type?.lowercase(Locale.ENGLISH) == "absent" -> {
                         mutableListOf(LEAVE, FULL_DAY_EXCUSE, BUSINESS_TRIP)
                     }
                     // A null subtype, a full-day excuse or a business trip gets no button. Any
                     // other subtype can be cancelled.
-                    type?.toLowerCase(Locale.ENGLISH) == "leave" -> {
+                    type?.lowercase(Locale.ENGLISH) == "leave" -> {
                         when {
                             subType == null -> mutableListOf()
                             subType.equals("full_day_excuse", ignoreCase = true) -> mutableListOf()

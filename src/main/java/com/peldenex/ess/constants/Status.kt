@@ -33,6 +33,6 @@ enum class Status(val colorBgRes: Int, val colorTextRes: Int, val value: String,
         /**
          * OPENED, CLOSED, RECEIVED, CANCELLED and UNKNOWN are not offered as filters.
          */
-        fun getFilterableStatus() = listOf(APPROVED, PENDING, REJECTED, EXPIRED, CANCEL_BY_EMPLOYEE)
+        val filterableStatus get() = listOf(APPROVED, PENDING, REJECTED, EXPIRED, CANCEL_BY_EMPLOYEE)
     }
 }

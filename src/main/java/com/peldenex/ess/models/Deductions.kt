@@ -12,9 +12,9 @@ import com.google.gson.reflect.TypeToken
  * getter below. key also accepts the misspelled "kye".
  */
 data class Deductions(
-    override val v: String? = null,
-    override val n: String? = null,
-    override val r: List<String>? = null,
+    val v: String? = null,
+    val n: String? = null,
+    val r: List<String>? = null,
 
     @SerializedName("details")
     val details: JsonElement? = null,

@@ -1,36 +1,36 @@
 package com.peldenex.ess.models
 
-import com.peldenex.domain.constants.HttpConstants.RequestType.AssetCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.AssetClearCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.AssetClearRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.AssetRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.BusinessTripCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.BusinessTripRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.DelegationCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.DelegationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.DocumentRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.ExcuseCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.ExcuseRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.ExitReEntryCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.ExitReEntryRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.ExpenseClaimCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.ExpenseClaimRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.HiringCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.HiringRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.InfoChangeRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.LeaveCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.LeaveRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.LeaveResumptionCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.LeaveResumptionRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.LetterRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.LoanCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.LoanRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.MissingPunchCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.MissingPunchRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.OvertimeCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.OvertimeRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.ResignationCancellationRequest
-import com.peldenex.domain.constants.HttpConstants.RequestType.ResignationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.assetCancellationRequest as AssetCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.assetClearCancellationRequest as AssetClearCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.assetClearRequest as AssetClearRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.assetRequest as AssetRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.businessTripCancellationRequest as BusinessTripCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.businessTripRequest as BusinessTripRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.delegationCancellationRequest as DelegationCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.delegationRequest as DelegationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.documentRequest as DocumentRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.excuseCancellationRequest as ExcuseCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.excuseRequest as ExcuseRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.exitReEntryCancellationRequest as ExitReEntryCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.exitReEntryRequest as ExitReEntryRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.expenseClaimCancellationRequest as ExpenseClaimCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.expenseClaimRequest as ExpenseClaimRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.hiringCancellationRequest as HiringCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.hiringRequest as HiringRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.infoChangeRequest as InfoChangeRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.leaveCancellationRequest as LeaveCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.leaveRequest as LeaveRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.leaveResumptionCancellationRequest as LeaveResumptionCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.leaveResumptionRequest as LeaveResumptionRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.letterRequest as LetterRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.loanCancellationRequest as LoanCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.loanRequest as LoanRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.missingPunchCancellationRequest as MissingPunchCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.missingPunchRequest as MissingPunchRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.overtimeCancellationRequest as OvertimeCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.overtimeRequest as OvertimeRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.resignationCancellationRequest as ResignationCancellationRequest
+import com.peldenex.domain.constants.HttpConstants.RequestType.resignationRequest as ResignationRequest
 import com.peldenex.domain.models.AssetClearModel
 import com.peldenex.domain.models.AssetModel
 import com.peldenex.domain.models.BusinessTripModel
@@ -61,8 +61,7 @@ import com.peldenex.ess.constants.Status
  * lands in the default branch. A new request type needs a branch here and in requestTypeText, or
  * it shows as UNKNOWN.
  */
-val RequestModel.status: Status
-    get() = when (requestType) {
+fun RequestModel.getStatus(): Status = when (requestType) {
 
         // For Overtime Request Use one Status varible
         OvertimeCancellationRequest,
@@ -143,8 +142,7 @@ val RequestModel.status: Status
  * never touches request, so unlike status it cannot throw on a mismatched model. Branches mirror
  * those in status; keep both lists in step when adding or removing a type.
  */
-val RequestModel.requestTypeText: String
-    get() = when (requestType) {
+fun RequestModel.getRequestTypeText(): String = when (requestType) {
 
         // For Overtime Request
         OvertimeCancellationRequest,
@@ -216,3 +214,6 @@ val RequestModel.requestTypeText: String
             "UNKNOWN Request"
         }
     }
+
+@JvmName("requestTypeTextOf")
+fun getRequestTypeText(model: RequestModel): String = model.getRequestTypeText()
