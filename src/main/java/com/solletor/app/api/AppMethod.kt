@@ -1,0 +1,3 @@
+package com.solletor.app.api
+
+enum class AppMethod { GET, POST, PUT, DELETE }
