@@ -6,13 +6,13 @@ import com.peldenex.domain.models.ResponseModel
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-fun errorsHandling(err: Throwable): ErrorModel = com.solletor.app.errorsHandling(ErrorModel::class.java, err)
+fun Throwable.errorsHandling(): ErrorModel = com.solletor.app.errorsHandling(ErrorModel::class.java, this)
 
 /**
  * It is inline and reified so T::class.java reaches the parser; failures parse into ErrorModel.
  */
 inline fun <reified T> handleDataPacing(response: Response<ResponseBody>): T = com.solletor.app.handleDataPacing2(T::class.java, ErrorModel::class.java, response)
-fun failedResponseParcing(response: Response<ResponseBody>): Throwable = com.solletor.app.failedResponseParcing2(ErrorModel::class.java, response)
+fun Response<ResponseBody>.failedResponseParcing(): Throwable = com.solletor.app.failedResponseParcing2(ErrorModel::class.java, this)
 
 
 
@@ -22,4 +22,4 @@ fun failedResponseParcing(response: Response<ResponseBody>): Throwable = com.sol
 /**
  * Same handling as errorsHandling, converted to ResponseModel.
  */
-fun errorsHandling2(err: Throwable): ResponseModel = com.solletor.app.errorsHandling(ErrorModel::class.java, err).toResponseModel()
+fun Throwable.errorsHandling2(): ResponseModel<Any> = com.solletor.app.errorsHandling(ErrorModel::class.java, this).toResponseModel()

@@ -68,7 +68,7 @@ class RemoteDataSource {
     }
 
     @ExperimentalCoroutinesApi
-    inline fun <reified R> getStream(
+    inline fun <reified R : Any> getStream(
             url: String,
             queryParam: Map<String, Any>? = null,
             header: Map<String, String>? = null
@@ -131,12 +131,12 @@ class RemoteDataSource {
      */
     fun errorHandling(error: ErrorModel) {
         when (error.code) {
-            401 -> SharedLD.sessionExipred = true
+            401 -> SharedLD.setSessionExipred(true)
             422 -> SharedLD.setPasswordExpired(true, error)
         }
     }
 
-    suspend inline fun <reified R> post(
+    suspend inline fun <reified R : Any> post(
             url: String,
             bodyParam: Map<String, Any>? = null,
             queryParam: Map<String, String>? = null,
@@ -168,7 +168,7 @@ class RemoteDataSource {
                 .call()
     }
 
-    inline fun <reified R> postStream(
+    inline fun <reified R : Any> postStream(
             url: String,
             bodyParam: Map<String, Any>? = null,
             queryParam: Map<String, String>? = null,
@@ -206,7 +206,7 @@ class RemoteDataSource {
         }
     }
 
-    inline fun <reified R> putStream(
+    inline fun <reified R : Any> putStream(
             url: String,
             bodyParam: Map<String, Any>? = null,
             queryParam: Map<String, String>? = null,
@@ -258,17 +258,17 @@ class RemoteDataSource {
         delay(200)
 
         download(
-                filePath = File(filePath),
-                overWrite = true,
-                request = AppRequestParam(url).apply {
+                file = File(filePath),
+                isAsync = true,
+                appRequestParam = AppRequestParam(url).apply {
                     headerParam = header ?: mapOf()
                 },
-                openFile = false,
+                isLargeFile = false,
                 onSuccess = {
                     trySend(ResultRes.success(it))
                     close()
                 },
-                processStatus = { status ->
+                onStatus = { status ->
                     when (status) {
                         is AppNetworkStatus.OnCancel -> {}
                         is AppNetworkStatus.OnCustom -> {}

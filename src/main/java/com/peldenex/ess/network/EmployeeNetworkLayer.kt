@@ -181,7 +181,7 @@ class EmployeeNetworkLayer {
             HttpConstants.EndPoints.VAR, empId
         )
         val networkCall = RetrofitObject.retrofit.post(
-            ENDPOINT, params, null, authParam
+            ENDPOINT, params, emptyMap(), authParam
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t
@@ -201,7 +201,7 @@ class EmployeeNetworkLayer {
             HttpConstants.EndPoints.VAR, empId
         )
         val networkCall = RetrofitObject.retrofit.put(
-            ENDPOINT, params, null, authParams
+            ENDPOINT, params, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t
@@ -383,7 +383,7 @@ class EmployeeNetworkLayer {
             HttpConstants.EndPoints.VAR, empId
         )
         val networkCall = RetrofitObject.retrofit.post(
-            ENDPOINT, params, null, authParams
+            ENDPOINT, params, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t
@@ -614,7 +614,7 @@ class EmployeeNetworkLayer {
         // Uses the client returned by retrofit(90L) instead of the shared retrofit instance that
         // the other calls in this class use.
         val networkCall = RetrofitObject.retrofit(90L).post(
-            gpsLogsURL, params, null, authParams
+            gpsLogsURL, params, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t
@@ -630,7 +630,7 @@ class EmployeeNetworkLayer {
         // parses the reply as ResponseModel like the other log call.
         val url = EnvConstants.GEOFENCE_DYNAMODB_URL
         val networkCall = RetrofitObject.retrofit(90L).post(
-            url, params, null, authParams
+            url, params, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t

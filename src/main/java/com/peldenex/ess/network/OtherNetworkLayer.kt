@@ -25,7 +25,7 @@ class OtherNetworkLayer {
         // encoding, so callers must pass values already fit for a URL. No auth params are sent
         // here.
         return RetrofitObject.retrofit.get(
-            "https://maps.googleapis.com/maps/api/timezone/json?location=" +
+            EnvConstants.TIME_ZONE_URL + "?location=" +
                     location +
                     "&timestamp=" +
                     timestamp +

@@ -256,9 +256,9 @@ class RequestNetworkLayer {
         val url =
             EndPoints.ATTENDANCE_APPROVAL_REQUEST.replace(EndPoints.VAR, requestId)
         // The third argument of post is the query map; callCreateMissingPunchRequest passes
-        // qParams in that slot. Null here means no query parameters, and params is the request
+        // qParams in that slot. An empty map here means no query parameters, and params is the request
         // body.
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(RequestResponse::class.java, ErrorModel::class.java, it)
@@ -272,7 +272,7 @@ class RequestNetworkLayer {
     ): Observable<RequestResponse> {
         val url =
             EndPoints.ATTENDANCE_REJECT_REQUEST.replace(EndPoints.VAR, requestId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(RequestResponse::class.java, ErrorModel::class.java, it)
@@ -290,7 +290,7 @@ class RequestNetworkLayer {
         val url =
             EndPoints.ATTENDANCE_CANCEL_REQUEST.replace(EndPoints.VAR, requestId)
         // emptyMap() keeps the body argument non-null while sending no fields.
-        return RetrofitObject.retrofit.post(url, emptyMap(), null, authParams)
+        return RetrofitObject.retrofit.post(url, emptyMap<String, Any>(), emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -304,7 +304,7 @@ class RequestNetworkLayer {
     ): Observable<RequestResponse> {
         val url =
             EndPoints.HR_APPROVAL_REQUEST.replace(EndPoints.VAR, requestId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(RequestResponse::class.java, ErrorModel::class.java, it)
@@ -318,7 +318,7 @@ class RequestNetworkLayer {
     ): Observable<RequestResponse> {
         val url =
             EndPoints.HR_REJECT_REQUEST.replace(EndPoints.VAR, requestId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(RequestResponse::class.java, ErrorModel::class.java, it)
@@ -335,7 +335,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.HR_CANCEL_REQUEST.replace(EndPoints.VAR, requestId)
-        return RetrofitObject.retrofit.post(url, emptyMap(), null, authParams)
+        return RetrofitObject.retrofit.post(url, emptyMap<String, Any>(), emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -349,7 +349,7 @@ class RequestNetworkLayer {
     ): Observable<RequestResponse> {
         val url =
             EndPoints.FINANCE_APPROVAL_REQUEST.replace(EndPoints.VAR, requestId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(RequestResponse::class.java, ErrorModel::class.java, it)
@@ -363,7 +363,7 @@ class RequestNetworkLayer {
     ): Observable<RequestResponse> {
         val url =
             EndPoints.FINANCE_REJECT_REQUEST.replace(EndPoints.VAR, requestId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(RequestResponse::class.java, ErrorModel::class.java, it)
@@ -379,7 +379,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.FINANCE_CANCEL_REQUEST.replace(EndPoints.VAR, requestId)
-        return RetrofitObject.retrofit.post(url, emptyMap(), null, authParams)
+        return RetrofitObject.retrofit.post(url, emptyMap<String, Any>(), emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -397,7 +397,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CANCELATION_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -411,7 +411,7 @@ class RequestNetworkLayer {
         params: Map<String, Any>,
         authParams: Map<String, String>
     ): Observable<CommentResponse> {
-        return RetrofitObject.retrofit.post(EndPoints.COMMENTS, params, null, authParams)
+        return RetrofitObject.retrofit.post(EndPoints.COMMENTS, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(CommentResponse::class.java, ErrorModel::class.java, it)
@@ -627,7 +627,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_EXCUSE_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -636,7 +636,7 @@ class RequestNetworkLayer {
 
     /**
      * The only create call that sends both a body (params) and a query map (qParams). All other
-     * create calls pass null for the query.
+     * create calls pass an empty query map.
      */
     fun callCreateMissingPunchRequest(
         empId: String,
@@ -665,7 +665,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_RESUMPTION_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParam)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParam)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -679,7 +679,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_OVERTIME_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -697,7 +697,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_EXPENSE_CLAIM_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -711,7 +711,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_LOAN_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -725,7 +725,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_LEAVE_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -743,7 +743,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_EXIT_RE_ENTRY_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParam)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParam)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -757,7 +757,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_EXTEND_LEAVE_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -774,7 +774,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_BUSINESS_TRIP.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParam)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParam)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -788,7 +788,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_ASSET_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -806,7 +806,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_ASSET_CLEAR_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -820,7 +820,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_LETTER_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -834,7 +834,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_HIRING_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -852,7 +852,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.DELEGATION_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -866,7 +866,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_RESIGNATION_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
@@ -884,7 +884,7 @@ class RequestNetworkLayer {
     ): Observable<ResponseModel> {
         val url =
             EndPoints.CREATE_UPLOAD_DOCUMENT_REQUEST.replace(EndPoints.VAR, empId)
-        return RetrofitObject.retrofit.post(url, params, null, authParams)
+        return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
             .subscribeOn(Schedulers.computation())
             .map {
                 handleDataPacing2(ResponseModel::class.java, ErrorModel::class.java, it)
