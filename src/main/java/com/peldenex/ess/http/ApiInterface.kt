@@ -20,6 +20,8 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+// Retrofit rejects the wildcards Kotlin would write for Map<String, Any> and the like.
+@JvmSuppressWildcards
 interface ApiInterface {
 
     /**
