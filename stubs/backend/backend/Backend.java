@@ -85,6 +85,7 @@ public final class Backend {
     }
 
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
         final JsonObject extra = new JsonObject();
 
@@ -147,7 +148,8 @@ public final class Backend {
     private void exchange(HttpExchange ex) throws IOException {
         int code = 200;
         JsonObject out;
-        Call call = null;
+        String host = ex.getRequestHeaders().getFirst("Host");
+        String base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/mobile/";
         try {
             String path = ex.getRequestURI().getRawPath();
             String rest;
@@ -158,8 +160,6 @@ public final class Backend {
             else rest = path.substring(1);
             rest = URLDecoder.decode(rest, StandardCharsets.UTF_8);
             if (rest.endsWith("/")) rest = rest.substring(0, rest.length() - 1);
-            String host = ex.getRequestHeaders().getFirst("Host");
-            String base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/mobile/";
             Route route = null;
             Matcher m = null;
             for (Route r : routes) {
@@ -172,7 +172,7 @@ public final class Backend {
             if (route == null) throw new Fail(404, "No route for " + ex.getRequestMethod() + " " + rest);
             String[] args = new String[m.groupCount()];
             for (int g = 0; g < args.length; g++) args[g] = m.group(g + 1);
-            call = new Call(ex, args, params(ex), base);
+            Call call = new Call(ex, args, params(ex), base);
             JsonElement data;
             synchronized (store) {
                 String token = ex.getRequestHeaders().getFirst("Access-Token");
@@ -205,8 +205,6 @@ public final class Backend {
             out = error(code, String.valueOf(e.getMessage()));
             if (code == 500) e.printStackTrace();
         }
-        String host = ex.getRequestHeaders().getFirst("Host");
-        String base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/mobile/";
         send(ex, code, "application/json; charset=utf-8", GSON.toJson(out).replace("${BASE}", base).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -777,7 +775,13 @@ public final class Backend {
             JsonObject e = c.target(), b = c.wrap("cancellation_request");
             JsonObject orig = store.request(str(b, "request_id"));
             if (orig == null || !id(e).equals(str(orig, "employee_id"))) throw new Fail(404, "Request not found");
-            if (!APPROVED.equals(str(orig, "status"))) throw new Fail(400, "Only approved requests need a cancellation request");
+            if (PENDING.equals(str(orig, "status"))) {   // nobody acted on it yet: withdrawn at once
+                orig.addProperty("status", CANCELLED_BY_EMPLOYEE);
+                arr(orig, "events").add(CANCELLED_BY_EMPLOYEE);
+                c.message = "Request was cancelled";
+                return wrap("request", store.model(orig, c.me));
+            }
+            if (!APPROVED.equals(str(orig, "status"))) throw new Fail(400, "This request is already " + str(orig, "status"));
             String type = baseType(str(orig, "type")).replaceAll("Request$", "") + "CancellationRequest";
             JsonObject r = store.newRequest(type, e, new JsonObject(), now());
             JsonObject nb = copy(orig.getAsJsonObject("body"));
