@@ -69,6 +69,15 @@ public final class Backend {
         server.stop(0);
     }
 
+    /** Links of the mails this server sent to the address (password resets), oldest first. */
+    public List<String> mails(String email) {
+        List<String> links = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject m : store.outbox) if (str(m, "to").equalsIgnoreCase(email)) links.add(str(m, "link"));
+        }
+        return links;
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.port());
@@ -417,7 +426,8 @@ public final class Backend {
             JsonObject mail = new JsonObject();
             mail.addProperty("to", str(e.getAsJsonObject("auth"), "login"));
             mail.addProperty("token", t);
-            mail.addProperty("link", c.base.replace("/mobile/", "/") + "change_password?" + t);
+            // The app's reset screen reads the slug from the first host label of the link
+            mail.addProperty("link", c.base.replace("http://", "http://" + str(store.company, "slug") + ".").replace("/mobile/", "/") + "change_password?" + t);
             store.outbox.add(mail);
             System.out.println("backend: password reset mail to " + str(mail, "to") + ": " + str(mail, "link"));
             c.message = "Reset password instructions were sent to your email";
@@ -476,7 +486,14 @@ public final class Backend {
                     throw new Fail(400, "You are outside the allowed area of " + str(loc, "address_i18n"));
             }
             String tz = c.s("timezone");
-            int offset = tz != null && tz.matches("-?\\d+(\\.\\d+)?") ? (int) num(tz) : 3 * 3600;
+            if (tz == null || tz.isBlank()) tz = str(loc, "timezone");
+            int offset;
+            if (tz != null && tz.matches("-?\\d+(\\.\\d+)?")) offset = (int) num(tz);
+            else try {
+                offset = java.time.ZoneId.of(tz).getRules().getOffset(java.time.Instant.now()).getTotalSeconds();
+            } catch (Exception bad) {
+                throw new Fail(400, "Unknown timezone " + tz);
+            }
             JsonObject rec = store.punch(e, offset, c.s("location_id"), c.p);
             c.message = "Punch recorded at " + str(rec, str(rec, "out_time") == null ? "in_time" : "out_time");
             JsonObject d = new JsonObject();
