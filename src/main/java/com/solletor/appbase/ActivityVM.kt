@@ -1,7 +1,7 @@
 package com.solletor.appbase
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KProperty
 
 class ActivityVM <T : AppBaseVM>(val c : Class<T>){
@@ -11,7 +11,7 @@ class ActivityVM <T : AppBaseVM>(val c : Class<T>){
      * this activity.
      */
     operator fun getValue(thisRef: AppCompatActivity, property: KProperty<*>): T {
-        return ViewModelProviders.of(thisRef, ViewModelFactory(thisRef.application))
+        return ViewModelProvider(thisRef, ViewModelFactory(thisRef.application))
             .get(c)
     }
 }

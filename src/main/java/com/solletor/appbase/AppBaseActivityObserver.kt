@@ -7,7 +7,7 @@ internal class AppBaseActivityObserver <T>(private val activity: AppBaseActivity
     /**
      * The emitted value is ignored; every emission triggers handleLanguageChangeEvent.
      */
-    override fun onChanged(t: String?) {
+    override fun onChanged(t: String) {
         this.activity.handleLanguageChangeEvent()
     }
 }
