@@ -14,7 +14,7 @@ fun log(text: Any, tag: String = "jisr_log"){
  * If ld is not a MutableLiveData, the cast gives null and every emission is dropped.
  */
 suspend fun <T> Response<T>.collect(ld: LiveData<ResultRes<T>>) =
-    flow.collect { (ld as? MutableLiveData<ResultRes<T>>)?.value = it }
+    flow.collect { (ld as? MutableLiveData<ResultRes<T>>)?.value = it.wrap() }
 
 suspend fun <T, R> Response<T>.collect(ld: LiveData<ResultRes<R>>, map: (T) -> (R)) =
     flow.collect {
@@ -24,11 +24,11 @@ suspend fun <T, R> Response<T>.collect(ld: LiveData<ResultRes<R>>, map: (T) -> (
     }
 
 suspend fun <T> Response<T>.collectSt(ld: LiveData<ResultRes<Unit>>, success: ((T) -> Unit) = {}) {
-    flow.collect { ld.mutable().set(it.void_()); if (it.isSuccess) success(it.value)}
+    flow.collect { ld.mutable().set(it.void_()); if (it.isSuccess) success(it.value as T)}
 }
 
 suspend fun <T> Response<T>.collectStMsg(ld: LiveData<ResultRes<Unit>>, success: ((T) -> Unit) = {}) =
-    flow.collect { ld.mutable().set(it.unit());if (it.isSuccess) success(it.value) }
+    flow.collect { ld.mutable().set(it.unit());if (it.isSuccess) success(it.value as T) }
 
 /**
  * The LiveData is set before the callbacks run on each emission.
@@ -36,7 +36,15 @@ suspend fun <T> Response<T>.collectStMsg(ld: LiveData<ResultRes<Unit>>, success:
 suspend fun <T> Response<T>.collectSt(ld: LiveData<ResultRes<Unit>>, success: (T) -> Unit, error: (ResultRes.Failure) -> Unit) {
     flow.collect {
         ld.mutable().set(it.void_())
-        if (it.isSuccess) success(it.value)
+        if (it.isSuccess) success(it.value as T)
         if (it.isFailure) error(it.value as ResultRes.Failure)
     }
 }
+
+private fun <T> LiveData<T>.mutable() = this as MutableLiveData<T>
+
+private fun <T> MutableLiveData<T>.set(value: T) {
+    this.value = value
+}
+
+private fun <R> R.wrap() = ResultRes<R>(this as Any)
