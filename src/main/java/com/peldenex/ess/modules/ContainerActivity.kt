@@ -26,7 +26,7 @@ import com.peldenex.ess.utils.toSafetyString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContainerActivity : AppActivity() {
+class ContainerActivity : Hilt_ContainerActivity() {
 
     /**
      * These are the values passed as "fragment_id". Each must stay unique, because getFragment

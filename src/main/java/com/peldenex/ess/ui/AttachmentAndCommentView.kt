@@ -16,7 +16,7 @@ import com.peldenex.ess.utils.gone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttachmentAndCommentView : FrameLayout {
+class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
 
 
     lateinit var binding: AttachmentAndCommentViewBinding

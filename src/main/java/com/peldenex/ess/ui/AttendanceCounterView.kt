@@ -11,7 +11,7 @@ import com.peldenex.ess.utils.toSafetyString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttendanceCounterView : FrameLayout, View.OnClickListener {
+class AttendanceCounterView : Hilt_AttendanceCounterView, View.OnClickListener {
 
     /**
      * These are the filter codes passed to onClick. CLEAR_FILTER means the selected card was

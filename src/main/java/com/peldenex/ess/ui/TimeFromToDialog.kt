@@ -18,7 +18,7 @@ import com.peldenex.ess.utils.isNullValue
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimeFromToDialog : BottomSheetDialogFragment(), View.OnClickListener {
+class TimeFromToDialog : Hilt_TimeFromToDialog(), View.OnClickListener {
 
     /**
      * Both times stay null until picked, and keep their last pick across repeated openTimer calls.

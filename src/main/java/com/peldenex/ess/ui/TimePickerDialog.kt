@@ -16,7 +16,7 @@ import com.peldenex.ess.databinding.TimePickerDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimePickerDialog : BottomSheetDialogFragment(), View.OnClickListener {
+class TimePickerDialog : Hilt_TimePickerDialog(), View.OnClickListener {
 
 
     var callBack: ((TimeModel?) -> Unit)? = null

@@ -16,7 +16,7 @@ import com.peldenex.ess.utils.isNotEmptyText
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckEmailActivity : AppActivity() {
+class CheckEmailActivity : Hilt_CheckEmailActivity() {
 
     private val vm: CheckEmailVM by viewModels()
 

@@ -18,7 +18,7 @@ import com.peldenex.ess.utils.toSafetyString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanyLoginActivity : AppActivity() {
+class CompanyLoginActivity : Hilt_CompanyLoginActivity() {
 
     companion object {
         const val BUNDLE_ON_SUCCESS_JUST_BACK_BOOLEAN = "only_back_on_success"

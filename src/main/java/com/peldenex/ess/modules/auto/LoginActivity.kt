@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : AppActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     @Inject
     lateinit var session: SessionManager

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResetPasswordActivity : AppActivity() {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
     private val vm: ResetPasswordVM by viewModels()
 
     @Inject

@@ -42,7 +42,7 @@ import io.intercom.android.sdk.identity.Registration
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LandingActivity : AppActivity(), UnreadConversationCountListener, AppBottomDialogContainer {
+class LandingActivity : Hilt_LandingActivity(), UnreadConversationCountListener, AppBottomDialogContainer {
     private lateinit var mVPAdapter: VPAdapter
 
     @Inject

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingActivity: AppActivity(), View.OnClickListener {
+class SettingActivity: Hilt_SettingActivity(), View.OnClickListener {
 
     @Inject
     lateinit var sessionManager: SessionManager

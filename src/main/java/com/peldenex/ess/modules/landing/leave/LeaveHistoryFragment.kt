@@ -24,7 +24,7 @@ import com.peldenex.ess.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LeaveHistoryFragment : AppFragment() {
+class LeaveHistoryFragment : Hilt_LeaveHistoryFragment() {
 
 
     private val vm: LeaveHistoryVM by viewModels()

@@ -12,7 +12,7 @@ import com.peldenex.ess.modules.ContainerActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LeaveTabFragment : AppFragment(), View.OnClickListener {
+class LeaveTabFragment : Hilt_LeaveTabFragment(), View.OnClickListener {
     /**
      * Page indexes into the pager. They must match the order of fragments in getViewPagerList.
      */

@@ -35,7 +35,7 @@ import com.peldenex.ess.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LeaveUpcomingFragment : AppFragment() {
+class LeaveUpcomingFragment : Hilt_LeaveUpcomingFragment() {
     companion object {
         fun getInstance(empId: String): LeaveUpcomingFragment {
             val fragment = LeaveUpcomingFragment()

@@ -22,7 +22,7 @@ import com.peldenex.ess.ui.CheckBoxTitledView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LeavesFilterFragment : BaseFragment(), View.OnClickListener {
+class LeavesFilterFragment : Hilt_LeavesFilterFragment(), View.OnClickListener {
 
     /**
      * The view model is scoped to the activity, so the loaded lists and checked states are shared

@@ -29,7 +29,7 @@ import com.peldenex.ess.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : AppFragment(), View.OnClickListener {
+class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     val vm: ProfileAVM by viewModels()
     val binding by bind<ProfileNewDesignLayoutBinding>(R.layout.profile_new_design_layout) { vm }
     /**

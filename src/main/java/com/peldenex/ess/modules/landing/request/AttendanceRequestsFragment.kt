@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class AttendanceRequestsFragment : AppFragment(),
+class AttendanceRequestsFragment : Hilt_AttendanceRequestsFragment(),
     RequestsTabActions {
     private val vm: AttendanceRequestVM by viewModels()
     private val binding: RequestsAttendanceListLayoutBinding by bind(R.layout.requests_attendance_list_layout)

@@ -27,7 +27,7 @@ import com.peldenex.ess.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FinanceRequestsFragment : RequestsTabFragment(), RequestsTabActions {
+class FinanceRequestsFragment : Hilt_FinanceRequestsFragment(), RequestsTabActions {
     private val vm: FinanceRequestVM by viewModels()
 
     private val binding: RequestsFinanceListLayoutBinding by bind(R.layout.requests_finance_list_layout, this::vm)

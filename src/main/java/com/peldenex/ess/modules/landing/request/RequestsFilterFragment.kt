@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class RequestsFilterFragment : BaseAFragment(), View.OnClickListener {
+class RequestsFilterFragment : Hilt_RequestsFilterFragment(), View.OnClickListener {
 
     /**
      * Scoped to the activity, not the fragment, so the selected filter is shared with other

@@ -16,7 +16,7 @@ import com.peldenex.ess.utils.toSafetyString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePassowrdActivity : AppActivity(){
+class ChangePassowrdActivity : Hilt_ChangePassowrdActivity(){
 
     val mViewModel : ChangePasswordAVM by viewModels()
 

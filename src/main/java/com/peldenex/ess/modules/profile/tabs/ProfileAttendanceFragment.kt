@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Deprecated(message = "use AttendanceFragment instead.")
-class ProfileAttendanceFragment : AppFragment() {
+class ProfileAttendanceFragment : Hilt_ProfileAttendanceFragment() {
 
     private val vm by viewModels<ProfileAttendanceAVM>()
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 // Tab ids used with the view model: 1 = attendance, 2 = finance, 3 = HR.
 @AndroidEntryPoint
-class ProfileRequestsFragment : BaseStatelessFragment(), View.OnClickListener {
+class ProfileRequestsFragment : Hilt_ProfileRequestsFragment(), View.OnClickListener {
     /**
      * The "emp_id" key must match the one getLauncher sets and the one each list fragment receives
      * in showListFragment.

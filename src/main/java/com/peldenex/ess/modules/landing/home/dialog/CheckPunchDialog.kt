@@ -52,7 +52,7 @@ import javax.inject.Inject
  * and submits the geo-location punch.
  */
 @AndroidEntryPoint
-class CheckPunchDialog : DialogFragment(), OnMapReadyCallback {
+class CheckPunchDialog : Hilt_CheckPunchDialog(), OnMapReadyCallback {
     private val vm: HomeNewDesignAVM by viewModels(ownerProducer = { requireActivity() })
     lateinit var mViewModel: LoginAVM
     private var binding: CheckingInLocationMapCardLayoutBinding? = null

@@ -40,7 +40,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateAssetRequestFragment : AppFragment(), View.OnClickListener {
+class CreateAssetRequestFragment : Hilt_CreateAssetRequestFragment(), View.OnClickListener {
 
     internal val mViewModel: CreateAssetRequestAVM by viewModels()
 

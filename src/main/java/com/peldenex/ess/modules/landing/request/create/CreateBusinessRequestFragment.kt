@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class CreateBusinessRequestFragment : AppFragment(), View.OnClickListener {
+class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View.OnClickListener {
 
     //region Variables
     internal val vm: CreateBusinessTripRequestAVM by viewModels()

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class CreateDelegationRequestFragment : AppFragment(), View.OnClickListener {
+class CreateDelegationRequestFragment : Hilt_CreateDelegationRequestFragment(), View.OnClickListener {
 
     // View Models
     internal val vm: CreateDelegationRequestAVM by viewModels()

@@ -44,7 +44,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class CreateExcuseRequestFragment :
-    AppFragment(),
+    Hilt_CreateExcuseRequestFragment(),
     View.OnClickListener {
     companion object {
         fun getInstance(

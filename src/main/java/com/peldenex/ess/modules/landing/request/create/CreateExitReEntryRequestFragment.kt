@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class CreateExitReEntryRequestFragment : AppFragment(), View.OnClickListener {
+class CreateExitReEntryRequestFragment : Hilt_CreateExitReEntryRequestFragment(), View.OnClickListener {
 
     private val vm: CreateExitReEntryRequestAVM by viewModels()
     private val binding: CreateExitReEntryRequestLayoutBinding by bind(R.layout.create_exit_re_entry_request_layout) {

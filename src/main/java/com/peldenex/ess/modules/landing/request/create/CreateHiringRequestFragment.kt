@@ -22,7 +22,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class CreateHiringRequestFragment :
-    AppFragment(),
+    Hilt_CreateHiringRequestFragment(),
     View.OnClickListener {
     private var mCameraPictureFile: File? = null
     private val vm: CreateHiringRequestAVM by viewModels()

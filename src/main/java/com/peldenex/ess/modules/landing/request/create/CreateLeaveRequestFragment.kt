@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class CreateLeaveRequestFragment : AppFragment(), View.OnClickListener {
+class CreateLeaveRequestFragment : Hilt_CreateLeaveRequestFragment(), View.OnClickListener {
     private val binding by bind<CreateLeaveRequestLayoutBinding>(R.layout.create_leave_request_layout) { vm }
     val vm: CreateLeaveRequestAVM by viewModels()
     private var mCameraPictureFile: File? = null

@@ -30,7 +30,7 @@ import java.io.File
 import java.util.Locale
 
 @AndroidEntryPoint
-class CreateLoanRequestFragment : AppFragment(), View.OnClickListener {
+class CreateLoanRequestFragment : Hilt_CreateLoanRequestFragment(), View.OnClickListener {
 
     companion object {
         fun getInstance(): CreateLoanRequestFragment {

@@ -39,7 +39,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateOvertimeRequestFragment : AppFragment(), View.OnClickListener {
+class CreateOvertimeRequestFragment : Hilt_CreateOvertimeRequestFragment(), View.OnClickListener {
 
     @Inject
     lateinit var session : SessionManager

@@ -39,7 +39,7 @@ import com.peldenex.ess.utils.isEmptyText
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateRequestActivity: AppActivity() {
+class CreateRequestActivity: Hilt_CreateRequestActivity() {
 
     private val mViewModel: CreateRequestActivityAVM by viewModels()
 

@@ -12,7 +12,7 @@ import com.peldenex.ess.modules.landing.request.create.vm.CreateRequestChooseVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateRequestListActivity : HeaderBottomSheet() {
+class CreateRequestListActivity : Hilt_CreateRequestListActivity() {
 
     private val vm: CreateRequestChooseVM by viewModels()
     /**

@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CreateResignationRequestFragment :
-    AppFragment(),
+    Hilt_CreateResignationRequestFragment(),
     View.OnClickListener {
 
     companion object {

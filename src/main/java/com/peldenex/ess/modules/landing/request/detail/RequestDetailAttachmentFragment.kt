@@ -44,7 +44,7 @@ import java.io.File
 import java.util.Locale
 
 @AndroidEntryPoint
-class RequestDetailAttachmentFragment : AppFragment() {
+class RequestDetailAttachmentFragment : Hilt_RequestDetailAttachmentFragment() {
     private val binding by bind<RequestDetailAttachmentLayoutBinding>(R.layout.request_detail_attachment_layout)
     /**
      * viewModels scopes this view model to the fragment, so it outlives view recreation together

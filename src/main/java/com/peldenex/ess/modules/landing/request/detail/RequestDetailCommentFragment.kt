@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class RequestDetailCommentFragment : AppFragment() {
+class RequestDetailCommentFragment : Hilt_RequestDetailCommentFragment() {
     private val mViewModel: RequestDetailCommentAVM by viewModels()
     private val binding by bind<RequestDetailCommentLayoutBinding>(R.layout.request_detail_comment_layout)
 

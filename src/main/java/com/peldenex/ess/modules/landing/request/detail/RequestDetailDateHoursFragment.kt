@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class RequestDetailDateHoursFragment : AppFragment() {
+class RequestDetailDateHoursFragment : Hilt_RequestDetailDateHoursFragment() {
 
     private val binding by bind<RequestDetailDateHoursWorkLayoutBinding>(R.layout.request_detail_date_hours_work_layout)
 

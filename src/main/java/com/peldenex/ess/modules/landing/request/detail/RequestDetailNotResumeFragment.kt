@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class RequestDetailNotResumeFragment : AppFragment() {
+class RequestDetailNotResumeFragment : Hilt_RequestDetailNotResumeFragment() {
 
     companion object {
 

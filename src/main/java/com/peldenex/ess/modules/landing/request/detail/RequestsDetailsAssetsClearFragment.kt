@@ -33,7 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsAssetsClearFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsAssetsClearFragment : Hilt_RequestsDetailsAssetsClearFragment(), View.OnClickListener {
 
     @Inject
     lateinit var session: SessionManager

@@ -33,7 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsAssetsFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsAssetsFragment : Hilt_RequestsDetailsAssetsFragment(), View.OnClickListener {
 
     val vm: RequestDetailsAssetsAVM by viewModels()
 

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RequestsDetailsBusinessTripFragment :
-    AppFragment(),
+    Hilt_RequestsDetailsBusinessTripFragment(),
     View.OnClickListener {
 
 

@@ -33,7 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsDelegationFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsDelegationFragment : Hilt_RequestsDetailsDelegationFragment(), View.OnClickListener {
     @Inject
     lateinit var session: SessionManager
     private val vm: RequestDetailsDelegationAVM by viewModels()

@@ -33,7 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsExcuseFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsExcuseFragment : Hilt_RequestsDetailsExcuseFragment(), View.OnClickListener {
     val vm by viewModels<RequestDetailsExcuseAVM>()
     val binding: RequestsDetailsExcuseFragmentLayoutBinding by bind(R.layout.requests_details_excuse_fragment_layout) { vm }
     lateinit var locale: Locale

@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RequestsDetailsExitReEntryFragment :
-    AppFragment(),
+    Hilt_RequestsDetailsExitReEntryFragment(),
     View.OnClickListener {
     val vm: RequestDetailsExitReEntryAVM by viewModels()
     val binding: RequestsDetailsExitReEntryFragmentLayoutBinding by bind(R.layout.requests_details_exit_re_entry_fragment_layout) { vm }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsHiringFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View.OnClickListener {
     @Inject
     lateinit var session: SessionManager
     val vm: RequestDetailsHiringAVM by viewModels()

@@ -37,7 +37,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsLeaveFragment : AppFragment(),
+class RequestsDetailsLeaveFragment : Hilt_RequestsDetailsLeaveFragment(),
     View.OnClickListener {
 
     @Inject

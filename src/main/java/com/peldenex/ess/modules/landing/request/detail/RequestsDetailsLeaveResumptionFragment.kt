@@ -34,7 +34,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsLeaveResumptionFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsLeaveResumptionFragment : Hilt_RequestsDetailsLeaveResumptionFragment(), View.OnClickListener {
 
     val vm: RequestDetailsLeaveResumptionAVM by viewModels()
     val binding by bind<RequestsDetailsLeaveResumptionFragmentLayoutBinding>(R.layout.requests_details_leave_resumption_fragment_layout) {

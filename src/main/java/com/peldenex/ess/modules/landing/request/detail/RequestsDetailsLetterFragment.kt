@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @Suppress("UNUSED")
 @AndroidEntryPoint
-class RequestsDetailsLetterFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsLetterFragment : Hilt_RequestsDetailsLetterFragment(), View.OnClickListener {
     val vm: RequestDetailsLetterAVM by viewModels()
     val binding: RequestsDetailsLetterFragmentLayoutBinding by bind(R.layout.requests_details_letter_fragment_layout) {
         vm as BaseAVM

@@ -32,7 +32,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsLoanFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsLoanFragment : Hilt_RequestsDetailsLoanFragment(), View.OnClickListener {
 
     val vm: RequestDetailsLoanAVM by viewModels()
     val binding: RequestsDetailsLoanFragmentLayoutBinding by bind(R.layout.requests_details_loan_fragment_layout) { vm }

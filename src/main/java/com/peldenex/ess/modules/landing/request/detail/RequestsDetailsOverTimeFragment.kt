@@ -34,7 +34,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsOverTimeFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsOverTimeFragment : Hilt_RequestsDetailsOverTimeFragment(), View.OnClickListener {
 
     val vm: RequestDetailsOverTimeAVM by viewModels()
 

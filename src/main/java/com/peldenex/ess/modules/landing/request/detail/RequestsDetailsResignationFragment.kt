@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RequestsDetailsResignationFragment :
-    AppFragment(),
+    Hilt_RequestsDetailsResignationFragment(),
     View.OnClickListener {
 
     val vm: RequestDetailsResignationAVM by viewModels()

@@ -40,7 +40,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDocumentFragment : AppFragment(), View.OnClickListener {
+class RequestsDocumentFragment : Hilt_RequestsDocumentFragment(), View.OnClickListener {
     val vm: RequestDetailsDocumentAVM by viewModels()
 
     @Inject

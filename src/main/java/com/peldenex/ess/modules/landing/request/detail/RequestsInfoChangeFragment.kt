@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RequestsInfoChangeFragment :
-    AppFragment(), View.OnClickListener {
+    Hilt_RequestsInfoChangeFragment(), View.OnClickListener {
 
     lateinit var locale: Locale
     lateinit var coinType: String

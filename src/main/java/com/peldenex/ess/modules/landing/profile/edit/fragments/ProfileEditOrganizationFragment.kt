@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class ProfileEditOrganizationFragment : AppFragment(), View.OnClickListener {
+class ProfileEditOrganizationFragment : Hilt_ProfileEditOrganizationFragment(), View.OnClickListener {
 
     override val vm: ProfileEditOrganizationAVM by viewModels()
 

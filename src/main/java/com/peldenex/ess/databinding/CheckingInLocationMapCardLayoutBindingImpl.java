@@ -1,0 +1,107 @@
+package com.peldenex.ess.databinding;
+import com.peldenex.ess.R;
+import com.peldenex.ess.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class CheckingInLocationMapCardLayoutBindingImpl extends CheckingInLocationMapCardLayoutBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cancelBtn, 1);
+        sViewsWithIds.put(R.id.checkInCloseIV, 2);
+        sViewsWithIds.put(R.id.checkInTitle, 3);
+        sViewsWithIds.put(R.id.checkLocationRangIV, 4);
+        sViewsWithIds.put(R.id.checkLocationRangTitle, 5);
+        sViewsWithIds.put(R.id.confirmBtn, 6);
+        sViewsWithIds.put(R.id.dateTV, 7);
+        sViewsWithIds.put(R.id.errorMes, 8);
+        sViewsWithIds.put(R.id.mapContainer, 9);
+        sViewsWithIds.put(R.id.timeTV, 10);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public CheckingInLocationMapCardLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private CheckingInLocationMapCardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.peldenex.components.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.peldenex.ess.ui.AppTextView) bindings[3]
+            , (com.peldenex.components.Avatar) bindings[4]
+            , (com.peldenex.ess.ui.AppTextView) bindings[5]
+            , (com.peldenex.components.CircleButton) bindings[6]
+            , (com.peldenex.ess.ui.AppTextView) bindings[7]
+            , (com.peldenex.ess.ui.AppTextView) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (com.peldenex.ess.ui.AppTextView) bindings[10]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
