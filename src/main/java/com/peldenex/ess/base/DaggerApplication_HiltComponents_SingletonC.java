@@ -2324,7 +2324,7 @@ public final class DaggerApplication_HiltComponents_SingletonC extends Applicati
       // retained component. View models created through it can reach singleton and retained
       // bindings, but nothing tied to this Activity, because the view model component is never
       // given the activity.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
     @Override

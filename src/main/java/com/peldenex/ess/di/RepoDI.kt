@@ -30,22 +30,22 @@ import dagger.hilt.android.components.ViewModelComponent
 @InstallIn(ViewModelComponent::class)
 class RepoDI {
     @Provides
-    fun authRepo(): AuthRepo = AuthRepoImp(remoteDataSource = RemoteDataSource())
+    fun authRepo(): AuthRepo = AuthRepoImp(RemoteDataSource())
 
     @Provides
-    fun empRepo(): EmployeeRepo = EmployeeRepoImp(remoteDataSource = RemoteDataSource())
+    fun empRepo(): EmployeeRepo = EmployeeRepoImp(RemoteDataSource())
 
     @Provides
-    fun requestRepo(): RequestRepo = RequestRepoImp(remoteDataSource = RemoteDataSource())
+    fun requestRepo(): RequestRepo = RequestRepoImp(RemoteDataSource())
 
     @Provides
-    fun leaveRepo(): LeaveRepo = LeaveRepoImp(remoteDataSource = RemoteDataSource())
+    fun leaveRepo(): LeaveRepo = LeaveRepoImp(RemoteDataSource())
 
     @Provides
-    fun profileRepo(): ProfileRepo = ProfileRepoImp(remoteDataSource = RemoteDataSource())
+    fun profileRepo(): ProfileRepo = ProfileRepoImp(RemoteDataSource())
 
     @Provides
-    fun geoLocationsRepo(): GeoLocationsRepo = GeoLocationsRepoImp(remoteDataSource = RemoteDataSource())
+    fun geoLocationsRepo(): GeoLocationsRepo = GeoLocationsRepoImp(RemoteDataSource())
 
     /**
      * SessionManager comes from the singleton-installed HiltAppModule binding, which is visible
@@ -53,5 +53,5 @@ class RepoDI {
      * takes the session.
      */
     @Provides
-    fun attendanceRepo(session: SessionManager): AttendanceRepo = AttendanceRepoImp(remoteDataSource = RemoteDataSource(), session)
+    fun attendanceRepo(session: SessionManager): AttendanceRepo = AttendanceRepoImp(RemoteDataSource(), session)
 }
