@@ -4,7 +4,7 @@ import com.solletor.appui.dialog.AppDialog
 import com.solletor.appui.dialog.AppDialogConfig
 import com.peldenex.components.R
 import com.peldenex.components.databinding.DialogStartAligendBinding
-import com.newrelic.agent.android.tracing.Trace
+import com.newrelic.agent.android.instrumentation.Trace
 
 class Dialog(config: AppDialogConfig, private val prepare: (DialogStartAligendBinding) -> Unit) : AppDialog(R.layout.dialog_start_aligend, config) {
 
