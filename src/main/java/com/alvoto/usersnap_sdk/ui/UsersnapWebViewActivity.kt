@@ -212,7 +212,7 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
 
     private val networkChangedReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            val hasNetworkConnection = UsersnapManager.isNetworkConnected()
+            val hasNetworkConnection = UsersnapManager.isNetworkConnected
             handleNetworkChange(hasNetworkConnection)
         }
     }
@@ -266,7 +266,7 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
             super.onPageFinished(view, url)
 
             if (url != null && url == "https://app.alvoto.com/mobile-extension/") {
-                val apiKey = UsersnapManager.getApiKey()
+                val apiKey = UsersnapManager.apiKey
                 val appName = UsersnapUtil.applicationName(this@UsersnapWebViewActivity)
 
                 val intent = this@UsersnapWebViewActivity.intent
