@@ -6,13 +6,13 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
-val defaultStatus: IntArray = intArrayOf()
-val selectedStatus: IntArray = intArrayOf(android.R.attr.state_selected)
+fun getDefaultStatus(): IntArray = intArrayOf()
+fun getSelectedStatus(): IntArray = intArrayOf(android.R.attr.state_selected)
 /**
  * A negated attribute matches the state where enabled is false.
  */
-val disableStatus: IntArray = intArrayOf(-android.R.attr.state_enabled)
-val focusStatus: IntArray = intArrayOf(android.R.attr.state_focused)
+fun getDisableStatus(): IntArray = intArrayOf(-android.R.attr.state_enabled)
+fun getFocusStatus(): IntArray = intArrayOf(android.R.attr.state_focused)
 val checkedStatus: IntArray = intArrayOf(android.R.attr.state_checked)
 /**
  * densityDpi / 160 is the dp scale, for example 480 dpi gives 3, so 30 px becomes 10 dp. The

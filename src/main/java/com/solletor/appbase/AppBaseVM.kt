@@ -25,6 +25,9 @@ abstract class AppBaseVM(application: Application) : AndroidViewModel(applicatio
 
     fun <T> getMutableLiveData(liveData: LiveData<T>): MutableLiveData<T> = liveData as MutableLiveData<T>
 
+    @JvmName("mutableLiveDataExt")
+    fun <T> LiveData<T>.getMutableLiveData(): MutableLiveData<T> = getMutableLiveData(this)
+
     /**
      * Context with the given language applied; the default is the application itself.
      */

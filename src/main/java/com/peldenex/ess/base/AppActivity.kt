@@ -192,7 +192,7 @@ abstract class AppActivity : AppBaseActivity() {
         // navigation is dropped if the activity is destroyed first.
         if (navigation.delay > 10) {
             lifecycleScope.launch {
-                delay(navigation.delay)
+                delay(navigation.delay.toLong())
                 startNavigation(this@AppActivity, intent, navigation)
             }
         } else startNavigation(this, intent, navigation)

@@ -78,7 +78,7 @@ abstract class AppFragment : AppBaseFragment() {
         // destroyed first; 10 or less starts at once.
         if (navigation.delay > 10)
             viewLifecycleOwner.lifecycleScope.launch {
-                delay(navigation.delay)
+                delay(navigation.delay.toLong())
                 startNavigation(intent, navigation)
             }
         else startNavigation(intent, navigation)

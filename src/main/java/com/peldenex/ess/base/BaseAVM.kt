@@ -165,6 +165,31 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
             post = Event(value)
         }
 
+    // The accessor-style forms that callers use for mValue, mEvent, post and navigationLD
+    @JvmName("setMValueOf")
+    fun <T> setMValue(liveData: LiveData<T>, value: T?) { liveData.mValue = value }
+
+    @JvmName("setMValueExt")
+    fun <T> LiveData<T>.setMValue(value: T?) { mValue = value }
+
+    @JvmName("getMValueOf")
+    fun <T> getMValue(liveData: LiveData<T>): T? = liveData.mValue
+
+    @JvmName("setMEventOf")
+    fun <T> setMEvent(liveData: LiveData<Event<T>>, value: T) { liveData.mEvent = value }
+
+    @JvmName("setMEventExt")
+    fun <T> LiveData<Event<T>>.setMEvent(value: T) { mEvent = value }
+
+    @JvmName("setPostOf")
+    fun <T> setPost(liveData: LiveData<T>, value: T?) { liveData.post = value }
+
+    @JvmName("setPostExt")
+    fun <T> LiveData<T>.setPost(value: T?) { post = value }
+
+    @JvmName("navigationLDOf")
+    fun getNavigationLD() = navigationLD
+
     fun <T> LiveData<T>.refresh() {
         // Setting the same value again re-notifies observers.
         mValue = this.mValue
