@@ -20,4 +20,6 @@ val checkedStatus: IntArray = intArrayOf(android.R.attr.state_checked)
  */
 fun pxToDp(px: Float): Float = Math.round(px / (Resources.getSystem().displayMetrics.densityDpi / 160f)).toFloat()
 fun dpToPx(dp: Float): Float = Math.round(dp * (Resources.getSystem().displayMetrics.densityDpi / 160f)).toFloat()
+@JvmName("dpToPxExt")
+fun Float.dpToPx(): Float = dpToPx(this)
 fun View.getCompColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)

@@ -13,6 +13,8 @@ open class AppViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
 
     var model: T? = null
 
+    fun getItem(): T? = model
+
     var callBack: ((View, Int, T?, String?) -> Unit)? = null
 
     internal var created = false

@@ -183,7 +183,7 @@ abstract class AppFragment : AppBaseFragment() {
                 // Message order is the explicit success message, then ResponseModel.message, then
                 // the success resource, then R.string.empty.
                 var message = result.successMessageOrNull()
-                    ?: (result.value as? ResponseModel)?.message
+                    ?: (result.value as? ResponseModel<*>)?.message
                 message = message ?: getString(
                     result.successMessageResOrNull() ?: R.string.empty
                 )

@@ -175,6 +175,9 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
     @JvmName("getMValueOf")
     fun <T> getMValue(liveData: LiveData<T>): T? = liveData.mValue
 
+    @JvmName("getMValueExt")
+    fun <T> LiveData<T>.getMValue(): T? = mValue
+
     @JvmName("setMEventOf")
     fun <T> setMEvent(liveData: LiveData<Event<T>>, value: T) { liveData.mEvent = value }
 

@@ -10,6 +10,11 @@ class VPAdapter : FragmentStateAdapter {
      */
     var list = listOf<AppFragment>()
 
+    @JvmName("setListOf")
+    fun setList(list: List<AppFragment>) {
+        this.list = list
+    }
+
     constructor(fm: AppFragment) : super(fm)
 
     constructor(fm: AppActivity) : super(fm)

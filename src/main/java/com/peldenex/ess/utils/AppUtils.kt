@@ -153,12 +153,12 @@ fun Date?.toString(format: String, locale: Locale = Locale.ENGLISH): String = co
  * kind: 24, 12 or 1 for a duration).
  */
 fun String?.toTime(): TimeModel? {
-    if (isEmptyText()) return null
-    val json = runCatching { JsonParser.parseString(this).asJsonObject }.getOrNull() ?: return null
+    val text = this?.takeIf { it.isNotEmptyText() } ?: return null
+    val json = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull() ?: return null
     val time = when (json.get("id")?.asInt) {
-        24 -> deserialize<TimeModel.Time.Time24>()
-        12 -> deserialize<TimeModel.Time.Time12>()
-        1 -> deserialize<TimeModel.Time.Duration>()
+        24 -> text.deserialize<TimeModel.Time.Time24>()
+        12 -> text.deserialize<TimeModel.Time.Time12>()
+        1 -> text.deserialize<TimeModel.Time.Duration>()
         else -> return null
     }
     return TimeModel(time)
