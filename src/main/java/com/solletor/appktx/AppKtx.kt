@@ -80,6 +80,9 @@ fun <T> RecyclerView.getAdapter(): AppAdapter<T>? = adapter as? AppAdapter<T>
 
 fun <T> RecyclerView.adapter(): AppAdapter<T>? = getAdapter<T>()
 
+@JvmName("getAdapterOf")
+fun getAdapter(recyclerView: RecyclerView): RecyclerView.Adapter<*>? = recyclerView.adapter
+
 //endregion
 
 //region gson

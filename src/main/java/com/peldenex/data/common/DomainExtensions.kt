@@ -41,6 +41,13 @@ suspend fun <T> Response<T>.collectSt(ld: LiveData<ResultRes<Unit>>, success: (T
     }
 }
 
+// The plain forms callers use: collect(response, ld) and collect(response, ld, map)
+@JvmName("collectOf")
+suspend fun <T> collect(response: Response<T>, ld: LiveData<ResultRes<T>>) = response.collect(ld)
+
+@JvmName("collectOf")
+suspend fun <T, R> collect(response: Response<T>, ld: LiveData<ResultRes<R>>, map: (T) -> (R)) = response.collect(ld, map)
+
 private fun <T> LiveData<T>.mutable() = this as MutableLiveData<T>
 
 private fun <T> MutableLiveData<T>.set(value: T) {

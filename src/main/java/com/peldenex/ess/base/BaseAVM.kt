@@ -165,12 +165,13 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
             post = Event(value)
         }
 
-    // The accessor-style forms that callers use for mValue, mEvent, post and navigationLD
+    // The accessor-style and plain forms that callers use for mValue, mEvent, post, progress,
+    // success, failure and navigationLD
     @JvmName("setMValueOf")
     fun <T> setMValue(liveData: LiveData<T>, value: T?) { liveData.mValue = value }
 
     @JvmName("setMValueExt")
-    fun <T> LiveData<T>.setMValue(value: T?) { mValue = value }
+    infix fun <T> LiveData<T>.setMValue(value: T?) { mValue = value }
 
     @JvmName("getMValueOf")
     fun <T> getMValue(liveData: LiveData<T>): T? = liveData.mValue
@@ -182,13 +183,28 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
     fun <T> setMEvent(liveData: LiveData<Event<T>>, value: T) { liveData.mEvent = value }
 
     @JvmName("setMEventExt")
-    fun <T> LiveData<Event<T>>.setMEvent(value: T) { mEvent = value }
+    infix fun <T> LiveData<Event<T>>.setMEvent(value: T) { mEvent = value }
 
     @JvmName("setPostOf")
     fun <T> setPost(liveData: LiveData<T>, value: T?) { liveData.post = value }
 
     @JvmName("setPostExt")
-    fun <T> LiveData<T>.setPost(value: T?) { post = value }
+    infix fun <T> LiveData<T>.setPost(value: T?) { post = value }
+
+    @JvmName("progressOf")
+    fun <T> progress(liveData: LiveData<ResultRes<T>>, tag: T? = null) = liveData.progress(tag)
+
+    @JvmName("successOf")
+    fun success(liveData: LiveData<ResultRes<Unit>>) = liveData.success()
+
+    @JvmName("successOf")
+    fun <T : Any> success(liveData: LiveData<ResultRes<T>>, value: T) = liveData.success(value)
+
+    @JvmName("failureOf")
+    fun <T> failure(liveData: LiveData<ResultRes<T>>, mes: String) = liveData.failure(mes)
+
+    @JvmName("failureOf")
+    fun <T> failure(liveData: LiveData<ResultRes<T>>, value: ResultRes.Failure?) = liveData.failure(value)
 
     @JvmName("navigationLDOf")
     fun getNavigationLD() = navigationLD

@@ -45,12 +45,11 @@ import com.peldenex.ess.base.Application
 import com.peldenex.ess.base.GlideApp
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.constants.NetworkStatus
-import com.peldenex.ess.modules.auto.LoginActivity
-import com.peldenex.ess.modules.landing.request.create.AttachmentTypeDialog
 import com.solletor.appktx.deserialize
 import com.solletor.appktx.serialize
 import com.solletor.appktx.shared
 import com.solletor.appktx.sharedEditor
+import com.solletor.attachmentdialog.AppAttachmentDialog
 import com.solletor.attachmentdialog.openCamera
 import com.solletor.attachmentdialog.openGallery
 import okhttp3.ResponseBody
@@ -305,8 +304,13 @@ fun ImageView.loads(url: String?, placeholder: Drawable?, circle: Boolean?) {
 
 private fun Activity.rootView(): View = findViewById(android.R.id.content)
 
-fun Activity.alertSnackBar(message: String, duration: Int? = null) =
-    SnackBar.mack(rootView(), message, duration ?: Snackbar.LENGTH_LONG, null, null)
+fun View.alertSnackBar(message: String, duration: Int? = null) =
+    SnackBar.mack(this, message, duration ?: Snackbar.LENGTH_LONG, null, null)
+
+@JvmName("alertSnackBarOf")
+fun alertSnackBar(view: View, message: String) = view.alertSnackBar(message)
+
+fun Activity.alertSnackBar(message: String, duration: Int? = null) = rootView().alertSnackBar(message, duration)
 
 fun Activity.alertSnackBar(@StringRes message: Int) = alertSnackBar(getString(message))
 
@@ -315,6 +319,14 @@ fun Fragment.alertSnackBar(message: String, duration: Int? = null) {
 }
 
 fun Fragment.alertSnackBar(@StringRes message: Int) = alertSnackBar(getString(message))
+
+/**
+ * A bar with an action button; actionCB runs when it is pressed.
+ */
+fun Fragment.alertSnackBar(@StringRes message: Int, @StringRes action: Int, actionCB: () -> Unit) {
+    val view = activity?.findViewById<View>(android.R.id.content) ?: return
+    SnackBar.mack(view, getString(message), Snackbar.LENGTH_LONG, getString(action)) { actionCB() }
+}
 
 @JvmName("alertSnackBarOf")
 fun alertSnackBar(fragment: Fragment, message: String) = fragment.alertSnackBar(message)
@@ -331,13 +343,13 @@ fun Activity.alertSuccessSnackBar(msg: String, duration: Int? = null, onDismisse
     if (onDismissed != null) rootView().postDelayed({ onDismissed() }, if (duration == Snackbar.LENGTH_SHORT) 1500L else 2750L)
 }
 
-fun Activity.alertSuccessSnackBar(message: String, onDismissed: () -> Unit) = alertSuccessSnackBar(message, null, onDismissed)
+fun Activity.alertSuccessSnackBar(message: String, onDismissed: (() -> Unit)? = null) = alertSuccessSnackBar(message, null, onDismissed)
 
 fun Fragment.alertSuccessSnackBar(msg: String, duration: Int? = null, onDismissed: (() -> Unit)? = null) {
     activity?.alertSuccessSnackBar(msg, duration, onDismissed)
 }
 
-fun Fragment.alertSuccessSnackBar(message: String, onDismissed: () -> Unit) = alertSuccessSnackBar(message, null, onDismissed)
+fun Fragment.alertSuccessSnackBar(message: String, onDismissed: (() -> Unit)? = null) = alertSuccessSnackBar(message, null, onDismissed)
 
 @JvmName("alertSuccessSnackBarOf")
 fun alertSuccessSnackBar(fragment: Fragment, message: String, duration: Int? = null) = fragment.alertSuccessSnackBar(message, duration)
@@ -558,13 +570,16 @@ fun getQueryStringParamsWithTokenAndSlugHeader(context: Context): HashMap<String
 
 /**
  * Unsubscribes the push topics (they are worked out from the session, so first), clears the
- * session and opens the login screen in a new task.
+ * session and starts the app again in a new task, where the splash screen finds no token and
+ * opens the login.
  */
 fun Context?.logout(session: SessionManager = SessionManagerImp(this)) {
     this ?: return
     (applicationContext as? Application)?.unSubscribeFromPushNotificationChannels()
     session.logout()
-    startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    packageManager.getLaunchIntentForPackage(packageName)?.let {
+        startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
 }
 
 @JvmName("logoutOf")
@@ -593,13 +608,14 @@ fun changeAppLocale(language: String, context: Context, notify: Boolean = true):
 
 /**
  * The camera or gallery pick of AttachmentTypeDialog; the result comes back to fragment (or the
- * activity) with AttachmentTypeDialog's request code.
+ * activity) with the request code AttachmentTypeDialog reads (the same values as
+ * AppAttachmentDialog's).
  */
 fun Activity.openCamera(fragment: Fragment?, cameraPictureFile: File?) =
-    openCamera(AttachmentTypeDialog.OPEN_CAMERA_REQUEST, cameraPictureFile = cameraPictureFile, fragment = fragment)
+    openCamera(AppAttachmentDialog.OPEN_CAMERA_REQUEST, cameraPictureFile = cameraPictureFile, fragment = fragment)
 
 fun Activity.openGallery(fragment: Fragment?, isMultiSelection: Boolean?) =
-    openGallery(AttachmentTypeDialog.OPEN_GALLARY_REQUEST, fragment, isMultiSelection == true)
+    openGallery(AppAttachmentDialog.OPEN_GALLARY_REQUEST, fragment, isMultiSelection == true)
 
 fun Context.getMimeType(path: String?): String? {
     val extension = MimeTypeMap.getFileExtensionFromUrl(path.toSafetyString()).ifEmpty { File(path.toSafetyString()).extension }
