@@ -58,7 +58,11 @@ abstract class AppBaseFragment : Fragment() {
     @get:JvmName("bundleOf")
     val bundle: Bundle get() = getBundle()
 
-    open fun onBackPressed() {
+    /**
+     * Passes back to the activity; true: handled.
+     */
+    open fun onBackPressed(): Boolean {
         activity?.onBackPressed()
+        return true
     }
 }

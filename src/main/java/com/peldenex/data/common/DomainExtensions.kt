@@ -16,12 +16,21 @@ fun log(text: Any, tag: String = "jisr_log"){
 suspend fun <T> Response<T>.collect(ld: LiveData<ResultRes<T>>) =
     flow.collect { (ld as? MutableLiveData<ResultRes<T>>)?.value = it.wrap() }
 
-suspend fun <T, R> Response<T>.collect(ld: LiveData<ResultRes<R>>, map: (T) -> (R)) =
+/**
+ * mLD and liveData are other names callers give ld.
+ */
+suspend fun <T, R> Response<T>.collect(
+    ld: LiveData<ResultRes<R>>? = null,
+    mLD: LiveData<ResultRes<R>>? = null,
+    liveData: LiveData<ResultRes<R>>? = null,
+    map: (T) -> (R)
+) = (ld ?: mLD ?: liveData!!).let { ld ->
     flow.collect {
         // Only a success is mapped; its value must be non-null or !! throws.
         if (it.isSuccess) ld.mutable().set(map(it.getOrNull()!!).wrap())
         else ld.mutable().set(it.wrap())
     }
+}
 
 suspend fun <T> Response<T>.collectSt(ld: LiveData<ResultRes<Unit>>, success: ((T) -> Unit) = {}) {
     flow.collect { ld.mutable().set(it.void_()); if (it.isSuccess) success(it.value as T)}
@@ -46,7 +55,11 @@ suspend fun <T> Response<T>.collectSt(ld: LiveData<ResultRes<Unit>>, success: (T
 suspend fun <T> collect(response: Response<T>, ld: LiveData<ResultRes<T>>) = response.collect(ld)
 
 @JvmName("collectOf")
-suspend fun <T, R> collect(response: Response<T>, ld: LiveData<ResultRes<R>>, map: (T) -> (R)) = response.collect(ld, map)
+suspend fun <T, R> collect(response: Response<T>, ld: LiveData<ResultRes<R>>, map: (T) -> (R)) = response.collect(ld, map = map)
+
+@JvmName("collectStOf")
+suspend fun <T> collectSt(response: Response<T>, ld: LiveData<ResultRes<Unit>>, success: ((T) -> Unit) = {}) =
+    response.collectSt(ld, success)
 
 private fun <T> LiveData<T>.mutable() = this as MutableLiveData<T>
 

@@ -201,10 +201,10 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
     fun <T : Any> success(liveData: LiveData<ResultRes<T>>, value: T) = liveData.success(value)
 
     @JvmName("failureOf")
-    fun <T> failure(liveData: LiveData<ResultRes<T>>, mes: String) = liveData.failure(mes)
+    fun <T> failure(liveData: LiveData<ResultRes<T>>, message: String) = liveData.failure(message)
 
     @JvmName("failureOf")
-    fun <T> failure(liveData: LiveData<ResultRes<T>>, value: ResultRes.Failure?) = liveData.failure(value)
+    fun <T> failure(liveData: LiveData<ResultRes<T>>, failure: ResultRes.Failure?) = liveData.failure(failure)
 
     @JvmName("navigationLDOf")
     fun getNavigationLD() = navigationLD

@@ -314,8 +314,11 @@ fun Activity.alertSnackBar(message: String, duration: Int? = null) = rootView().
 
 fun Activity.alertSnackBar(@StringRes message: Int) = alertSnackBar(getString(message))
 
-fun Fragment.alertSnackBar(message: String, duration: Int? = null) {
-    activity?.alertSnackBar(message, duration)
+/**
+ * msg and text are other names callers give message.
+ */
+fun Fragment.alertSnackBar(message: String? = null, duration: Int? = null, msg: String? = null, text: String? = null) {
+    activity?.alertSnackBar((message ?: msg ?: text).toSafetyString(), duration)
 }
 
 fun Fragment.alertSnackBar(@StringRes message: Int) = alertSnackBar(getString(message))
@@ -337,19 +340,28 @@ fun alertSnackBar(activity: Activity, message: String) = activity.alertSnackBar(
 /**
  * onDismissed runs once the bar has gone.
  */
-fun Activity.alertSuccessSnackBar(msg: String, duration: Int? = null, onDismissed: (() -> Unit)? = null) {
-    SnackBar.mack(rootView(), msg, duration ?: Snackbar.LENGTH_LONG, null, null)
+/**
+ * message is another name callers give msg.
+ */
+fun Activity.alertSuccessSnackBar(
+    msg: String? = null,
+    duration: Int? = null,
+    message: String? = null,
+    onDismissed: (() -> Unit)? = null
+) {
+    SnackBar.mack(rootView(), (msg ?: message).toSafetyString(), duration ?: Snackbar.LENGTH_LONG, null, null)
     // Snackbar's own lengths: 1500 ms short, 2750 ms long
     if (onDismissed != null) rootView().postDelayed({ onDismissed() }, if (duration == Snackbar.LENGTH_SHORT) 1500L else 2750L)
 }
 
-fun Activity.alertSuccessSnackBar(message: String, onDismissed: (() -> Unit)? = null) = alertSuccessSnackBar(message, null, onDismissed)
-
-fun Fragment.alertSuccessSnackBar(msg: String, duration: Int? = null, onDismissed: (() -> Unit)? = null) {
-    activity?.alertSuccessSnackBar(msg, duration, onDismissed)
+fun Fragment.alertSuccessSnackBar(
+    msg: String? = null,
+    duration: Int? = null,
+    message: String? = null,
+    onDismissed: (() -> Unit)? = null
+) {
+    activity?.alertSuccessSnackBar(msg, duration, message, onDismissed)
 }
-
-fun Fragment.alertSuccessSnackBar(message: String, onDismissed: (() -> Unit)? = null) = alertSuccessSnackBar(message, null, onDismissed)
 
 @JvmName("alertSuccessSnackBarOf")
 fun alertSuccessSnackBar(fragment: Fragment, message: String, duration: Int? = null) = fragment.alertSuccessSnackBar(message, duration)
