@@ -165,6 +165,50 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
             post = Event(value)
         }
 
+    // The accessor-style and plain forms that callers use for mValue, mEvent, post, progress,
+    // success, failure and navigationLD
+    @JvmName("setMValueOf")
+    fun <T> setMValue(liveData: LiveData<T>, value: T?) { liveData.mValue = value }
+
+    @JvmName("setMValueExt")
+    infix fun <T> LiveData<T>.setMValue(value: T?) { mValue = value }
+
+    @JvmName("getMValueOf")
+    fun <T> getMValue(liveData: LiveData<T>): T? = liveData.mValue
+
+    @JvmName("getMValueExt")
+    fun <T> LiveData<T>.getMValue(): T? = mValue
+
+    @JvmName("setMEventOf")
+    fun <T> setMEvent(liveData: LiveData<Event<T>>, value: T) { liveData.mEvent = value }
+
+    @JvmName("setMEventExt")
+    infix fun <T> LiveData<Event<T>>.setMEvent(value: T) { mEvent = value }
+
+    @JvmName("setPostOf")
+    fun <T> setPost(liveData: LiveData<T>, value: T?) { liveData.post = value }
+
+    @JvmName("setPostExt")
+    infix fun <T> LiveData<T>.setPost(value: T?) { post = value }
+
+    @JvmName("progressOf")
+    fun <T> progress(liveData: LiveData<ResultRes<T>>, tag: T? = null) = liveData.progress(tag)
+
+    @JvmName("successOf")
+    fun success(liveData: LiveData<ResultRes<Unit>>) = liveData.success()
+
+    @JvmName("successOf")
+    fun <T : Any> success(liveData: LiveData<ResultRes<T>>, value: T) = liveData.success(value)
+
+    @JvmName("failureOf")
+    fun <T> failure(liveData: LiveData<ResultRes<T>>, message: String) = liveData.failure(message)
+
+    @JvmName("failureOf")
+    fun <T> failure(liveData: LiveData<ResultRes<T>>, failure: ResultRes.Failure?) = liveData.failure(failure)
+
+    @JvmName("navigationLDOf")
+    fun getNavigationLD() = navigationLD
+
     fun <T> LiveData<T>.refresh() {
         // Setting the same value again re-notifies observers.
         mValue = this.mValue
