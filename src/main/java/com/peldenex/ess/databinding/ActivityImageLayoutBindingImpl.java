@@ -14,12 +14,12 @@ public class ActivityImageLayoutBindingImpl extends ActivityImageLayoutBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imageImageView, 1);
-        sViewsWithIds.put(R.id.imageClose, 2);
+        sViewsWithIds.put(R.id.imageClose, 1);
+        sViewsWithIds.put(R.id.imageImageView, 2);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -30,10 +30,10 @@ public class ActivityImageLayoutBindingImpl extends ActivityImageLayoutBinding  
     }
     private ActivityImageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -16,7 +16,7 @@ public abstract class ActivityLandingBinding extends ViewDataBinding {
   public final com.peldenex.ess.ui.CounterFAB landingChatBtn;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout landingContainer;
+  public final android.widget.FrameLayout landingContainer;
 
   @NonNull
   public final com.google.android.material.bottomnavigation.BottomNavigationView navView;
@@ -26,7 +26,7 @@ public abstract class ActivityLandingBinding extends ViewDataBinding {
 
   protected ActivityLandingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.peldenex.ess.ui.CounterFAB landingChatBtn,
-      androidx.constraintlayout.widget.ConstraintLayout landingContainer,
+      android.widget.FrameLayout landingContainer,
       com.google.android.material.bottomnavigation.BottomNavigationView navView,
       androidx.viewpager2.widget.ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);

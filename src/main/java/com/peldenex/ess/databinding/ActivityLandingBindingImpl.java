@@ -14,27 +14,31 @@ public class ActivityLandingBindingImpl extends ActivityLandingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.viewpager, 1);
-        sViewsWithIds.put(R.id.navView, 2);
+        sViewsWithIds.put(R.id.landingContainer, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
         sViewsWithIds.put(R.id.landingChatBtn, 3);
+        sViewsWithIds.put(R.id.navView, 4);
     }
     // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityLandingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.peldenex.ess.ui.CounterFAB) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
-        this.landingContainer.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

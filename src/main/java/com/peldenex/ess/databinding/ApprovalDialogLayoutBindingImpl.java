@@ -16,12 +16,12 @@ public class ApprovalDialogLayoutBindingImpl extends ApprovalDialogLayoutBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.approvalTitle, 1);
         sViewsWithIds.put(R.id.dialogApprovalET, 2);
-        sViewsWithIds.put(R.id.approvalCancel, 3);
-        sViewsWithIds.put(R.id.approvalConfirm, 4);
+        sViewsWithIds.put(R.id.approvalConfirm, 3);
+        sViewsWithIds.put(R.id.approvalCancel, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -32,12 +32,12 @@ public class ApprovalDialogLayoutBindingImpl extends ApprovalDialogLayoutBinding
     }
     private ApprovalDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.peldenex.ess.ui.AppTextView) bindings[3]
             , (com.peldenex.ess.ui.AppTextView) bindings[4]
+            , (com.peldenex.ess.ui.AppTextView) bindings[3]
             , (com.peldenex.ess.ui.AppTextView) bindings[1]
             , (com.peldenex.ess.ui.AppEditText) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

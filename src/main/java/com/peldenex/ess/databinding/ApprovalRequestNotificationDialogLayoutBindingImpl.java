@@ -15,12 +15,12 @@ public class ApprovalRequestNotificationDialogLayoutBindingImpl extends Approval
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.approvalReqTitle, 1);
-        sViewsWithIds.put(R.id.approvalReqCancel, 2);
-        sViewsWithIds.put(R.id.approvalReqYes, 3);
+        sViewsWithIds.put(R.id.approvalReqYes, 2);
+        sViewsWithIds.put(R.id.approvalReqCancel, 3);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,11 +31,11 @@ public class ApprovalRequestNotificationDialogLayoutBindingImpl extends Approval
     }
     private ApprovalRequestNotificationDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.peldenex.ess.ui.AppTextView) bindings[2]
-            , (com.peldenex.ess.ui.AppTextView) bindings[1]
             , (com.peldenex.ess.ui.AppTextView) bindings[3]
+            , (com.peldenex.ess.ui.AppTextView) bindings[1]
+            , (com.peldenex.ess.ui.AppTextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

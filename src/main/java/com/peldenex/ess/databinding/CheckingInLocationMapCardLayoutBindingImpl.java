@@ -14,20 +14,20 @@ public class CheckingInLocationMapCardLayoutBindingImpl extends CheckingInLocati
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cancelBtn, 1);
-        sViewsWithIds.put(R.id.checkInCloseIV, 2);
-        sViewsWithIds.put(R.id.checkInTitle, 3);
-        sViewsWithIds.put(R.id.checkLocationRangIV, 4);
-        sViewsWithIds.put(R.id.checkLocationRangTitle, 5);
-        sViewsWithIds.put(R.id.confirmBtn, 6);
-        sViewsWithIds.put(R.id.dateTV, 7);
+        sViewsWithIds.put(R.id.checkInCloseIV, 1);
+        sViewsWithIds.put(R.id.checkInTitle, 2);
+        sViewsWithIds.put(R.id.dateTV, 3);
+        sViewsWithIds.put(R.id.timeTV, 4);
+        sViewsWithIds.put(R.id.mapContainer, 5);
+        sViewsWithIds.put(R.id.checkLocationRangIV, 6);
+        sViewsWithIds.put(R.id.checkLocationRangTitle, 7);
         sViewsWithIds.put(R.id.errorMes, 8);
-        sViewsWithIds.put(R.id.mapContainer, 9);
-        sViewsWithIds.put(R.id.timeTV, 10);
+        sViewsWithIds.put(R.id.confirmBtn, 9);
+        sViewsWithIds.put(R.id.cancelBtn, 10);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -38,18 +38,18 @@ public class CheckingInLocationMapCardLayoutBindingImpl extends CheckingInLocati
     }
     private CheckingInLocationMapCardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.peldenex.components.Button) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (com.peldenex.ess.ui.AppTextView) bindings[3]
-            , (com.peldenex.components.Avatar) bindings[4]
-            , (com.peldenex.ess.ui.AppTextView) bindings[5]
-            , (com.peldenex.components.CircleButton) bindings[6]
+            , (com.peldenex.components.Button) bindings[10]
+            , (android.widget.ImageView) bindings[1]
+            , (com.peldenex.ess.ui.AppTextView) bindings[2]
+            , (com.peldenex.components.Avatar) bindings[6]
             , (com.peldenex.ess.ui.AppTextView) bindings[7]
+            , (com.peldenex.components.CircleButton) bindings[9]
+            , (com.peldenex.ess.ui.AppTextView) bindings[3]
             , (com.peldenex.ess.ui.AppTextView) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
-            , (com.peldenex.ess.ui.AppTextView) bindings[10]
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.peldenex.ess.ui.AppTextView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

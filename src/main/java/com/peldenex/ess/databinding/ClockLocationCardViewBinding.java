@@ -13,7 +13,7 @@ import com.peldenex.ess.R;
 
 public abstract class ClockLocationCardViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ProgressBar homeLocationBar;
+  public final android.view.View homeLocationBar;
 
   @NonNull
   public final com.peldenex.components.Button homeLocationClockBtn;
@@ -34,7 +34,7 @@ public abstract class ClockLocationCardViewBinding extends ViewDataBinding {
   public final com.peldenex.ess.ui.AppTextView locationCardShift2;
 
   protected ClockLocationCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ProgressBar homeLocationBar,
+      android.view.View homeLocationBar,
       com.peldenex.components.Button homeLocationClockBtn,
       com.peldenex.ess.ui.AppTextView homeLocationHoursValue,
       android.widget.ImageView homeLocationRangIV,

@@ -15,16 +15,16 @@ public class ClockLocationCardViewBindingImpl extends ClockLocationCardViewBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.homeLocationHoursValue, 1);
-        sViewsWithIds.put(R.id.locationCardShift, 2);
-        sViewsWithIds.put(R.id.locationCardShift2, 3);
-        sViewsWithIds.put(R.id.homeLocationRangIV, 4);
-        sViewsWithIds.put(R.id.homeLocationRangTitle, 5);
+        sViewsWithIds.put(R.id.homeLocationRangIV, 2);
+        sViewsWithIds.put(R.id.homeLocationRangTitle, 3);
+        sViewsWithIds.put(R.id.locationCardShift, 4);
+        sViewsWithIds.put(R.id.locationCardShift2, 5);
         sViewsWithIds.put(R.id.homeLocationBar, 6);
         sViewsWithIds.put(R.id.homeLocationClockBtn, 7);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,15 +35,15 @@ public class ClockLocationCardViewBindingImpl extends ClockLocationCardViewBindi
     }
     private ClockLocationCardViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[6]
+            , (android.view.View) bindings[6]
             , (com.peldenex.components.Button) bindings[7]
             , (com.peldenex.ess.ui.AppTextView) bindings[1]
-            , (android.widget.ImageView) bindings[4]
-            , (com.peldenex.ess.ui.AppTextView) bindings[5]
-            , (com.peldenex.ess.ui.AppTextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (com.peldenex.ess.ui.AppTextView) bindings[3]
+            , (com.peldenex.ess.ui.AppTextView) bindings[4]
+            , (com.peldenex.ess.ui.AppTextView) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -21,7 +21,7 @@ public class CommentLayoutBindingImpl extends CommentLayoutBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -37,7 +37,7 @@ public class CommentLayoutBindingImpl extends CommentLayoutBinding  {
             , (com.peldenex.ess.ui.AppTextView) bindings[2]
             , (com.peldenex.ess.ui.AppTextView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -14,17 +14,17 @@ public class MonthsPickerLayoutBindingImpl extends MonthsPickerLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.calendarCancelBtn, 1);
-        sViewsWithIds.put(R.id.calendarOkBtn, 2);
-        sViewsWithIds.put(R.id.monthCalenderBackArrow, 3);
-        sViewsWithIds.put(R.id.monthCalenderForwardArrow, 4);
-        sViewsWithIds.put(R.id.monthYearDateTitle, 5);
-        sViewsWithIds.put(R.id.monthsRecyclerView, 6);
-        sViewsWithIds.put(R.id.yearDateTitle, 7);
+        sViewsWithIds.put(R.id.monthCalenderBackArrow, 1);
+        sViewsWithIds.put(R.id.yearDateTitle, 2);
+        sViewsWithIds.put(R.id.monthCalenderForwardArrow, 3);
+        sViewsWithIds.put(R.id.monthYearDateTitle, 4);
+        sViewsWithIds.put(R.id.monthsRecyclerView, 5);
+        sViewsWithIds.put(R.id.calendarOkBtn, 6);
+        sViewsWithIds.put(R.id.calendarCancelBtn, 7);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,15 +35,15 @@ public class MonthsPickerLayoutBindingImpl extends MonthsPickerLayoutBinding  {
     }
     private MonthsPickerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.peldenex.components.Button) bindings[1]
-            , (com.peldenex.components.Button) bindings[2]
+            , (com.peldenex.components.Button) bindings[7]
+            , (com.peldenex.components.Button) bindings[6]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (com.peldenex.ess.ui.AppTextView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.peldenex.ess.ui.AppTextView) bindings[7]
+            , (com.peldenex.ess.ui.AppTextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.peldenex.ess.ui.AppTextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

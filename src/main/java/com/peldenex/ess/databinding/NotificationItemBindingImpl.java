@@ -15,14 +15,14 @@ public class NotificationItemBindingImpl extends NotificationItemBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageProfile, 1);
-        sViewsWithIds.put(R.id.notificationTime, 2);
+        sViewsWithIds.put(R.id.eventImage, 2);
         sViewsWithIds.put(R.id.description, 3);
         sViewsWithIds.put(R.id.notificationReadMore, 4);
-        sViewsWithIds.put(R.id.eventImage, 5);
+        sViewsWithIds.put(R.id.notificationTime, 5);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -34,12 +34,12 @@ public class NotificationItemBindingImpl extends NotificationItemBinding  {
     private NotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.peldenex.ess.ui.AppTextView) bindings[3]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (com.peldenex.ess.ui.AppTextView) bindings[4]
-            , (com.peldenex.ess.ui.AppTextView) bindings[2]
+            , (com.peldenex.ess.ui.AppTextView) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -20,13 +20,13 @@ public class NotificationLayoutBindingImpl extends NotificationLayoutBinding  {
         sViewsWithIds.put(R.id.eventsTabTV, 4);
         sViewsWithIds.put(R.id.organizationTabTV, 5);
         sViewsWithIds.put(R.id.notificationIndicator, 6);
-        sViewsWithIds.put(R.id.notificationRefresher, 7);
-        sViewsWithIds.put(R.id.notificationRecyclerView, 8);
-        sViewsWithIds.put(R.id.notificationEmptyView, 9);
+        sViewsWithIds.put(R.id.notificationEmptyView, 7);
+        sViewsWithIds.put(R.id.notificationRefresher, 8);
+        sViewsWithIds.put(R.id.notificationRecyclerView, 9);
     }
     // views
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,15 +39,15 @@ public class NotificationLayoutBindingImpl extends NotificationLayoutBinding  {
         super(bindingComponent, root, 0
             , (com.peldenex.ess.ui.AppTextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (com.peldenex.ess.ui.EmptyRequestsView) bindings[9]
+            , (com.peldenex.ess.ui.EmptyRequestsView) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (com.peldenex.ess.ui.LinearIndicatorView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[3]
             , (com.peldenex.ess.ui.AppTextView) bindings[5]
             );
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -18,7 +18,7 @@ public class PayslipShowRemarksItemBindingImpl extends PayslipShowRemarksItemBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,7 +31,7 @@ public class PayslipShowRemarksItemBindingImpl extends PayslipShowRemarksItemBin
         super(bindingComponent, root, 0
             , (com.peldenex.ess.ui.AppTextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -19,7 +19,7 @@ public class PayslipTotalEarningsCardBindingImpl extends PayslipTotalEarningsCar
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final com.google.android.material.card.MaterialCardView mboundView0;
     // variables
     // values
     // listeners
@@ -33,7 +33,7 @@ public class PayslipTotalEarningsCardBindingImpl extends PayslipTotalEarningsCar
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.peldenex.ess.ui.AppTextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

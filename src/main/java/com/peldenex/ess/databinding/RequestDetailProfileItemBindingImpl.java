@@ -19,7 +19,7 @@ public class RequestDetailProfileItemBindingImpl extends RequestDetailProfileIte
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,7 +33,7 @@ public class RequestDetailProfileItemBindingImpl extends RequestDetailProfileIte
             , (android.widget.ImageView) bindings[1]
             , (com.peldenex.ess.ui.AppTextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
