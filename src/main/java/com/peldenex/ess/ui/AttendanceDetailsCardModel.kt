@@ -10,7 +10,7 @@ import java.util.Date
 data class AttendanceDetailsCardModel(
     var punch: Punch,
     var dutyTime : String?=null,
-    var ShowActionBtn: Boolean = false,
+    var showActionBtn: Boolean = false,
     var dateObj: Date? = null,
     var date: String? = null,
     var status: List<AttendanceCardView.AttendanceStatus>? = null,
