@@ -294,8 +294,8 @@ class TimerDialog : BottomSheetDialogFragment() {
 
     private fun getTimeModel(hour: Int, minutes: Int, isAm: Boolean, type: Int): TimeModel.Time? {
         return when (type) {
-            TIME_12_TYPE -> return TimeModel.Time.Time12(h = hour, m = minutes, isAm)
-            TIME_24_TYPE -> return TimeModel.Time.Time24(h = hour, m = minutes)
+            TIME_12_TYPE -> return TimeModel.Time.Time12(hour = hour, minutes = minutes, isAm)
+            TIME_24_TYPE -> return TimeModel.Time.Time24(hour = hour, minutes = minutes)
             // Duration counts minutes: 1 hour 30 minutes gives 90.
             COUNTER_TYPE -> TimeModel.Time.Duration((hour * 60) + minutes)
             else -> null
@@ -323,7 +323,7 @@ class TimerDialog : BottomSheetDialogFragment() {
 
     fun getTitleFromBundle() = arguments?.getString(AppConstants.Bundle.TITLE)
     fun getMaxTimeFromBundle(): TimeModel {
-        var max = maxTieModel
+        var max: TimeModel? = maxTieModel
         // An empty max is treated like a missing one, so the defaults below apply.
         if (max == null || max?.isNotEmpty() != true) max = null
         if (timerType == TIME_24_TYPE)
