@@ -20,8 +20,12 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
 
 
     lateinit var binding: AttachmentAndCommentViewBinding
+    @JvmField
     var onAddAttachmentCallBack: ((Boolean) -> Unit)? = null
+    @JvmField
     var maxAttachment = 1
+    fun setOnAddAttachmentCallBack(callBack: (Boolean) -> Unit) { onAddAttachmentCallBack = callBack }
+    fun setMaxAttachment(maxAttachment: Int) { this.maxAttachment = maxAttachment }
 
     constructor(context: Context) : super(context) {
         setUp(null)
@@ -64,6 +68,9 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
 
     data class AttachmentAndCommentViewMode(val comment: String?, val attachment: Attachment?)
 
+    @get:JvmName("addedValues")
+    val addedValues get() = getAddedValues()
+
     fun getAddedValues(): AttachmentAndCommentViewMode {
         return AttachmentAndCommentViewMode(
             binding.attachmentViewCommentTV.text, getAttachmentList()?.firstOrNull()
@@ -73,6 +80,9 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
     fun getComment(): String {
         return binding.attachmentViewCommentTV.text
     }
+
+    @get:JvmName("attachmentList")
+    val attachmentList get() = getAttachmentList()
 
     fun getAttachmentList(): List<Attachment>? {
         return binding.attachmentViewAttachmentRecyclerView.getAdapter<Attachment>()?.list
@@ -124,7 +134,7 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
 
     inner class AttachmentVH :
         com.solletor.appadapter.AppViewHolder<Attachment>(AttachmentView(context)) {
-        override fun onBind(item: Attachment) {
+        override fun onBind(item: Attachment?) {
             getItem(bindingAdapterPosition)?.let {
                 (itemView as AttachmentView).apply {
                     setData(it)

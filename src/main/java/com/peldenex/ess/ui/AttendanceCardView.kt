@@ -59,6 +59,8 @@ class AttendanceCardView : RecyclerView {
                 adapter<AttendanceDetailsCardModel>()?.setCallback(value)
             }
         }
+    @JvmName("setOnItemClickListenerValue")
+    fun setOnItemClickListener(listener: (view: View, position: Int, item: AttendanceDetailsCardModel, data: String?) -> Unit) { onItemClickListener = listener }
 
     private var mAttributeSet: AttributeSet? = null
 

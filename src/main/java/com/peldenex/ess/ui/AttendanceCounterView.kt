@@ -29,10 +29,14 @@ class AttendanceCounterView : Hilt_AttendanceCounterView, View.OnClickListener {
      * When this is false, taps still report a filter, but the highlight is not changed here. The
      * caller must call setSelected.
      */
+    @JvmField
     var enableUserInput: Boolean = true
+    fun setEnableUserInput(enableUserInput: Boolean) { this.enableUserInput = enableUserInput }
 
 
+    @JvmField
     var onClick: ((filter: Int?) -> Unit)? = null
+    fun setOnClick(onClick: (filter: Int?) -> Unit) { this.onClick = onClick }
 
     lateinit var binding: AttendanceCounterItemBinding
 

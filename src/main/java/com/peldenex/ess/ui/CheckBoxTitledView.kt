@@ -27,9 +27,13 @@ class CheckBoxTitledView : FrameLayout, CompoundButton.OnCheckedChangeListener {
     /**
      * When false, clicks leave the checked state alone but still notify the callbacks.
      */
+    @JvmField
     var userInput = true
+    fun setUserInput(userInput: Boolean) { this.userInput = userInput }
 
+    @JvmField
     var onCheckedCallBack: ((isChecked: Boolean) -> Unit)? = null
+    fun setOnCheckedCallBack(callBack: (isChecked: Boolean) -> Unit) { onCheckedCallBack = callBack }
 
     // Invoked on click only when onCheckedCallBack is not set
     private var xmlCheckCallback: (() -> Unit)? = null

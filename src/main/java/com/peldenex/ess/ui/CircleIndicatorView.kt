@@ -22,7 +22,9 @@ class CircleIndicatorView : FrameLayout, AppStatusHandler {
     var count: Int = 0
     private lateinit var binding: CircleIndicatorLoaderBinding
     var mAttributeSet: AttributeSet? = null
+    @JvmField
     var callback:(()-> Unit)? = null
+    fun setCallback(callback: () -> Unit) { this.callback = callback }
 
     constructor(context: Context) : super(context) {
         setup()

@@ -30,6 +30,8 @@ class CounterFAB : FrameLayout {
                 binding.counterLabel.gone()
             }
         }
+    @JvmName("setCountValue")
+    fun setCount(count: Int) { this.count = count }
 
     constructor(context: Context) : super(context) {
         setup()

@@ -37,12 +37,22 @@ class DatePickerDialog : Hilt_DatePickerDialog() {
     /**
      * Done passes id -1 and text null; only the date is meaningful.
      */
+    @JvmField
     var callback: ((view: View, id: Int, date: CalendarDay?, text: String?) -> Unit)? = null
     var cancekCallBack: (() -> Unit)? = null
+    @JvmField
     var minDateClicked: CalendarDay? = null
+    @JvmField
     var customSelectedDay: CalendarDay? = null
+    @JvmField
     var customFirstRangeSelectedDay: CalendarDay? = null
+    @JvmField
     var customLastRangeSelectedDay: CalendarDay? = null
+    fun setCallback(callback: (view: View, id: Int, date: CalendarDay?, text: String?) -> Unit) { this.callback = callback }
+    fun setMinDateClicked(day: CalendarDay?) { minDateClicked = day }
+    fun setCustomSelectedDay(day: CalendarDay?) { customSelectedDay = day }
+    fun setCustomFirstRangeSelectedDay(day: CalendarDay?) { customFirstRangeSelectedDay = day }
+    fun setCustomLastRangeSelectedDay(day: CalendarDay?) { customLastRangeSelectedDay = day }
     var fixedDateSelect: CalendarDay? = null
     var maxDateClicked: CalendarDay? = null
     private var minDate: CalendarDay? = null
@@ -55,7 +65,9 @@ class DatePickerDialog : Hilt_DatePickerDialog() {
      */
     private var mSelectionMode = MaterialCalendarView.SELECTION_MODE_RANGE
 
+    @JvmField
     var onDismissCallBack: (() -> Unit)? = null
+    fun setOnDismissCallBack(callBack: () -> Unit) { onDismissCallBack = callBack }
 
     var requestType: String? = null
 
@@ -156,6 +168,8 @@ class DatePickerDialog : Hilt_DatePickerDialog() {
     }
 
     fun getSelectedDays() = binding.datePickerDialogCalender.selectedDates
+    @get:JvmName("selectedDays")
+    val selectedDays get() = getSelectedDays()
 
     // Blocks submitting requests dated more than 59 days in the past
     private fun updateStartEndLabels() {

@@ -32,7 +32,9 @@ class ExpenseRequestBottomSheet : BottomSheetDialogFragment(), View.OnClickListe
     lateinit var binding: ExpenseRequestBottomSheetLayoutBinding
     var date: String? = null
     var dateD: CalendarDay? = null
+    @JvmField
     var callback: ((ExpenseClimeItemModel) -> Unit)? = null
+    fun setCallback(callback: (ExpenseClimeItemModel) -> Unit) { this.callback = callback }
 
     override fun onCreateView(
         inflater: LayoutInflater,

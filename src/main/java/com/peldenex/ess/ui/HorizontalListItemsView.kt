@@ -56,7 +56,7 @@ class HorizontalListItemsView : Hilt_HorizontalListItemsView {
     }
 
     fun setList(list: List<HorizontalListItemsModel>) {
-        val adapter = binding.rootRecycleView.getAdapter<AppAdapter<HorizontalListItemsModel>>()
+        val adapter = binding.rootRecycleView.getAdapter<HorizontalListItemsModel>()
         // When no adapter is returned, the list is silently not applied.
         adapter?.setList(list)
     }

@@ -21,7 +21,9 @@ import com.peldenex.ess.utils.log
 
 open class LinearIndicatorView : FrameLayout, AppStatusHandler {
     lateinit var binding: LinearIndicatorLoaderBinding
+    @JvmField
     var callback: (() -> Unit)? = null
+    fun setCallback(callback: () -> Unit) { this.callback = callback }
 
 
     constructor(context: Context) : super(context) {

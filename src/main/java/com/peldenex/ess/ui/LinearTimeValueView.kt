@@ -32,7 +32,9 @@ class LinearTimeValueView : FrameLayout, View.OnClickListener {
 
     lateinit var binding: LinearTimeValueLayoutBinding
 
+    @JvmField
     var callBack: ((Int, TimeModel?) -> Unit)? = null
+    fun setCallBack(callBack: (Int, TimeModel?) -> Unit) { this.callBack = callBack }
 
     var inTime_: TimeModel? = null
     var outTime_: TimeModel? = null

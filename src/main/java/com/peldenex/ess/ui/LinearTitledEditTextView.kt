@@ -19,6 +19,8 @@ class LinearTitledEditTextView : FrameLayout {
     var labelValue: String?
         get() = binding.linearTitledEditTextTitleValue.text.toString()
         set(value) = binding.linearTitledEditTextTitleValue.setText(value)
+    @JvmName("setLabelValueText")
+    fun setLabelValue(value: String?) { labelValue = value }
 
     fun setHintValue(value: String?) {
         binding.linearTitledEditTextTitleValue.hint = value

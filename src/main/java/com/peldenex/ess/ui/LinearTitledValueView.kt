@@ -23,16 +23,22 @@ class LinearTitledValueView : FrameLayout {
     /**
      * Runs when the indicator is clicked. If it is null, clicks do nothing.
      */
+    @JvmField
     var indicatorCallBack: (() -> Unit)? = null
+    fun setIndicatorCallBack(callBack: () -> Unit) { indicatorCallBack = callBack }
 
     var labelValue: String?
         get() = binding.linearTitledValueTitleValue.text.toString()
         set(value) = binding.linearTitledValueTitleValue.setText(value)
+    @JvmName("setLabelValueText")
+    fun setLabelValue(value: String?) { labelValue = value }
 
 
     var label: String?
         get() = binding.linearTitledValueTitle.text.toString()
         set(value) = binding.linearTitledValueTitle.setText(value)
+    @JvmName("setLabelText")
+    fun setLabel(value: String?) { label = value }
 
 
 

@@ -17,8 +17,12 @@ class ProfileHeaderView @JvmOverloads constructor(
 ) : FrameLayout(context, attributeSet, att), View.OnClickListener {
 
     private lateinit var binding: ProfileHeaderViewBinding
+    @JvmField
     var callBack: (() -> Unit)? = null
+    @JvmField
     var closeCallBack: (() -> Unit)? = null
+    fun setCallBack(callBack: () -> Unit) { this.callBack = callBack }
+    fun setCloseCallBack(closeCallBack: () -> Unit) { this.closeCallBack = closeCallBack }
 
     init {
         init(attributeSet)

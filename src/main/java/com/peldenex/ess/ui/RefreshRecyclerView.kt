@@ -33,6 +33,8 @@ class RefreshRecyclerView @JvmOverloads constructor(
             field = value
             configOnRefreshListener()
         }
+    @JvmName("setOnRefreshCallback")
+    fun setOnRefresh(onRefresh: () -> Unit) { this.onRefresh = onRefresh }
 
     private var singleRefresh = false
 
@@ -50,11 +52,15 @@ class RefreshRecyclerView @JvmOverloads constructor(
         set(value) {
             binding.rootRecycler.adapter = value
         }
+    @JvmName("setRecyclerAdapter")
+    fun setAdapter(adapter: RecyclerView.Adapter<*>?) { this.adapter = adapter }
     var isRefreshing: Boolean
         get() = binding.refreshView.isRefreshing
         set(value) {
             binding.refreshView.isRefreshing = value
         }
+    @JvmName("setRefreshingState")
+    fun setRefreshing(refreshing: Boolean) { isRefreshing = refreshing }
 
     private fun setup(set: AttributeSet?) {
         val array = context.obtainStyledAttributes(set, R.styleable.RefreshRecyclerView)

@@ -55,7 +55,7 @@ class RequestTrackingView :FrameLayout{
         }
     }
     fun setList(list :List<RequestTrackingModel> ){
-        binding.reqTrackingViewRecycleView.getAdapter<AppAdapter<RequestTrackingModel>>()?.setList(list)
+        binding.reqTrackingViewRecycleView.getAdapter<RequestTrackingModel>()?.setList(list)
         // An empty list gives -1. No position matches that, so no row shows the badge.
         lastItem = list.size - 1
     }

@@ -34,7 +34,9 @@ class TimeFromToDialog : Hilt_TimeFromToDialog(), View.OnClickListener {
     /**
      * Called only when validateData passes. Confirm does not dismiss this sheet.
      */
+    @JvmField
     var callBack: ((fromTime: TimeModel?, toTime: TimeModel?) -> Unit)? = null
+    fun setCallBack(callBack: (fromTime: TimeModel?, toTime: TimeModel?) -> Unit) { this.callBack = callBack }
 
     /**
      * A plain Dialog with the theme, not a bottom-sheet dialog, so onStart pins it to the bottom.
@@ -123,7 +125,7 @@ class TimeFromToDialog : Hilt_TimeFromToDialog(), View.OnClickListener {
 
         // Only the model is used. A null model leaves the earlier value in place, but the picker
         // is still dismissed.
-        dialog.setCallback { v, h, m, model ->
+        dialog.setCallback { v, _, model, _ ->
 
             if (type == FROM_TYPE) {
                 model?.let {

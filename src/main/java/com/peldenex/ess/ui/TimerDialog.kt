@@ -53,7 +53,9 @@ class TimerDialog : BottomSheetDialogFragment() {
         TimeModel(time)
     }
 
+    @JvmField
     var customLabel: String? = null
+    fun setCustomLabel(customLabel: String?) { this.customLabel = customLabel }
 
     private val customHour by lazy {
         initTieModel?.hour ?: 0
@@ -76,8 +78,12 @@ class TimerDialog : BottomSheetDialogFragment() {
     internal val binding by lazy {
         TimerDialogLayoutBinding.inflate(layoutInflater)
     }
-    var callback: ((view: View, action: Int, data: TimeModel?, customLabel: String?) -> Unit)? =
+    private var callback: ((view: View, action: Int, data: TimeModel?, customLabel: String?) -> Unit)? =
         null
+
+    fun setCallback(callback: (view: View, action: Int, data: TimeModel?, customLabel: String?) -> Unit) {
+        this.callback = callback
+    }
 
     companion object {
         val TIME_12_TYPE = 6

@@ -69,7 +69,7 @@ class TrackingRequestView : RecyclerView {
         // A null or empty event list leaves the adapter's current rows in place rather than
         // clearing them.
         if (model.workflowEvents.isNullOrEmpty().not()) {
-            getAdapter<AppAdapter<WorkFlowEvent>>()?.setList(
+            getAdapter<WorkFlowEvent>()?.setList(
                 model.workflowEvents!!
             )
         }
@@ -80,14 +80,14 @@ class TrackingRequestView : RecyclerView {
         /**
          * Read from the adapter on each access, so it always reflects the latest setList.
          */
-        private val list: List<WorkFlowEvent> get() = getAdapter<AppAdapter<WorkFlowEvent>>().list
+        private val list: List<WorkFlowEvent> get() = getAdapter<WorkFlowEvent>()!!.list
         private lateinit var binding: RequestTrackingLayoutBinding
 
         override fun onCreate(viewType: Int) {
             binding = RequestTrackingLayoutBinding.bind(view)
         }
 
-        override fun onBind(item: WorkFlowEvent) {
+        override fun onBind(item: WorkFlowEvent?) {
             // The item is looked up again by adapter position; rows with no item there are left
             // unbound.
             val model = getItem(bindingAdapterPosition) ?: return
