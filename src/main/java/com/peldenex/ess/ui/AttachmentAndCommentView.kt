@@ -124,7 +124,7 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
         } ?: -1
         if (indexToRemove >= 0) {
             adapter.also { adapter ->
-                adapter.list = adapter.list?.toMutableList()?.apply {
+                adapter.list = adapter.list.toMutableList().apply {
                     removeAt(indexToRemove)
                 }
                 adapter.notifyDataSetChanged()

@@ -170,8 +170,8 @@ class CheckBoxTitledListDialog : Hilt_CheckBoxTitledListDialog() {
                     }
                     // Posted rather than called directly because other rows' states changed, and
                     // the adapter should not be notified from inside a bind or check callback.
-                    binding.checkBoxTitledDialogRecyclerView.post {
-                        adapter?.notifyDataSetChanged()
+                    this@CheckBoxTitledListDialog.binding.checkBoxTitledDialogRecyclerView.post {
+                        bindingAdapter?.notifyDataSetChanged()
                     }
                 }
             }
