@@ -67,8 +67,8 @@ class AttendanceCardView : RecyclerView {
     private fun setup() {
 
         createItemCallback<AttendanceDetailsCardModel>(
-            itemSame = { old, new -> old.date.equals(new.date) },
-            contentSame = { old, new -> old == new }
+            areItemsTheSame = { old, new -> old.date.equals(new.date) },
+            areContentsTheSame = { old, new -> old == new }
         )
 
         // Rows are laid out in a vertical list.

@@ -105,7 +105,7 @@ class ExpenseRequestBottomSheet : BottomSheetDialogFragment(), View.OnClickListe
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
