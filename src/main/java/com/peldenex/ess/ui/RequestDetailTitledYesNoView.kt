@@ -56,10 +56,10 @@ class RequestDetailTitledYesNoView : RecyclerView {
         override fun onBind(item: TitleYesNoModel?) {
             // the bound item is looked up by position rather than taken from the argument
             val item = getItem(bindingAdapterPosition) as TitleYesNoModel?
-            binding.iconTextIcon.setImageResource(item?.getIcon() ?: 0)
+            binding.iconTextIcon.setImageResource(item?.icon ?: 0)
             // A null item or icon falls back to resource 0, which clears the image.
-            binding.iconTextTitle.setText(item?.getTitle())
-            binding.iconTextYesNo.setText(item?.getYesNo())
+            binding.iconTextTitle.setText(item?.title)
+            binding.iconTextYesNo.setText(item?.yesNo)
 
         }
 
