@@ -77,9 +77,8 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
         )
     }
 
-    fun getComment(): String {
-        return binding.attachmentViewCommentTV.text
-    }
+    val comment: String
+        get() = binding.attachmentViewCommentTV.text
 
     @get:JvmName("attachmentList")
     val attachmentList get() = getAttachmentList()
