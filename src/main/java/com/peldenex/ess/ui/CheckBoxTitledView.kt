@@ -218,9 +218,9 @@ class CheckBoxTitledView : FrameLayout, CompoundButton.OnCheckedChangeListener {
     }
 
     data class Model(
-        val id: Int?,
+        val id: Int? = null,
         val title: String?,
-        val icon: Int?,
+        val icon: Int? = null,
         val value: String? = null,
         var isChecked: Boolean = false,
         val value2: String? = null
