@@ -276,28 +276,28 @@ class CreateAssetRequestFragment : Hilt_CreateAssetRequestFragment(), View.OnCli
         // A blank comment is sent as null.
         val comment = binding.createAssetCommentView.addedValues.comment.takeUnless { it.isEmptyText() }
         val uriList = binding.createAssetCommentView.attachmentList
-        val itemsId = newList.map {
+        val itemsId = newList.mapNotNull {
             it.id
         }
         // With the switch off this creates an asset request; with it on, an asset clearance
         // request. Only the first attachment is sent in either case.
         if (binding.createAssetSwitch.isChecked.not())
             mViewModel.requestCallCreateAssetRequest(
-                requester_id = empID,
-                items = itemsId,
-                reason = comment,
-                file = uriList?.firstOrNull()?.attachmentUrl,
-                fileType = uriList?.firstOrNull()?.attachmentContentType,
-                fileName = uriList?.firstOrNull()?.attachmentFileName
+                empId = empID,
+                itemsId = itemsId,
+                comment = comment,
+                attachmentPath = uriList?.firstOrNull()?.attachmentUrl,
+                attachmentContentType = uriList?.firstOrNull()?.attachmentContentType,
+                attachmentName = uriList?.firstOrNull()?.attachmentFileName
             )
         else
             mViewModel.requestCallCreateAssetClearRequest(
-                requester_id = empID,
-                items = itemsId,
-                reason = comment,
-                attachmentUrl = uriList?.firstOrNull()?.attachmentUrl,
+                empId = empID,
+                itemsId = itemsId,
+                comment = comment,
+                attachmentPath = uriList?.firstOrNull()?.attachmentUrl,
                 attachmentContentType = uriList?.firstOrNull()?.attachmentContentType,
-                attachmentFileName = uriList?.firstOrNull()?.attachmentFileName
+                attachmentName = uriList?.firstOrNull()?.attachmentFileName
             )
     }
 

@@ -167,16 +167,16 @@ class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View
         val vTicketTicket = childFragmentManager.findFragmentById(R.id.createBusinessTripRequestTicketViewContainer) as TicketRequiredFragment
 
         vm.requestCallCreateBusinessTripRequest(
-            isVisaRequiredChecked = binding.createBusinessTripRequestVisaRequired.isChecked,
-            isTicketRequiredChecked = binding.createBusinessTripRequestTicketRequired.isChecked,
-            isAdvanceSalaryChecked = false,
-            isAccommodationChecked = binding.createBusinessTripRequestAccommodation.isChecked,
-            isTransportationChecked = binding.createBusinessTripRequestTransportation.isChecked,
-            isFoodChecked = binding.createBusinessTripRequestFood.isChecked,
-            visaRequiredSelectedValues = vVisaTicket.selectedValues,
-            ticketRequiredSelectedValues = vTicketTicket.selectedValues,
+            isVisaRequired = binding.createBusinessTripRequestVisaRequired.isChecked,
+            isTicket = binding.createBusinessTripRequestTicketRequired.isChecked,
+            isRequireVacationSalary = false,
+            isRequireAccommodation = binding.createBusinessTripRequestAccommodation.isChecked,
+            isRequireTransportation = binding.createBusinessTripRequestTransportation.isChecked,
+            isRequireFood = binding.createBusinessTripRequestFood.isChecked,
+            visaData = vVisaTicket.selectedValues,
+            ticketData = vTicketTicket.selectedValues,
             comment = binding.createBusinessTripRequestAttachmentAndCommentView.comment,
-            attachmentList = binding.createBusinessTripRequestAttachmentAndCommentView.attachmentList
+            attachments = binding.createBusinessTripRequestAttachmentAndCommentView.attachmentList
         )
     }
     //endregion
@@ -204,9 +204,9 @@ class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View
         binding.createBusinessTripRequestAttachmentAndCommentView.addAttachment(
             Attachment(
                 null,
-                fileName = file.name,
-                filePath = file.absolutePath,
-                mimeType = _mimeType
+                attachmentFileName = file.name,
+                attachmentUrl = file.absolutePath,
+                attachmentContentType = _mimeType
             ).apply { this.fileSizeMb = size?.toFloatOrNull() }
         )
     }
