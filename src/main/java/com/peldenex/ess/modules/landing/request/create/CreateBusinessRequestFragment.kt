@@ -173,8 +173,8 @@ class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View
             isRequireAccommodation = binding.createBusinessTripRequestAccommodation.isChecked,
             isRequireTransportation = binding.createBusinessTripRequestTransportation.isChecked,
             isRequireFood = binding.createBusinessTripRequestFood.isChecked,
-            visaData = vVisaTicket.selectedValues,
-            ticketData = vTicketTicket.selectedValues,
+            visaData = vVisaTicket.getSelectedValues(),
+            ticketData = vTicketTicket.getSelectedValues(),
             comment = binding.createBusinessTripRequestAttachmentAndCommentView.comment,
             attachments = binding.createBusinessTripRequestAttachmentAndCommentView.attachmentList
         )

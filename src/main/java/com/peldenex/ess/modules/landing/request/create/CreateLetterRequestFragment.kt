@@ -106,7 +106,7 @@ class CreateLetterRequestFragment : Hilt_CreateLetterRequestFragment(), View.OnC
 
     fun requestCallCreateNewLetterRequest() {
         vm.requestCallCreateLetterRequest(
-            attachments = binding.createLetterRequestAttachmentAndCommentView.getAddedValues(),
+            attachmentAndComment = binding.createLetterRequestAttachmentAndCommentView.getAddedValues(),
             directedToAr = binding.createLetterRequestDirectedToAr.labelValue.toString(),
             directedToEn = binding.createLetterRequestDirectedToEn.labelValue.toString()
         )
@@ -139,15 +139,15 @@ class CreateLetterRequestFragment : Hilt_CreateLetterRequestFragment(), View.OnC
 
         // When the picker gives no MIME type or an empty one, it is worked out from the file path
         // instead.
-        val mime_type = if (mimeType.isNotEmptyText) mimeType
+        val mime_type = if (mimeType.isNotEmptyText()) mimeType
         else getMimeType(context, file.absolutePath)
 
         binding.createLetterRequestAttachmentAndCommentView.setAttachment(
             Attachment(
                 null,
-                name = file.name,
-                path = file.absolutePath,
-                mimeType = mime_type
+                attachmentFileName = file.name,
+                attachmentUrl = file.absolutePath,
+                attachmentContentType = mime_type
 
             )
         )

@@ -59,7 +59,7 @@ class CreateMissingPunchRequestFragment : Hilt_CreateMissingPunchRequestFragment
         vm.attendanceRecordLD.observe(this, Observer { res ->
             val attendanceRecord = res.getOrNull() as? AttendanceRecord ?: return@Observer
             // The record id is stored before its times are shown.
-            vm.setAttendenceRecoredId(attendanceRecord.id)
+            vm.attendenceRecoredId = attendanceRecord.id
             binding.createMissingPunchRequestTime.setPassedValue(
                 attendanceRecord.inTime,
                 attendanceRecord.outTime,
@@ -135,7 +135,7 @@ class CreateMissingPunchRequestFragment : Hilt_CreateMissingPunchRequestFragment
                 // Clear the shown times before changing the date, so punches from the previous
                 // day's record do not stay on screen next to the new date.
                 binding.createMissingPunchRequestTime.clearValues()
-                vm.setDate(selectedDate = days.first())
+                vm.setDate(date = days.first())
             }
             dialog.dismiss()
         }

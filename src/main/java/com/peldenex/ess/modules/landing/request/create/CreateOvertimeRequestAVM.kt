@@ -34,7 +34,7 @@ class CreateOvertimeRequestAVM @Inject constructor(
     private val data: SavedStateHandle
 ) : BaseAVM(application) {
 
-    val createRequestSt = statusLiveDate<Unit>()
+    val createRequestSt = statusLiveDate()
     val overtimePolicySt = resultLiveDataOf<Unit>()
     val overtimePolicyListLV = liveDataOf<List<OverTimeHourRate>>()
     val overtimeDateHoursList = liveDataOf<List<OverTimeDateHour>>()

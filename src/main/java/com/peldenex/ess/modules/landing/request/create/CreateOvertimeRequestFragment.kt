@@ -46,8 +46,8 @@ class CreateOvertimeRequestFragment : Hilt_CreateOvertimeRequestFragment(), View
 
     private val mViewModel by viewModels<CreateOvertimeRequestAVM>()
     private val binding: CreateOvertimeRequestLayoutBinding by bind(
-        layout = R.layout.create_overtime_request_layout,
-        getViewModel = { mViewModel }
+        res = R.layout.create_overtime_request_layout,
+        vm = { mViewModel }
     )
 
     /**
@@ -112,16 +112,16 @@ class CreateOvertimeRequestFragment : Hilt_CreateOvertimeRequestFragment(), View
             model?.let {
                 get<IconLabelView>(R.id.dateView).setData(
                     IconLabelView.Model(
-                        title = model.id.toString(),
-                        description = model.date.date.toString("EEE, dd MMM yyyy"),
-                        iconResource = R.drawable.ic_duration
+                        id = model.id.toString(),
+                        label = model.date.date.toString("EEE, dd MMM yyyy"),
+                        iconRes = R.drawable.ic_duration
                     )
                 )
                 get<IconLabelView>(R.id.timeView).setData(
                     IconLabelView.Model(
-                        title = model.id.toString(),
-                        description = model.time?.to24Format()?.let { "$it ${getString(R.string.hrs)}" },
-                        iconResource = R.drawable.ic_time_clock
+                        id = model.id.toString(),
+                        label = model.time?.to24Format()?.let { "$it ${getString(R.string.hrs)}" },
+                        iconRes = R.drawable.ic_time_clock
                     )
                 )
                 // Both views report clicks to one callback, and onItemClicked tells them apart by
@@ -272,20 +272,20 @@ class CreateOvertimeRequestFragment : Hilt_CreateOvertimeRequestFragment(), View
 
     private fun requestCreateNewOvertimeRequest() {
         val list = mViewModel.overtimeDateHoursList.value
-        val selectedOvertime = mViewModel.selectedOvertime
+        val selectedOvertime = mViewModel.getSelectedOvertime()
         // A blank comment is sent as null rather than an empty string.
         val notes = binding.createOvertimeComment.getAddedValues().comment?.takeIf { !isEmptyText(it) }
         // Only the first attachment is sent with the request.
         val attachment = binding.createOvertimeComment.getAttachmentList()?.firstOrNull()
 
         mViewModel.requestCallCreateOvertimeRequest(
-            fromEmployeeId = empID,
-            policyId = selectedOvertime?.id,
-            notes = notes,
-            list = list,
-            attachment_url = attachment?.attachmentUrl,
-            mimeType = attachment?.attachmentContentType,
-            filename = attachment?.attachmentFileName.toSafetyString()
+            empId = empID,
+            hourRate = selectedOvertime?.id,
+            reason = notes,
+            overtimes = list,
+            attachmentPath = attachment?.attachmentUrl,
+            attachmentMimeType = attachment?.attachmentContentType,
+            attachmentName = attachment?.attachmentFileName.toSafetyString()
         )
     }
 

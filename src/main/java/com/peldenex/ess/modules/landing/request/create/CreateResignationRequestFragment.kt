@@ -163,16 +163,16 @@ class CreateResignationRequestFragment :
 
         vm.requestCallCreateResignationRequest(
             empId = empID,
-            requestReason = requestReason,
-            requestComment = requestComment,
-            attachment = requestAttachment?.attachmentUrl,
+            resignationReason = requestReason,
+            comment = requestComment,
+            attachmentPath = requestAttachment?.attachmentUrl,
             attachmentContentType = requestAttachment?.attachmentContentType,
-            attachmentFileName = requestAttachment?.attachmentFileName,
-            isOtherReason = isOtherReasonSelecetd()
+            attachmentName = requestAttachment?.attachmentFileName,
+            isOtherReasonSelected = isOtherReasonSelecetd()
         )
     }
 
-    private fun showAlertToUser(text: String) = alertSnackBar(text = text)
+    private fun showAlertToUser(text: String) = alertSnackBar(message = text)
     private fun isOtherReasonSelecetd(): Boolean {
         // The "Other" reason is treated as chosen exactly when the free-text field is visible (0
         // is View.VISIBLE). That keeps the submitted reason in step with what the user sees.

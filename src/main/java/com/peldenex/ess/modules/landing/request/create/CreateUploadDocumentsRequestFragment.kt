@@ -137,7 +137,7 @@ class CreateUploadDocumentsRequestFragment :
         var uploadDocumentsItemExpiryDateText: String? = null
         if (vm.expiryDate != null) uploadDocumentsItemExpiryDateText = convertDate(vm.expiryDate!!)
         val availablePath: String? = attachmentPath
-        val documentTypeId: String? = if (vm.isIdPassportRequest()) {
+        val documentTypeId: String? = if (vm.isIdPassportRequest) {
             fileTypeId
         } else {
             UPLOAD_OTHER
@@ -151,7 +151,7 @@ class CreateUploadDocumentsRequestFragment :
         // documentType is never assigned, so every model below is sent with it null.
         var documentType: String? = null
         var documentModel: DocumentTypeModel
-        if (vm.isIdPassportRequest()) {
+        if (vm.isIdPassportRequest) {
             // This is only reached after a type was picked, because onClick checks
             // vm.typeSelected. In this mode the picker always sets iqaOrPas to one of these two
             // values.
@@ -163,25 +163,25 @@ class CreateUploadDocumentsRequestFragment :
                         uploadDocumentsItemExpiryDateText
                     )
                     documentModel = DocumentTypeModel(
-                        dataFile = availablePath, comment = otherEnteredText, documentType = documentType,
-                        documentTypeId = iqaOrPas,
-                        idIqama = idIqama
+                        attachmentPath = availablePath, description = otherEnteredText, reason = documentType,
+                        category = iqaOrPas,
+                        idIqamaModel = idIqama
                     )
                     vm.requestCallCreateUploadDocumentRequest(
-                        documentModel = documentModel,
-                        documentName = binding.uploadDocumentsFileType.labelValue
+                        model = documentModel,
+                        type = binding.uploadDocumentsFileType.labelValue
                     )
                 }
 
                 UPLOAD_PASSPORT -> {
                     val passportModel: PassportModel = PassportModel(
-                        documentNumber = enteredText, issuePlace = uploadDocumentsItemTowText,
-                        issueDateGregorian = uploadDocumentsItemIssueDateText,
-                        expiryDateGregorian = uploadDocumentsItemExpiryDateText
+                        passportNumber = enteredText, passportIssuePlace = uploadDocumentsItemTowText,
+                        passportIssueDate = uploadDocumentsItemIssueDateText,
+                        passportExpiryDate = uploadDocumentsItemExpiryDateText
                     )
                     documentModel = DocumentTypeModel(
-                        dataFile = availablePath, comment = otherEnteredText, documentType = documentType,
-                        documentTypeId = iqaOrPas, passport = passportModel
+                        attachmentPath = availablePath, description = otherEnteredText, reason = documentType,
+                        category = iqaOrPas, passportModel = passportModel
                     )
                     // Passport uploads go to the admin call, along with both existing attachment
                     // ids, only when canFullEditProfile equals "true" in any letter case. Every
@@ -193,24 +193,24 @@ class CreateUploadDocumentsRequestFragment :
                         )
                     } else {
                         vm.requestCallCreateUploadDocumentRequest(
-                            documentModel = documentModel,
-                            documentName = binding.uploadDocumentsFileType.labelValue
+                            model = documentModel,
+                            type = binding.uploadDocumentsFileType.labelValue
                         )
                     }
                 }
             }
         } else {
             val otherType: OtherTypeModel = OtherTypeModel(
-                otherDocumentTypeId = fileTypeId,
-                expiryDateGregorian = uploadDocumentsItemExpiryDateText
+                fileTypeId = fileTypeId,
+                expiryDate = uploadDocumentsItemExpiryDateText
             )
             documentModel = DocumentTypeModel(
-                dataFile = availablePath, comment = otherEnteredText, documentType = documentType,
-                documentTypeId = documentTypeId, other = otherType
+                attachmentPath = availablePath, description = otherEnteredText, reason = documentType,
+                category = documentTypeId, otherTypeModel = otherType
             )
             vm.requestCallCreateUploadDocumentRequest(
-                documentModel = documentModel,
-                documentName = binding.uploadDocumentsFileType.labelValue
+                model = documentModel,
+                type = binding.uploadDocumentsFileType.labelValue
             )
         }
     }
@@ -218,13 +218,13 @@ class CreateUploadDocumentsRequestFragment :
     private fun setAttachment() {
         // The view model's existing attachment is preloaded. It is what gets submitted unless the
         // user picks another file.
-        attachmentPath = vm.getAttachmentFile()
+        attachmentPath = vm.attachmentFile
         binding.attachmentContainer.setData(
             Attachment(
                 0,
-                vm.getAttachmentName(),
-                vm.getAttachmentFile(),
-                vm.getAttachmentMimeType()
+                vm.attachmentName,
+                vm.attachmentFile,
+                vm.attachmentMimeType
             ), true
         )
     }
@@ -298,7 +298,7 @@ class CreateUploadDocumentsRequestFragment :
      */
     fun showFileTypeListDialog() {
         var filesList: List<CheckBoxTitledView.Model>? = null
-        if (vm.isIdPassportRequest()) {
+        if (vm.isIdPassportRequest) {
             val vmFiles: List<FileTypeModel<IdentificationInfoAttachmentCategoriesModel>> =
                 vm.idPassportFiles.value?.getOrNull() ?: return
             filesList = vmFiles.map {
@@ -327,8 +327,8 @@ class CreateUploadDocumentsRequestFragment :
         dialog.setUp(filesList, getString(R.string.file_type)).singleMode { dialog, model, _ ->
             if (model.isNullValue()) return@singleMode
             // This marks a type as chosen, which is what lets the confirm button submit.
-            vm.setTypeSelected(true)
-            if (vm.isIdPassportRequest()) {
+            vm.typeSelected = true
+            if (vm.isIdPassportRequest) {
                 // uncheck the previous selection
                 vm.idPassportFiles.value?.getOrNull()?.firstOrNull { it.model.isChecked }?.model?.isChecked = false
                 // check the new selection
@@ -391,7 +391,8 @@ class CreateUploadDocumentsRequestFragment :
                 }
             }
         }
-        dialog.setCallback { selectedDate, _, _, _ ->
+        dialog.setCallback { _, _, day, _ ->
+            val selectedDate = day?.date
             when (dateType) {
                 ISSUE_DATE -> {
                     // The view model keeps the Date that is submitted later. The label only shows

@@ -61,7 +61,7 @@ class CreateDelegationRequestAVM @Inject constructor(
         launch {
             createReqUseCase.createDelegationRequest(
                 empID,
-                selectedEmp.getMValue()?.id.toString().toSafetyString(),
+                selectedEmp.mValue?.id.toString().toSafetyString(),
                 fromDate?.let { convertDate(it) }.toSafetyString(),
                 toDate?.let { convertDate(it) }.toSafetyString(),
                 attachmentAndComment.comment.toSafetyString(),baseString,attachmentAndComment.attachment?.attachmentFileName.toSafetyString()
@@ -91,11 +91,11 @@ class CreateDelegationRequestAVM @Inject constructor(
         when {
             // The date check reads selectedDate, not fromDate/toDate; setDate sets all three
             // together, so a non-null selectedDate means both bounds are set.
-            selectedDate.getMValue() == null -> failure(
+            selectedDate.mValue == null -> failure(
                 createDelegationStateLD,
                 getString(R.string.kindly_select_date)
             )
-            selectedEmp.getMValue() == null -> failure(
+            selectedEmp.mValue == null -> failure(
                 createDelegationStateLD,
                 getString(R.string.kindly_select_emp)
             )

@@ -87,8 +87,8 @@ class CreateLetterRequestAVM @Inject constructor(
                 attachmentAndComment?.comment,
                 imageBase64,
                 attachmentAndComment?.attachment?.attachmentFileName.toSafetyString(),
-                selectedLetterTypeLD?.getMValue()?.id,
-                selectedLetterTypeLD?.getMValue()?.name,
+                selectedLetterTypeLD?.mValue?.id,
+                selectedLetterTypeLD?.mValue?.name,
                 dateD?.let { convertDate(it) }
             )
             response.collect(createLetterRequestStateLD) {
@@ -119,10 +119,10 @@ class CreateLetterRequestAVM @Inject constructor(
     fun validateCreateRequestData(): Boolean {
         var result = true
         // The date is checked first, so at most one message is posted per attempt.
-        if (selectedDate?.getMValue() == null) {
+        if (selectedDate?.mValue == null) {
             createLetterRequestStateLD.failure(getString(R.string.kindly_select_date))
             result = false
-        } else if (selectedLetterTypeLD?.getMValue() == null) {
+        } else if (selectedLetterTypeLD?.mValue == null) {
             createLetterRequestStateLD.failure(getString(R.string.kindly_select_letter_type))
             result = false
         }

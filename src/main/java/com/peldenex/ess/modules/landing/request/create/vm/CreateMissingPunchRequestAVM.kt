@@ -127,12 +127,12 @@ class CreateMissingPunchRequestAVM @Inject constructor(
      * Every date change fetches the attendance record again.
      */
     fun setDate(date: CalendarDay) {
-        selectedDate setMValue date
+        selectedDate.mValue = date
         requestGetNewMissingPunchAttendance()
     }
 
     fun setTime(time: TimeModel) {
-        missingTime setMValue time
+        missingTime.mValue = time
     }
 
 }

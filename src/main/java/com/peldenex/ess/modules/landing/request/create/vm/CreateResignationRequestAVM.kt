@@ -30,7 +30,7 @@ class CreateResignationRequestAVM @Inject constructor(
         , private val createReqUseCase: CreateRequestsUseCase
 ): BaseAVM(application) {
 
-    val mCreateNetworkStateLD: MutableLiveData<ResultRes<Unit>> = statusLiveDate<Unit>()
+    val mCreateNetworkStateLD: MutableLiveData<ResultRes<Unit>> = statusLiveDate()
     val resignationReasonLD: MutableLiveData<ResultRes<ResignationReasonData>> = resultLiveDataOf<ResignationReasonData>()
     val selectedDate: MutableLiveData<Date?> = liveDataOf<Date?>()
     val selectedResignationReason: LiveData<String?> = liveDataOf<String?>()
@@ -42,11 +42,11 @@ class CreateResignationRequestAVM @Inject constructor(
     }
 
     fun setDate(date: Date?) {
-        selectedDate setMValue date
+        selectedDate.mValue = date
     }
 
     fun selectedResignationReasonType(reason: String?){
-        selectedResignationReason setMValue reason
+        selectedResignationReason.mValue = reason
     }
 
     fun requestCallCreateResignationRequest(
@@ -60,7 +60,7 @@ class CreateResignationRequestAVM @Inject constructor(
 
         // Formatted with Locale.ENGLISH so the date uses Western digits whatever the device
         // locale.
-        val selectedDate = selectedDate.getMValue().convertDateFormat("dd/MM/yyyy", Locale.ENGLISH)
+        val selectedDate = selectedDate.mValue.convertDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         if (validateDataSendToApi(resignationReason, isOtherReasonSelected)) {
             // With no attachment path, no file is read and null is sent. Otherwise the encoded
             // file gets the prefix built from its content type.
@@ -75,14 +75,14 @@ class CreateResignationRequestAVM @Inject constructor(
                     , attachmentName
                     , selectedDate
                     , attachmentPath
-                ) collectStMsg  mCreateNetworkStateLD doOnSuccess {
+                ).collectStMsg(mCreateNetworkStateLD) {
                     // A null success flag is treated like false, so the screen stays open.
                     if (it.success == true)
                         launch {
                             // The screen closes, returning a result, two seconds after the success
                             // response has been posted to mCreateNetworkStateLD.
                             delay(2000)
-                            navigationLD setMEvent Navigation(finishActivity = true, withResult = true)
+                            navigationLD.mEvent = Navigation(finishActivity = true, withResult = true)
                         }
                 }
             }
@@ -91,7 +91,7 @@ class CreateResignationRequestAVM @Inject constructor(
 
     fun requestCallGetResignationReasons() {
         launch {
-            createReqUseCase.getResignationReasons() collect resignationReasonLD ex {it.data}
+            createReqUseCase.getResignationReasons().collect(resignationReasonLD) {it.data}
         }
     }
 

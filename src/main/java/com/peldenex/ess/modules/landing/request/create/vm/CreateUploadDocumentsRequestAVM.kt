@@ -125,9 +125,9 @@ class CreateUploadDocumentsRequestAVM @Inject constructor(
 
         launch {
             createRequestsUseCase.createUploadRequest(
-                empID = empID,
-                documentTypeModel = model,
-                path = base64String
+                empId = empID,
+                model = model,
+                file = base64String
             ).collectStMsg(mCreateNetworkStateLD) {
                 // Only an explicit true navigates away; a null or false result leaves the screen
                 // open.
@@ -159,11 +159,11 @@ class CreateUploadDocumentsRequestAVM @Inject constructor(
                 .toString()
         launch {
             employeeUseCase.uploadDocumentForAdmin(
-                empID = empID,
-                documentTypeModel = model,
-                iqamaFileId = iqamaFileID,
+                empId = empID,
+                model = model,
+                iqamaFileID = iqamaFileID,
                 passportFileId = passportFileId,
-                path = base64String
+                file = base64String
             ).collectStMsg(mCreateNetworkStateLD) {
                 if (it.success == true)
                     // close the screen shortly after a successful upload

@@ -15,13 +15,13 @@ class VisaRequiredVM @Inject constructor(application: Application,
                                          private val createReqUseCase: CreateRequestsUseCase) : BaseAVM(application) {
     var selectedDate: LiveData<String> = liveDataOf()
     val entryTyp: LiveData<String> = MutableLiveData()
-    val period: LiveData<Int> = MutableLiveData()
+    private val periodLD: LiveData<Int> = MutableLiveData()
 
 
     /**
      * Null until setPeriod is called, and null again after each setEntryType.
      */
-    fun getPeriod(): Int? = getMValue(period)
+    val period: Int? get() = getMValue(periodLD)
     val entryType get() = getMValue(entryTyp)
 
     var visaDate: Date? = null
@@ -42,12 +42,12 @@ class VisaRequiredVM @Inject constructor(application: Application,
     // Changing the entry type clears the previously chosen period.
     fun setEntryType(type: String) {
         entryTyp.setMValue(type)
-        period.setMValue(null)
+        periodLD.setMValue(null)
     }
 
 
     fun setPeriod(value : Int) {
-        period.setMValue(value)
+        periodLD.setMValue(value)
     }
 
 }
