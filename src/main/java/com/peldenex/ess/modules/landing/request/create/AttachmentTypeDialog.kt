@@ -38,11 +38,19 @@ class AttachmentTypeDialog : Hilt_AttachmentTypeDialog() {
         AttachmentTypeDialogLayoutBinding.inflate(layoutInflater)
     }
 
+    @JvmField
     var onResultFrag : Fragment? = null
 
+    @JvmField
     var cameraPictureFile: File? = null
 
+    @JvmField
     var disableOtherFileOption:Boolean = false
+
+    // The setter-style forms the forms call
+    fun setOnResultFrag(fragment: Fragment?) { onResultFrag = fragment }
+    fun setCameraPictureFile(file: File?) { cameraPictureFile = file }
+    fun setDisableOtherFileOption(disable: Boolean) { disableOtherFileOption = disable }
 
     override fun onCreateDialog(savedInstanceState: Bundle?) =
         Dialog(requireContext(), R.style.CustomBottomSheetDialogTheme)

@@ -383,11 +383,11 @@ class CreateAssetRequestFragment : Hilt_CreateAssetRequestFragment(), View.OnCli
     inner class RequestItemsWithPriceVH(view: View) : AppViewHolder<ExpenseClimeItemModel>(view) {
         override fun onBind(item: ExpenseClimeItemModel?) {
 
-            get(R.id.itemWithPricePrice).gone()
+            get<View>(R.id.itemWithPricePrice).gone()
             getApplicationCoin(requireContext()).toSafetyString()
-            get(R.id.detailsSection).gone()
+            get<View>(R.id.detailsSection).gone()
             (get(R.id.itemWithPriceTitle) as AppTextView).text = item?.title.toSafetyString()
-            (get(R.id.itemWithPriceDate) as AppTextView).text = toString(item?.date?.date, "dd/MM/yyyy", Locale.getDefault())
+            (get(R.id.itemWithPriceDate) as AppTextView).text = item?.date?.date.toString("dd/MM/yyyy", Locale.getDefault())
         }
     }
 

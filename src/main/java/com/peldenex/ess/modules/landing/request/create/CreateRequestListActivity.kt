@@ -33,7 +33,7 @@ class CreateRequestListActivity : Hilt_CreateRequestListActivity() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setDraggable(false)
+        isDraggable = false
         binding.vm = vm
         binding.host = this
         binding.empId = getEmpId()
