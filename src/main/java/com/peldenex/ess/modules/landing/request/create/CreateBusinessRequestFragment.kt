@@ -175,7 +175,7 @@ class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View
             isRequireFood = binding.createBusinessTripRequestFood.isChecked,
             visaData = vVisaTicket.getSelectedValues(),
             ticketData = vTicketTicket.getSelectedValues(),
-            comment = binding.createBusinessTripRequestAttachmentAndCommentView.comment,
+            comment = binding.createBusinessTripRequestAttachmentAndCommentView.getComment(),
             attachments = binding.createBusinessTripRequestAttachmentAndCommentView.attachmentList
         )
     }

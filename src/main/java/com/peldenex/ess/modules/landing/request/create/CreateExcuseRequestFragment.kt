@@ -98,7 +98,7 @@ class CreateExcuseRequestFragment :
 
     override fun configObserves() {
         vm.mCreateNetworkStateLD.observe(this) {
-            it.alert()
+            alert(it)
         }
         vm.selectedDate.observe(this) {
             val date =
@@ -119,7 +119,7 @@ class CreateExcuseRequestFragment :
         vm.timeLAbleValue?.observe(this) {if (!it.isNullOrEmpty()) binding.createExcTime.setLabelValue(it)  }
 
         vm.navigationLD.observe(this) {
-            it.navigate()
+            navigate(it)
         }
 
     }
@@ -206,7 +206,7 @@ class CreateExcuseRequestFragment :
                         setCallBack { _, _ ->
                             vm.fromTime = fromTime
                             vm.toTime = toTime
-                            binding.createExcTime.setLabelValue("${vm.fromTime?.to12Format()} - ${vm.toTime?.to12Format()}")
+                            this@CreateExcuseRequestFragment.binding.createExcTime.setLabelValue("${vm.fromTime?.to12Format()} - ${vm.toTime?.to12Format()}")
                             dismiss()
                         }
                         show(childFragmentManager, TimeFromToDialog::class.java.simpleName)

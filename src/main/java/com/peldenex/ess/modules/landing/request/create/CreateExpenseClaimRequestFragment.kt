@@ -130,7 +130,7 @@ class CreateExpenseClaimRequestFragment : Hilt_CreateExpenseClaimRequestFragment
     }
 
     private fun requestCallCreateExpenseClaimRequest() {
-        val date = binding.createExpenseClaimTitle.labelValue
+        val date = binding.createExpenseClaimTitle.labelValue.toSafetyString()
         val comment = binding.createExpenseClimeReqCommentView.getAddedValues().comment
         // This is the same list object as newList, not a copy, so the items sent match what is on
         // screen.

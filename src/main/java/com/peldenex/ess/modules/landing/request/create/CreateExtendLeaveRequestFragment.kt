@@ -146,7 +146,7 @@ class CreateExtendLeaveRequestFragment : Hilt_CreateExtendLeaveRequestFragment()
             if (selectedDays.isNotEmpty()) {
                 // Only the last picked day is stored: the start stays fixed and the new end date
                 // is the one value the user chooses.
-                vm.setDate(date = selectedDays.last().date)
+                vm.setDate(to = selectedDays.last().date)
             }
             mDatePickerDialog.dismiss()
         }
@@ -235,7 +235,7 @@ class CreateExtendLeaveRequestFragment : Hilt_CreateExtendLeaveRequestFragment()
     }
 
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarded so the attachment dialog can handle permission results for the requests it
         // started.

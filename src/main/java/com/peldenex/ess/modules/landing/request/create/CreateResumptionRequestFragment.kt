@@ -27,7 +27,7 @@ class CreateResumptionRequestFragment : Hilt_CreateResumptionRequestFragment(),
 
     private val binding: CreateResumptionRequestLayoutBinding by bind(
             R.layout.create_resumption_request_layout,
-            vmGetter = { vm as BaseAVM })
+            vm = { vm as BaseAVM })
 
     private var mCameraPictureFile: File? = null
 

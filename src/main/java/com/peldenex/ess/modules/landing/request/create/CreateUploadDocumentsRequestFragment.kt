@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CreateUploadDocumentsRequestFragment :
     Hilt_CreateUploadDocumentsRequestFragment(), View.OnClickListener {
-    private val vm: CreateUploadDocumentsRequestAVM by viewModels()
+    internal val vm: CreateUploadDocumentsRequestAVM by viewModels()
     val binding by bind<CreateUploadDocumentsRequestLayoutBinding>(R.layout.create_upload_documents_request_layout) { vm as BaseAVM }
     private var mSelectedPictureFile: File? = null
     private var mCameraPictureFile: File? = null
@@ -245,7 +245,7 @@ class CreateUploadDocumentsRequestFragment :
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded so the attachment dialog can continue the camera or
@@ -303,9 +303,10 @@ class CreateUploadDocumentsRequestFragment :
                 vm.idPassportFiles.value?.getOrNull() ?: return
             filesList = vmFiles.map {
                 CheckBoxTitledView.Model(
+                    id = null,
                     title = it.model.nameI18n,
                     value = it.model.id?.toSafetyString(),
-                    state = it.model.isChecked
+                    isChecked = it.model.isChecked
                 )
             }
         } else {
@@ -315,7 +316,7 @@ class CreateUploadDocumentsRequestFragment :
                 CheckBoxTitledView.Model(
                     id = it.model.id,
                     title = it.model.nameI18n,
-                    state = it.model.isChecked
+                    isChecked = it.model.isChecked
                 )
             }
         }
@@ -537,7 +538,7 @@ class CreateUploadDocumentsRequestFragment :
      * categories [PASSPORT, OTHER] give a map holding only PASSPORT_FILE_ID. A missing list, or no
      * matching category, gives an empty map.
      */
-    private fun getFileIdFromLis(): Map<String, Int> {
+    private fun getFileIdFromLis(): Map<String, Int?> {
         val fileList: List<AttachmentsModel> = vm.iqamaPassportModel?.attachments ?: emptyList()
         return when {
             fileList.isEmpty() -> emptyMap()

@@ -78,9 +78,9 @@ class CreateResumptionRequestAVM @Inject constructor(
         launch {
             val response = createReqUseCase.createResumptionRequest(
                 empId = empID,
-                leavID = leaveID,
-                notes = toSafetyString(attachmentAndComment?.comment),
-                attachment = attachment,
+                leaveId = leaveID,
+                justification = toSafetyString(attachmentAndComment?.comment),
+                attachmentMimeType = attachment,
                 attachmentName = toSafetyString(attachmentAndComment?.attachment?.attachmentFileName),
                 isEarlyReturn = isEarlyReturn,
                 returnDate = returnDate?.let { convertDate(it) }
