@@ -122,7 +122,7 @@ class CreateRequestAddAttachmentFragment : AppFragment() {
      */
     var attachments: List<Attachment>
         set(value) {
-            mAttachmentAdapter.setList(value);
+            mAttachmentAdapter.list = value;
             mAttachmentAdapter.notifyDataSetChanged()
         }
         get() {
