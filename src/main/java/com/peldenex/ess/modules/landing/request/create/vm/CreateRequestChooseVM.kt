@@ -59,7 +59,7 @@ class CreateRequestChooseVM @Inject constructor(
                 if (res.isSuccess) {
                     // A null data or requestTypes list leaves every flag as it was. Types not
                     // matched below are ignored, because this when is a statement with no else.
-                    res.value.data?.requestTypes?.forEach {
+                    res.getOrNull()?.data?.requestTypes?.forEach {
                         when (it) {
                             RequestType.leaveRequest -> {
                                 modelUi.leave = true
