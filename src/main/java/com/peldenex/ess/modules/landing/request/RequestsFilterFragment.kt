@@ -69,16 +69,16 @@ class RequestsFilterFragment : Hilt_RequestsFilterFragment(), View.OnClickListen
         }
         // Opens the type section through the same toggle as a tap, so the end icon and the
         // sub-group visibility stay in step.
-        if (vm.isShowTypes()) {
+        if (vm.isShowTypes) {
             onClick(binding.requestsFilterType)
         } else {
             binding.requestsFilterType.gone()
             binding.requestsFilterTypeSubGroup.gone()
         }
         // Type codes: "1" = actions, "2" = all, "3" = my requests
-        binding.requestsFilterCatAll.onCheckedCallback { vm.selectedType = "2" }
-        binding.requestsFilterCatActions.onCheckedCallback { vm.selectedType = "1" }
-        binding.requestsFilterCatMyReq.onCheckedCallback { vm.selectedType = "3" }
+        binding.requestsFilterCatAll.onCheckedCallback { vm.setSelectedType("2") }
+        binding.requestsFilterCatActions.onCheckedCallback { vm.setSelectedType("1") }
+        binding.requestsFilterCatMyReq.onCheckedCallback { vm.setSelectedType("3") }
     }
 
     override fun configObserves() {

@@ -18,7 +18,7 @@ import com.peldenex.ess.modules.landing.request.vm.RequestsTabVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RequestsTabFragment : Hilt_RequestsTabFragment(), View.OnClickListener {
+open class RequestsTabFragment : Hilt_RequestsTabFragment(), View.OnClickListener {
 
     /**
      * Keys here must match those written by getInstance and getLauncher. A missing or differently

@@ -61,7 +61,7 @@ import javax.inject.Inject
 
 class RequestDetailActivity : Hilt_RequestDetailActivity() {
 
-    private val mViewModel by viewModels<RequestDetailAVM>()
+    internal val mViewModel by viewModels<RequestDetailAVM>()
 
     /**
      * The employee id read from the extras is passed on unchanged to each detail fragment under
@@ -1148,7 +1148,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
         }
     }
 
-    private fun toggleShowHideIndicator(visibility: Boolean) {
+    internal fun toggleShowHideIndicator(visibility: Boolean) {
         if (visibility) {
             binding.requestLinearIndicator.showLoader()
         } else {
@@ -1159,7 +1159,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
     /**
      * Alerts stay visible for 5000 ms unless another duration is given.
      */
-    private fun showAlertToUser(text: String, duration: Int = 5000) {
+    internal fun showAlertToUser(text: String, duration: Int = 5000) {
         alertSnackBar(text, duration)
     }
 

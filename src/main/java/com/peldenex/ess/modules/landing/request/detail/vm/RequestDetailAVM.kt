@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import javax.inject.Inject
 
-class RequestDetailAVM @Inject constructor(
+open class RequestDetailAVM @Inject constructor(
     application: Application,
     private val uc: GetRequestUseCase
 ) : BaseAVM(application) {
