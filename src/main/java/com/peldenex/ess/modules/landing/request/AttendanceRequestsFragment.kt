@@ -88,7 +88,7 @@ class AttendanceRequestsFragment : Hilt_AttendanceRequestsFragment(),
             }
         }
         vm.filterLD.observe(this) {
-            (parentFragment as? RequestsTabFragment)?.updateFilterIcon(it != null && !it.isEmpty())
+            (parentFragment as? RequestsTabFragment)?.updateFilterIcon(it != null && !it.isEmpty)
         }
         vm.hideFilterLD.observe(this) {
             (parentFragment as? RequestsTabFragment)?.showHideFilter(it)

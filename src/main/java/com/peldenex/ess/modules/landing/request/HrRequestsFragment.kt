@@ -139,7 +139,7 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
             // If the parent is not a RequestsTabFragment, filter updates are dropped.
             val fragment = (parentFragment as? RequestsTabFragment)
             // The icon shows as active only when the filter is non-null and non-empty.
-            fragment?.updateFilterIcon(it?.isEmpty()?.not() == true)
+            fragment?.updateFilterIcon(it?.isEmpty?.not() == true)
         }
 
         vm.hideFilterLD.observe(this) {
