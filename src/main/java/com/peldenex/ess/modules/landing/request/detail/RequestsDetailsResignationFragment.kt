@@ -55,12 +55,12 @@ class RequestsDetailsResignationFragment :
     }
 
     override fun configUi() {
-        setData(vm.getModel())
-        setListData(vm.getModel())
-        addRequestCommentFragment(vm.getModel())
-        addRequestMakeRequestFragment(vm.getModel())
-        addRequestAttachmentFragment(vm.getModel())
-        setRequestedBy(vm.getModel())
+        setData(vm.model)
+        setListData(vm.model)
+        addRequestCommentFragment(vm.model)
+        addRequestMakeRequestFragment(vm.model)
+        addRequestAttachmentFragment(vm.model)
+        setRequestedBy(vm.model)
         binding.resignationRejectBtn.setOnClickListener(this)
         binding.resignationApproveBtn.setOnClickListener(this)
     }
@@ -119,13 +119,13 @@ class RequestsDetailsResignationFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.resignationRejectBtn -> {
-                vm.getModel()?.apply {
+                vm.model?.apply {
                     showRejectDialog(requestTypeI18n.toSafetyString(), id, getRequestTypeText())
                 }
             }
 
             R.id.resignationApproveBtn -> {
-                vm.getModel()?.apply {
+                vm.model?.apply {
                     // The approval entry is picked by the assignee id matching the request's
                     // employee id, and only its approvalStep is used.
                     val step = approvalsDetails?.find { it1 -> it1.assignee?.id == this.employee?.id }?.approvalStep

@@ -10,7 +10,7 @@ data class CategoryFilterModel(
     @DrawableRes val image: Int? = null,
     val title: String? = null,
     var constant: String,
-    var constantCancellation: String,
+    var cancellationRequest: String,
     var check: Boolean = false,
     var id: Int? = null,
     val isSingleChoice:Boolean=false

@@ -70,7 +70,7 @@ class AttendanceRequestVM @Inject constructor(
             )
         }.flow.cachedIn(this).asLiveData()
 
-    fun setFilter(filter: RequestsFilterModel) = filterLD.setMValue(filter)
+    fun setFilter(filter: RequestsFilterModel?) = filterLD.setMValue(filter)
 
     fun requestRefreshFilter() = filterLD.refresh()
 

@@ -71,7 +71,7 @@ class FinanceRequestVM @Inject constructor(
             )
         }.flow.cachedIn(this).asLiveData()
 
-    fun setFilter(filter: RequestsFilterModel) = filterLD.setMValue(filter)
+    fun setFilter(filter: RequestsFilterModel?) = filterLD.setMValue(filter)
 
     fun requestRefreshFilter() = filterLD.refresh()
 

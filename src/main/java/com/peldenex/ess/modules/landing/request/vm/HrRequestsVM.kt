@@ -47,7 +47,7 @@ class HrRequestsVM @Inject constructor(
         )
     }
 
-    fun setFilter(f: RequestsFilterModel) {
+    fun setFilter(f: RequestsFilterModel?) {
         filterLD.setMValue(f)
     }
 
