@@ -163,11 +163,11 @@ class AttendanceRequestsFragment : Hilt_AttendanceRequestsFragment(),
                 RequestCardModel(
                     comment = requestModel.comment,
                     id = requestModel.id,
-                    requestType = requestModel.requestType,
-                    requestTypeI18n = requestModel.requestTypeI18n,
-                    createdAt = requestModel.createdAtMMMddYYYYTimeFormat,
-                    statusEn = requestModel.getStatus().value,
-                    statusAr = requestModel.getStatus().labelRef,
+                    type = requestModel.requestType,
+                    typeI18n = requestModel.requestTypeI18n,
+                    date = requestModel.createdAtMMMddYYYYTimeFormat,
+                    status = requestModel.getStatus().value,
+                    statusName = requestModel.getStatus().labelRef,
                     request = requestModel.request
                 )
             )

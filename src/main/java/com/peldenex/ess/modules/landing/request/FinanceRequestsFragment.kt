@@ -164,7 +164,7 @@ class FinanceRequestsFragment : Hilt_FinanceRequestsFragment(), RequestsTabActio
         get() = binding.requestsFinanceListRecyclerView.adapter as? AppPagedListAdapter<RequestModel>
 
     inner class FinanceRequestCardVH : AppViewHolder<RequestModel>(RequestCardItemView(context!!)) {
-        override fun onBind(item: RequestModel) {
+        override fun onBind(item: RequestModel?) {
             // The item is read from the adapter at the current position. If it is null, nothing is
             // bound and no click listener is set.
             val data = getItem(bindingAdapterPosition) as RequestModel?
@@ -174,10 +174,10 @@ class FinanceRequestsFragment : Hilt_FinanceRequestsFragment(), RequestsTabActio
                                 comment = data.comment,
                                 id = data.id,
                                 type = data.requestType,
-                                typeTitle = data.requestTypeI18n,
+                                typeI18n = data.requestTypeI18n,
                                 date = data.createdAtMMMddYYYYTimeFormat,
                                 status = data.getStatus().value,
-                                statusTitle = data.getStatus().labelRef,
+                                statusName = data.getStatus().labelRef,
                                 request = data.request
                         )
                 )

@@ -225,7 +225,7 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
      */
     inner class HrRequestCardVH : AppViewHolder<RequestModel>(RequestCardItemView(context = context!!)) {
 
-        override fun onBind(item: RequestModel) {
+        override fun onBind(item: RequestModel?) {
             // The item is read again by binding position, shadowing the parameter; a null result
             // returns early so nothing is bound for that position.
             val item = getItem(bindingAdapterPosition) ?: return
@@ -233,15 +233,15 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
             val cardView = itemView as RequestCardItemView
 
             cardView.setData(
-                model = RequestCardModel(
+                item = RequestCardModel(
                     comment = item.comment,
                     id = item.id,
-                    requestType = item.requestType,
-                    requestTypeI18n = item.requestTypeI18n,
-                    createDateString = item.createdAtMMMddYYYYTimeFormat,
+                    type = item.requestType,
+                    typeI18n = item.requestTypeI18n,
+                    date = item.createdAtMMMddYYYYTimeFormat,
                     status = item.getStatus().value,
-                    labelRef = item.getStatus().labelRef,
-                    requestData = item.request,
+                    statusName = item.getStatus().labelRef,
+                    request = item.request,
                 )
             )
 
