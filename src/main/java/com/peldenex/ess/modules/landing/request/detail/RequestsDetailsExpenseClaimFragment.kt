@@ -131,8 +131,8 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
             R.id.expenseClaimRejectBtn -> {
                 vm.model?.let { model ->
                     showRejectDialog(
-                        model.getRequestTypeI18n().toSafetyString(),
-                        model.getId(),
+                        model.requestTypeI18n.toSafetyString(),
+                        model.id,
                         model.getRequestTypeText()
                     )
                 }
@@ -141,23 +141,23 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
             R.id.expenseClaimApproveBtn -> {
                 vm.model?.let { model ->
                     val step =
-                        model.getApprovalsDetails()?.find { it.assignee?.id == model.getEmployee()?.id }
+                        model.approvalsDetails?.find { it.assignee?.id == model.employee?.id }
                             ?.approvalStep
                     // A step of 3 and a count of 3 give "Final Step". If no approval entry matches
                     // the employee and the count is also null, both sides print as "null" and the
                     // request still counts as the final step.
-                    if (step.toString() == model.getApprovalsCount().toString()) {
+                    if (step.toString() == model.approvalsCount.toString()) {
                         showApprovalDialog(
-                            model.getRequestTypeI18n().toSafetyString(),
-                            model.getId(),
+                            model.requestTypeI18n.toSafetyString(),
+                            model.id,
                             model.getRequestTypeText(),
                             "Final Step",
                             step.toString()
                         )
                     } else {
                         showApprovalDialog(
-                            model.getRequestTypeI18n().toSafetyString(),
-                            model.getId(),
+                            model.requestTypeI18n.toSafetyString(),
+                            model.id,
                             model.getRequestTypeText(),
                             "Not Final Step",
                             step.toString()
@@ -170,11 +170,11 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
 
     private fun setData(model: RequestModel?) {
         // A null request passes through as null. A request of any other type fails this cast.
-        val appModel: ExpenceModel? = model?.getRequest() as ExpenceModel?
+        val appModel: ExpenceModel? = model?.request as ExpenceModel?
         appModel?.let { detailsModel ->
-            setItemsList(detailsModel.getItems())
-            binding.expenseClaimLabel1.text = detailsModel.getStatusI18n()
-            setStatusColor(detailsModel.getStatus())
+            setItemsList(detailsModel.items)
+            binding.expenseClaimLabel1.text = detailsModel.statusI18n
+            setStatusColor(detailsModel.status)
 
             binding.expenseClaimTitleSection.setIcon(R.drawable.ic_money_expens_claim)
             binding.expenseClaimTitleSection.setData(getString(R.string.title), detailsModel.title)
@@ -185,7 +185,7 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
                 "$coinType ${detailsModel.total}"
             )
 
-            val reqViewOnly = model?.getViewOnly()
+            val reqViewOnly = model?.viewOnly
             // A null view-only value gives false here, so the buttons stay shown. Only "true" in
             // any letter case hides them.
             val toHide: Boolean = reqViewOnly.equals("true", ignoreCase = true)
@@ -217,15 +217,15 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
     }
 
     private fun setRequestedBy(model: RequestModel) {
-        val isOwner = model.getEmployee()?.getId() == session.getUserModelId()
+        val isOwner = model.employee?.id == session.getUserModelId()
         // The owner of the request does not get the requested-by row. It then keeps whatever
         // visibility the layout gives it.
         if (isOwner) return
         binding.requestTrackingRequestedBy.setData(
-            model.getEmployee()?.getName().toSafetyString(),
-            model.getEmployee()?.getJobTitleI18n().toSafetyString()
+            model.employee?.name.toSafetyString(),
+            model.employee?.jobTitleI18n.toSafetyString()
         )
-        binding.requestTrackingRequestedBy.setAVatar(model.getEmployee()?.getAvatar().toSafetyString())
+        binding.requestTrackingRequestedBy.setAVatar(model.employee?.avatar.toSafetyString())
         binding.requestTrackingRequestedBy.visibility = View.VISIBLE
     }
 
@@ -251,9 +251,9 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
     }
 
     private fun setListData(model: RequestModel?) {
-        log("${model?.getWorkflowEvents()}", "model.workflowEvents")
-        model?.getWorkflowEvents()
-            ?.map { RequestTrackingView.RequestTrackingModel(it.getEvent(), it.getDate(), it.getStatus()) }
+        log("${model?.workflowEvents}", "model.workflowEvents")
+        model?.workflowEvents
+            ?.map { RequestTrackingView.RequestTrackingModel(it.event, it.date, it.status) }
             ?.let { mList ->
                 binding.expenseClaimTrackingV.setList(mList)
             }
@@ -292,8 +292,8 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
 
     private fun addRequestCommentFragment(model: RequestModel?) {
         val appModel =
-            model?.getRequest() as ExpenceModel?
-        val id = appModel?.getId() ?: return
+            model?.request as ExpenceModel?
+        val id = appModel?.id ?: return
         childFragmentManager.beginTransaction().apply {
             val frag =
                 RequestDetailCommentFragment()

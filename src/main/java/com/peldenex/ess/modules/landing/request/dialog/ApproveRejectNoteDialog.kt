@@ -43,11 +43,15 @@ class ApproveRejectNoteDialog(
      * Reset to false after init() runs, so set it after construction and before the first Confirm
      * click.
      */
+    @JvmField
     var isRequiredValidation = false
+    fun setRequiredValidation(isRequiredValidation: Boolean) { this.isRequiredValidation = isRequiredValidation }
     /**
      * Arguments are the clicked view, always -1, the entered text, and always null.
      */
+    @JvmField
     var callBack: ((View, Int, String , String?) -> Unit)? = null
+    fun setCallBack(callBack: (View, Int, String, String?) -> Unit) { this.callBack = callBack }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,9 @@ class RequestAttachmentAdapter : RecyclerView.Adapter<RequestAttachmentAdapter.R
 
     var list : List<Attachment> = mutableListOf()
     var hideRemoveIcon: Boolean = false
+    @JvmField
     var mClick : ((View, Int, Attachment, String?) -> Unit)? = null
+    fun setMClick(mClick: (View, Int, Attachment, String?) -> Unit) { this.mClick = mClick }
     var customAttachmetOverFlowMenuList : List<OverFlow>? = null
     var customAttachmentOverFlowItemClickCB : ((Int) -> Unit)? = null
     /**

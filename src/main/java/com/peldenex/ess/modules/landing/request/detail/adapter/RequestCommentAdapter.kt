@@ -17,7 +17,9 @@ import com.peldenex.ess.utils.toSafetyString
 class RequestCommentAdapter : RecyclerView.Adapter<RequestCommentAdapter.RequestCommentVH>() {
 
     private lateinit var binding : CommentLayoutBinding
+    @JvmField
     var list : List<Comment> = mutableListOf()
+    fun setList(list: List<Comment>) { this.list = list }
     class RequestCommentVH(view: View) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RequestCommentVH {

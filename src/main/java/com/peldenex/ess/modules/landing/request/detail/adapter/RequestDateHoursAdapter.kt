@@ -9,7 +9,9 @@ import com.peldenex.ess.R
 import com.peldenex.ess.databinding.DateHoursItemBinding
 
 class RequestDateHoursAdapter : RecyclerView.Adapter<RequestDateHoursAdapter.RequestDateHourVH>() {
+    @JvmField
     var list : List<RequestDay> = listOf()
+    fun setList(list: List<RequestDay>) { this.list = list }
     private lateinit var binding : DateHoursItemBinding
     var callBack : ((View, Int, RequestDay, String?) -> Unit)? = null
     class RequestDateHourVH(view: View) : RecyclerView.ViewHolder(view)
