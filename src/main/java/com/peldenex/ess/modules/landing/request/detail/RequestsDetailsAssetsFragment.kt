@@ -164,16 +164,16 @@ class RequestsDetailsAssetsFragment : Hilt_RequestsDetailsAssetsFragment(), View
                 request.assets?.map {
                     HorizontalListItemsView.HorizontalListItemsModel(
                         id = it?.id,
-                        nameI18n = it?.assetType?.nameI18n,
-                        name = it?.name
+                        title = it?.assetType?.nameI18n,
+                        value = it?.name
                     )
                 } ?: emptyList()
             else
                 request.assetTypes?.map {
                     HorizontalListItemsView.HorizontalListItemsModel(
                         id = it?.id,
-                        nameI18n = it?.nameI18n,
-                        name = it?.name,
+                        title = it?.nameI18n,
+                        value = it?.name,
                     )
                 } ?: emptyList()
         binding.assetListItemsSection.setList(assets)
@@ -316,7 +316,7 @@ class RequestsDetailsAssetsFragment : Hilt_RequestsDetailsAssetsFragment(), View
             "",
             AppConstants.Bundle.HR_SECTION,
             reqType,
-            approvalStep = step,
+            step = step,
             type
         )
     }

@@ -336,11 +336,11 @@ class RequestsDetailsBusinessTripFragment :
 
         binding.requestTrackingRequestedBy.setData(
             name = model.employee?.name.toSafetyString(),
-            jobTitle = model.employee?.jobTitleI18n.toSafetyString()
+            speciality = model.employee?.jobTitleI18n.toSafetyString()
         )
 
         binding.requestTrackingRequestedBy.setAVatar(
-            img = model.employee?.avatar.toSafetyString()
+            imgUrl = model.employee?.avatar.toSafetyString()
         )
 
         binding.requestTrackingRequestedBy.visibility = View.VISIBLE

@@ -176,17 +176,17 @@ class RequestsDetailsExitReEntryFragment :
             binding.exitReEntryTypeSection.setIcon(R.drawable.ic_sign_in_send_share)
             binding.exitReEntryTypeSection.setData(
                 title = getString(R.string.entry_type),
-                dataTxt = exitReEntryModel.entryType
+                value = exitReEntryModel.entryType
             )
             binding.exitReEntryDateSection.setIcon(R.drawable.ic_duration)
             binding.exitReEntryDateSection.setData(
                 title = getString(R.string.apply_date),
-                dataTxt = applyDate
+                value = applyDate
             )
             binding.exitReEntryPeriodSection.setIcon(R.drawable.ic_duration)
             binding.exitReEntryPeriodSection.setData(
                 title = getString(R.string.period),
-                dataTxt = exitReEntryModel.period + " " + getString(R.string.month)
+                value = exitReEntryModel.period + " " + getString(R.string.month)
             )
 
             // A null or empty family list falls through to the N/A branch.
@@ -200,13 +200,13 @@ class RequestsDetailsExitReEntryFragment :
                     binding.exitReEntryFamilyIncludesSection.setIcon(R.drawable.ic_duration)
                     binding.exitReEntryFamilyIncludesSection.setData(
                         title = getString(R.string.family_members_included),
-                        dataTxt = familyMembers,
+                        value = familyMembers,
                     )
                 } ?: run {
                 binding.exitReEntryFamilyIncludesSection.setIcon(R.drawable.ic_calendar)
                 binding.exitReEntryFamilyIncludesSection.setData(
                     title = getString(R.string.family_members_included),
-                    dataTxt = getString(R.string.n_a),
+                    value = getString(R.string.n_a),
                 )
             }
 
@@ -352,7 +352,7 @@ class RequestsDetailsExitReEntryFragment :
                 id.toString(),
                 comment = "",
                 section = AppConstants.Bundle.HR_SECTION,
-                requestType = reqType,
+                reqType = reqType,
                 step = steps,
                 type = type
             )
@@ -373,7 +373,7 @@ class RequestsDetailsExitReEntryFragment :
             val dialog = ApproveRejectNoteDialog(
                 requireContext(),
                 requestName,
-                isApproved = false,
+                isApproval = false,
             )
             // Rejection cannot be submitted without the dialog's required input.
             dialog.setRequiredValidation(true)

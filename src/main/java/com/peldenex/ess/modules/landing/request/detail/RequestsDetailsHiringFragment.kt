@@ -310,7 +310,7 @@ class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View
             alertSnackBar(this, R.string.some_thing_went_wrong)
         } else {
             val dialog =
-                ApproveRejectNoteDialog(requireContext(), requestName, isApproveDesign = false)
+                ApproveRejectNoteDialog(requireContext(), requestName, isApproval = false)
             // A rejection cannot be confirmed without a reason.
             dialog.setRequiredValidation(true)
             dialog.setCallBack { _, reasonId, reason, _ ->

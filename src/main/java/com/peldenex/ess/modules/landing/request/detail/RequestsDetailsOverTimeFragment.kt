@@ -249,8 +249,8 @@ class RequestsDetailsOverTimeFragment : Hilt_RequestsDetailsOverTimeFragment(), 
             return
 
         binding.requestTrackingRequestedBy.setData(
-            title = model?.employee?.name.toSafetyString(),
-            jobTitle = model?.employee?.jobTitleI18n.toSafetyString()
+            name = model?.employee?.name.toSafetyString(),
+            speciality = model?.employee?.jobTitleI18n.toSafetyString()
         )
         binding.requestTrackingRequestedBy.setAVatar(model?.employee?.avatar.toSafetyString())
         binding.requestTrackingRequestedBy.visible()

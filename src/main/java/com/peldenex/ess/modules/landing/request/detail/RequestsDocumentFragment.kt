@@ -346,8 +346,8 @@ class RequestsDocumentFragment : Hilt_RequestsDocumentFragment(), View.OnClickLi
         // was, while an empty list is still applied.
         val list = model?.workflowEvents?.map {
             RequestTrackingView.RequestTrackingModel(
-                actionName = it.event,
-                time = it.date,
+                event = it.event,
+                date = it.date,
                 status = it.status
             )
         } ?: return
