@@ -14,6 +14,7 @@ import com.peldenex.domain.models.RequestModel
 import com.peldenex.ess.EnvConstants
 import com.peldenex.ess.R
 import com.peldenex.ess.base.AppFragment
+import com.peldenex.ess.base.Navigation
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.constants.Status
 import com.peldenex.ess.databinding.RequestsDetailsLeaveFragmentLayoutBinding
@@ -75,7 +76,7 @@ class RequestsDetailsLeaveFragment : Hilt_RequestsDetailsLeaveFragment(),
     }
 
     override fun configObserves() {
-        vm.navigationLD.observe(this, Observer { event: Event -> navigate(event) })
+        vm.navigationLD.observe(this, Observer { event: Event<Navigation> -> navigate(event) })
         // While an approval is in flight the reject button is disabled, so both actions cannot be
         // sent together. It is re-enabled on success and on failure.
         vm.mRequestApprove.observe(this) {

@@ -207,7 +207,7 @@ class RequestsDetailsLeaveResumptionFragment : Hilt_RequestsDetailsLeaveResumpti
             binding.leaveResumptionAdvanceSalarySection.setIcon(R.drawable.ic_money_banknote_clock)
             binding.leaveResumptionAdvanceSalarySection.setData(
                 getString(R.string.advance_salary___question),
-                if (requestModel.leaveRequest?.isRequireVacationSalary()
+                if (requestModel.leaveRequest?.isRequireVacationSalary
                         ?.toBoolean() == true
                 ) getString(R.string.yes) else getString(R.string.no)
             )
@@ -215,7 +215,7 @@ class RequestsDetailsLeaveResumptionFragment : Hilt_RequestsDetailsLeaveResumpti
             binding.leaveResumptionVisaSection.setIcon(R.drawable.ic_passport__ticket__travel)
             binding.leaveResumptionVisaSection.setData(
                 getString(R.string.exit_re_entry_visa____question),
-                if (requestModel.leaveRequest?.isReEntryExit()?.toBoolean() == true) getString(R.string.yes) else getString(
+                if (requestModel.leaveRequest?.isReEntryExit?.toBoolean() == true) getString(R.string.yes) else getString(
                     R.string.no
                 )
             )

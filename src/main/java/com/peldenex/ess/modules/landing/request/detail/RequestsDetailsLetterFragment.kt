@@ -360,7 +360,7 @@ class RequestsDetailsLetterFragment : Hilt_RequestsDetailsLetterFragment(), View
         val dialogReject = ApproveRejectNoteDialog(requireContext(), requestName, false)
         // requiredValidation is set before the callback, so the dialog applies its required-input
         // check.
-        dialogReject.requiredValidation = true
+        dialogReject.isRequiredValidation = true
         dialogReject.setCallBack { _, rejectReasonId, note, _ ->
             vm.requestRejectRequest(
                 requestId.toString(),

@@ -76,12 +76,12 @@ class RequestsDocumentFragment : Hilt_RequestsDocumentFragment(), View.OnClickLi
                 }
             )
 
-            setData(vm.model)
-            setListData(vm.model)
-            addRequestCommentFragment(vm.model)
-            addRequestMakeRequestFragment(vm.model)
-            addRequestAttachmentFragment(vm.model)
-            setRequestedBy(vm.model)
+            setData(this@RequestsDocumentFragment.vm.model)
+            setListData(this@RequestsDocumentFragment.vm.model)
+            addRequestCommentFragment(this@RequestsDocumentFragment.vm.model)
+            addRequestMakeRequestFragment(this@RequestsDocumentFragment.vm.model)
+            addRequestAttachmentFragment(this@RequestsDocumentFragment.vm.model)
+            setRequestedBy(this@RequestsDocumentFragment.vm.model)
 
             // buttons click listeners
             documentRejectBtn.setOnClickListener(this@RequestsDocumentFragment)
