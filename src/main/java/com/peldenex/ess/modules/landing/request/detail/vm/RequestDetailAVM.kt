@@ -33,10 +33,10 @@ open class RequestDetailAVM @Inject constructor(
 
     val mCommentsLD = liveDataOf<ResultRes<Comment>>()
     val mFileDownloadNetworkStatLD: LiveData<NetworkStatus> = MutableLiveData()
-    val cancelRequestStatus = resultLiveDataOf<ResultRes<ResponseModel<*>>>()
-    val mRequestsStatisticsLD = resultLiveDataOf<ResultRes<StatisticsData>>()
-    val mRequestApprove = resultLiveDataOf<ResultRes<ResponseModel<*>>>()
-    val mRequestReject = resultLiveDataOf<ResultRes<ResponseModel<*>>>()
+    val cancelRequestStatus = resultLiveDataOf<ResponseModel<*>>()
+    val mRequestsStatisticsLD = resultLiveDataOf<StatisticsData>()
+    val mRequestApprove = resultLiveDataOf<ResponseModel<*>>()
+    val mRequestReject = resultLiveDataOf<ResponseModel<*>>()
 
 
     @Inject
@@ -246,7 +246,7 @@ open class RequestDetailAVM @Inject constructor(
         val hr = actionsCount?.hr ?: 0
         // With finance 2, attendance 3 and hr 0, the total becomes 5. A null actionsCount counts
         // every section as 0, so the total becomes 0.
-        SharedLD.pendingActionRequestCount = (finance + attendance + hr)
+        SharedLD.setPendingActionRequestCount(finance + attendance + hr)
 
         // A finance count of zero or less leaves the stored finance counter as it was. The
         // attendance and hr counters are never set here.
