@@ -235,7 +235,7 @@ class RequestsDetailsAssetsFragment : Hilt_RequestsDetailsAssetsFragment(), View
     private fun setRequestedBy(model: RequestModel?) {
         // The requested-by block is only filled and made visible when the requester is not the
         // signed-in user.
-        if (model?.employee?.id == session.getUserModelId())
+        if (model?.employee?.id == session.userModelId)
             return
         binding.requestTrackingRequestedBy.setData(
             model?.employee?.name.toSafetyString(),

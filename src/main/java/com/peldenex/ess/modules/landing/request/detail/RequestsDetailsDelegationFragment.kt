@@ -219,7 +219,7 @@ class RequestsDetailsDelegationFragment : Hilt_RequestsDetailsDelegationFragment
     private fun setRequestedBy(model: RequestModel) {
         // When the requester is the signed-in user, this returns early and the requested-by row
         // keeps its layout visibility.
-        if (model.employee?.id == session.getUserModelId())
+        if (model.employee?.id == session.userModelId)
             return
         binding.requestTrackingRequestedBy.setData(
             model.employee?.name.toSafetyString(),

@@ -257,7 +257,7 @@ class RequestsDetailsExitReEntryFragment :
     private fun setRequestedBy(model: RequestModel) {
         // When both ids are null they compare equal, so the view is also skipped and keeps its
         // layout visibility.
-        if (model.employee?.id == session.getUserModelId()) {
+        if (model.employee?.id == session.userModelId) {
             return // Employee is the logged user, no need to show him
         }
         with(binding.requestTrackingRequestedBy) {

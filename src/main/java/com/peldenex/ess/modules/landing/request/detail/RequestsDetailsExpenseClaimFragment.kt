@@ -217,7 +217,7 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
     }
 
     private fun setRequestedBy(model: RequestModel) {
-        val isOwner = model.employee?.id == session.getUserModelId()
+        val isOwner = model.employee?.id == session.userModelId
         // The owner of the request does not get the requested-by row. It then keeps whatever
         // visibility the layout gives it.
         if (isOwner) return

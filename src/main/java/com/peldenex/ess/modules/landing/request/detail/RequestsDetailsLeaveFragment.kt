@@ -297,7 +297,7 @@ class RequestsDetailsLeaveFragment : Hilt_RequestsDetailsLeaveFragment(),
     private fun setRequestedBy(model: RequestModel) {
         // The requester block is filled and shown only when the request belongs to someone other
         // than the signed-in user.
-        if (model.employee?.id == session.getUserModelId()) return
+        if (model.employee?.id == session.userModelId) return
         binding.requestTrackingRequestedBy.setData(
             model.employee?.name.toSafetyString(),
             model.employee?.jobTitleI18n.toSafetyString()

@@ -197,7 +197,7 @@ class RequestsDetailsResignationFragment :
 
     private fun setRequestedBy(model: RequestModel) {
         // The requested-by card stays hidden when the request belongs to the signed-in user.
-        if (model.employee?.id == session.getUserModelId()) return
+        if (model.employee?.id == session.userModelId) return
         binding.requestTrackingRequestedBy.setData(model.employee?.name.toSafetyString(), model.employee?.jobTitleI18n.toSafetyString())
         binding.requestTrackingRequestedBy.setAVatar(model.employee?.avatar.toSafetyString())
         binding.requestTrackingRequestedBy.isVisible = true

@@ -22,7 +22,7 @@ import com.peldenex.ess.utils.toSafetyString
 
 class ApproveRejectNoteDialog(
     context: Context,
-    val requestName: String,
+    val requestName: String?,
     val isApproval: Boolean = true,
     val fullTitle: String? = null,
     val fullHint: String? = null
