@@ -67,7 +67,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
      * The employee id read from the extras is passed on unchanged to each detail fragment under
      * the same "emp_id" key.
      */
-    private val empID: String by extra("emp_id")
+    private val empID: String? by extra("emp_id")
     private var status: Status? = null
 
     val binding: RequestDetailLayoutBinding by bind(R.layout.request_detail_layout)

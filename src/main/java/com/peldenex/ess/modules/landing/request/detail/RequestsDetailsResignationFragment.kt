@@ -177,8 +177,8 @@ class RequestsDetailsResignationFragment :
         val fragment = RequestDetailMakeRequestFragment().apply {
             // Only this child gets a copy of the parent's arguments. The model is then written
             // into that copy, not into the parent's bundle.
-            arguments = Bundle(this@RequestsDetailsResignationFragment.getBundle())
-            getBundle().putSerializable(AppConstants.Bundle.MODEL, request)
+            arguments = Bundle(this@RequestsDetailsResignationFragment.bundle)
+            bundle.putSerializable(AppConstants.Bundle.MODEL, request)
         }
         // Replacing by container with a fixed tag means a repeated configUi swaps the child rather
         // than stacking a second one.
@@ -189,7 +189,7 @@ class RequestsDetailsResignationFragment :
     private fun addRequestAttachmentFragment(request: RequestModel?) {
         val transaction = childFragmentManager.beginTransaction()
         val fragment = RequestDetailAttachmentFragment().apply {
-            getBundle().putSerializable(AppConstants.Bundle.MODEL, request)
+            bundle.putSerializable(AppConstants.Bundle.MODEL, request)
         }
         transaction.replace(R.id.requestAttachmentContainer, fragment, "RequestDetailAttachmentFragment")
         transaction.commit()
@@ -216,8 +216,8 @@ class RequestsDetailsResignationFragment :
         val resignationId = m?.id ?: return
         val transaction = childFragmentManager.beginTransaction()
         val fragment = RequestDetailCommentFragment().apply {
-            getBundle().putString(AppConstants.Bundle.REQUEST_ID, resignationId.toSafetyString())
-            getBundle().putSerializable(AppConstants.Bundle.MODEL, model)
+            bundle.putString(AppConstants.Bundle.REQUEST_ID, resignationId.toSafetyString())
+            bundle.putSerializable(AppConstants.Bundle.MODEL, model)
         }
         transaction.replace(R.id.resignationCommentContainer, fragment, "RequestDetailCommentFragment")
         transaction.commit()
