@@ -51,7 +51,7 @@ class RequestDetailNotResumeAVM @Inject constructor(
     val bundle = Bundle().apply {
       putString(AppConstants.Bundle.REQUEST_TYPE, HttpConstants.RequestType.leaveResumptionRequest)
       putString("emp_id", session.userModelId)
-      putString(AppConstants.Bundle.NATIONALITY, session.getUser()?.nationality)
+      putString(AppConstants.Bundle.NATIONALITY, session.user?.nationality)
       putString(AppConstants.Bundle.FROM, model.from)
       putString(AppConstants.Bundle.MODEL_ID, model.id)
       putBoolean(AppConstants.Bundle.IS_EARLY_RETURN, false)
