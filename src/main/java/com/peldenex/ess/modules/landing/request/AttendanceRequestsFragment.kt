@@ -40,7 +40,7 @@ class AttendanceRequestsFragment : Hilt_AttendanceRequestsFragment(),
     private val vm: AttendanceRequestVM by viewModels()
     private val binding: RequestsAttendanceListLayoutBinding by bind(R.layout.requests_attendance_list_layout)
     private val adapter: AppPagedListAdapter<RequestModel>?
-        get() = binding.requestsAttendanceListRecyclerView.getAdapter()
+        get() = binding.requestsAttendanceListRecyclerView.adapter as? AppPagedListAdapter<RequestModel>
     private val lParams
         get() = RecyclerView.LayoutParams(
             RecyclerView.LayoutParams.MATCH_PARENT,

@@ -52,7 +52,7 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
 
     // Retrieve the AppPagedListAdapter for the RecyclerView created in scope (runtime)
     private val adapter: AppPagedListAdapter<RequestModel>?
-        get() = binding.requestsHrListRecyclerView.getAdapter<AppPagedListAdapter<RequestModel>>()
+        get() = binding.requestsHrListRecyclerView.adapter as? AppPagedListAdapter<RequestModel>
 
     /**
      * Items with a null id never match, so such rows are treated as removed and inserted rather

@@ -244,7 +244,7 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
                         secondDate.date.convertToDate(HttpConstants.Values.API_DATE_FORMAT, locale)
                     )
                 }.toMutableList()
-            binding.expenseClaimRecycleView.getAdapter<AppAdapter<ExpenceItem>>()
+            binding.expenseClaimRecycleView.getAdapter<ExpenceItem>()
                 ?.setList(list)
         }
 
