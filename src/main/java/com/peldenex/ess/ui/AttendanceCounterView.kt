@@ -11,7 +11,7 @@ import com.peldenex.ess.utils.toSafetyString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttendanceCounterView : FrameLayout, View.OnClickListener {
+class AttendanceCounterView : Hilt_AttendanceCounterView, View.OnClickListener {
 
     /**
      * These are the filter codes passed to onClick. CLEAR_FILTER means the selected card was
@@ -29,10 +29,14 @@ class AttendanceCounterView : FrameLayout, View.OnClickListener {
      * When this is false, taps still report a filter, but the highlight is not changed here. The
      * caller must call setSelected.
      */
+    @JvmField
     var enableUserInput: Boolean = true
+    fun setEnableUserInput(enableUserInput: Boolean) { this.enableUserInput = enableUserInput }
 
 
+    @JvmField
     var onClick: ((filter: Int?) -> Unit)? = null
+    fun setOnClick(onClick: (filter: Int?) -> Unit) { this.onClick = onClick }
 
     lateinit var binding: AttendanceCounterItemBinding
 

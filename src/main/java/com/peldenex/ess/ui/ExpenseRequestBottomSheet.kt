@@ -32,7 +32,9 @@ class ExpenseRequestBottomSheet : BottomSheetDialogFragment(), View.OnClickListe
     lateinit var binding: ExpenseRequestBottomSheetLayoutBinding
     var date: String? = null
     var dateD: CalendarDay? = null
+    @JvmField
     var callback: ((ExpenseClimeItemModel) -> Unit)? = null
+    fun setCallback(callback: (ExpenseClimeItemModel) -> Unit) { this.callback = callback }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -103,7 +105,7 @@ class ExpenseRequestBottomSheet : BottomSheetDialogFragment(), View.OnClickListe
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

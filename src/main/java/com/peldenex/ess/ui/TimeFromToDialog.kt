@@ -18,7 +18,7 @@ import com.peldenex.ess.utils.isNullValue
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimeFromToDialog : BottomSheetDialogFragment(), View.OnClickListener {
+class TimeFromToDialog : Hilt_TimeFromToDialog(), View.OnClickListener {
 
     /**
      * Both times stay null until picked, and keep their last pick across repeated openTimer calls.
@@ -34,7 +34,9 @@ class TimeFromToDialog : BottomSheetDialogFragment(), View.OnClickListener {
     /**
      * Called only when validateData passes. Confirm does not dismiss this sheet.
      */
+    @JvmField
     var callBack: ((fromTime: TimeModel?, toTime: TimeModel?) -> Unit)? = null
+    fun setCallBack(callBack: (fromTime: TimeModel?, toTime: TimeModel?) -> Unit) { this.callBack = callBack }
 
     /**
      * A plain Dialog with the theme, not a bottom-sheet dialog, so onStart pins it to the bottom.
@@ -123,7 +125,7 @@ class TimeFromToDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
         // Only the model is used. A null model leaves the earlier value in place, but the picker
         // is still dismissed.
-        dialog.setCallback { v, h, m, model ->
+        dialog.setCallback { v, _, model, _ ->
 
             if (type == FROM_TYPE) {
                 model?.let {

@@ -27,7 +27,7 @@ import com.peldenex.ess.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FinanceRequestsFragment : RequestsTabFragment(), RequestsTabActions {
+class FinanceRequestsFragment : Hilt_FinanceRequestsFragment(), RequestsTabActions {
     private val vm: FinanceRequestVM by viewModels()
 
     private val binding: RequestsFinanceListLayoutBinding by bind(R.layout.requests_finance_list_layout, this::vm)
@@ -164,7 +164,7 @@ class FinanceRequestsFragment : RequestsTabFragment(), RequestsTabActions {
         get() = binding.requestsFinanceListRecyclerView.adapter as? AppPagedListAdapter<RequestModel>
 
     inner class FinanceRequestCardVH : AppViewHolder<RequestModel>(RequestCardItemView(context!!)) {
-        override fun onBind(item: RequestModel) {
+        override fun onBind(item: RequestModel?) {
             // The item is read from the adapter at the current position. If it is null, nothing is
             // bound and no click listener is set.
             val data = getItem(bindingAdapterPosition) as RequestModel?
@@ -174,10 +174,10 @@ class FinanceRequestsFragment : RequestsTabFragment(), RequestsTabActions {
                                 comment = data.comment,
                                 id = data.id,
                                 type = data.requestType,
-                                typeTitle = data.requestTypeI18n,
+                                typeI18n = data.requestTypeI18n,
                                 date = data.createdAtMMMddYYYYTimeFormat,
                                 status = data.getStatus().value,
-                                statusTitle = data.getStatus().labelRef,
+                                statusName = data.getStatus().labelRef,
                                 request = data.request
                         )
                 )

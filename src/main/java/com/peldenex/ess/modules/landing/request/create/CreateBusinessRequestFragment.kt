@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class CreateBusinessRequestFragment : AppFragment(), View.OnClickListener {
+class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View.OnClickListener {
 
     //region Variables
     internal val vm: CreateBusinessTripRequestAVM by viewModels()
@@ -167,16 +167,16 @@ class CreateBusinessRequestFragment : AppFragment(), View.OnClickListener {
         val vTicketTicket = childFragmentManager.findFragmentById(R.id.createBusinessTripRequestTicketViewContainer) as TicketRequiredFragment
 
         vm.requestCallCreateBusinessTripRequest(
-            isVisaRequiredChecked = binding.createBusinessTripRequestVisaRequired.isChecked,
-            isTicketRequiredChecked = binding.createBusinessTripRequestTicketRequired.isChecked,
-            isAdvanceSalaryChecked = false,
-            isAccommodationChecked = binding.createBusinessTripRequestAccommodation.isChecked,
-            isTransportationChecked = binding.createBusinessTripRequestTransportation.isChecked,
-            isFoodChecked = binding.createBusinessTripRequestFood.isChecked,
-            visaRequiredSelectedValues = vVisaTicket.selectedValues,
-            ticketRequiredSelectedValues = vTicketTicket.selectedValues,
-            comment = binding.createBusinessTripRequestAttachmentAndCommentView.comment,
-            attachmentList = binding.createBusinessTripRequestAttachmentAndCommentView.attachmentList
+            isVisaRequired = binding.createBusinessTripRequestVisaRequired.isChecked,
+            isTicket = binding.createBusinessTripRequestTicketRequired.isChecked,
+            isRequireVacationSalary = false,
+            isRequireAccommodation = binding.createBusinessTripRequestAccommodation.isChecked,
+            isRequireTransportation = binding.createBusinessTripRequestTransportation.isChecked,
+            isRequireFood = binding.createBusinessTripRequestFood.isChecked,
+            visaData = vVisaTicket.getSelectedValues(),
+            ticketData = vTicketTicket.getSelectedValues(),
+            comment = binding.createBusinessTripRequestAttachmentAndCommentView.getComment(),
+            attachments = binding.createBusinessTripRequestAttachmentAndCommentView.attachmentList
         )
     }
     //endregion
@@ -204,9 +204,9 @@ class CreateBusinessRequestFragment : AppFragment(), View.OnClickListener {
         binding.createBusinessTripRequestAttachmentAndCommentView.addAttachment(
             Attachment(
                 null,
-                fileName = file.name,
-                filePath = file.absolutePath,
-                mimeType = _mimeType
+                attachmentFileName = file.name,
+                attachmentUrl = file.absolutePath,
+                attachmentContentType = _mimeType
             ).apply { this.fileSizeMb = size?.toFloatOrNull() }
         )
     }

@@ -33,7 +33,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsDelegationFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsDelegationFragment : Hilt_RequestsDetailsDelegationFragment(), View.OnClickListener {
     @Inject
     lateinit var session: SessionManager
     private val vm: RequestDetailsDelegationAVM by viewModels()
@@ -219,7 +219,7 @@ class RequestsDetailsDelegationFragment : AppFragment(), View.OnClickListener {
     private fun setRequestedBy(model: RequestModel) {
         // When the requester is the signed-in user, this returns early and the requested-by row
         // keeps its layout visibility.
-        if (model.employee?.id == session.getUserModelId())
+        if (model.employee?.id == session.userModelId)
             return
         binding.requestTrackingRequestedBy.setData(
             model.employee?.name.toSafetyString(),

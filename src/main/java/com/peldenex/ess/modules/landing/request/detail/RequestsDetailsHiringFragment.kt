@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsHiringFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View.OnClickListener {
     @Inject
     lateinit var session: SessionManager
     val vm: RequestDetailsHiringAVM by viewModels()
@@ -310,7 +310,7 @@ class RequestsDetailsHiringFragment : AppFragment(), View.OnClickListener {
             alertSnackBar(this, R.string.some_thing_went_wrong)
         } else {
             val dialog =
-                ApproveRejectNoteDialog(requireContext(), requestName, isApproveDesign = false)
+                ApproveRejectNoteDialog(requireContext(), requestName, isApproval = false)
             // A rejection cannot be confirmed without a reason.
             dialog.setRequiredValidation(true)
             dialog.setCallBack { _, reasonId, reason, _ ->

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @Suppress("UNUSED")
 @AndroidEntryPoint
-class RequestsDetailsLetterFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsLetterFragment : Hilt_RequestsDetailsLetterFragment(), View.OnClickListener {
     val vm: RequestDetailsLetterAVM by viewModels()
     val binding: RequestsDetailsLetterFragmentLayoutBinding by bind(R.layout.requests_details_letter_fragment_layout) {
         vm as BaseAVM
@@ -360,7 +360,7 @@ class RequestsDetailsLetterFragment : AppFragment(), View.OnClickListener {
         val dialogReject = ApproveRejectNoteDialog(requireContext(), requestName, false)
         // requiredValidation is set before the callback, so the dialog applies its required-input
         // check.
-        dialogReject.requiredValidation = true
+        dialogReject.isRequiredValidation = true
         dialogReject.setCallBack { _, rejectReasonId, note, _ ->
             vm.requestRejectRequest(
                 requestId.toString(),

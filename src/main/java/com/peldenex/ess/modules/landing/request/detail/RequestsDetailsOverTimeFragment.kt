@@ -34,7 +34,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestsDetailsOverTimeFragment : AppFragment(), View.OnClickListener {
+class RequestsDetailsOverTimeFragment : Hilt_RequestsDetailsOverTimeFragment(), View.OnClickListener {
 
     val vm: RequestDetailsOverTimeAVM by viewModels()
 
@@ -249,8 +249,8 @@ class RequestsDetailsOverTimeFragment : AppFragment(), View.OnClickListener {
             return
 
         binding.requestTrackingRequestedBy.setData(
-            title = model?.employee?.name.toSafetyString(),
-            jobTitle = model?.employee?.jobTitleI18n.toSafetyString()
+            name = model?.employee?.name.toSafetyString(),
+            speciality = model?.employee?.jobTitleI18n.toSafetyString()
         )
         binding.requestTrackingRequestedBy.setAVatar(model?.employee?.avatar.toSafetyString())
         binding.requestTrackingRequestedBy.visible()

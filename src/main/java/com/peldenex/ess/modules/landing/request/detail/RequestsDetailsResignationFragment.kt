@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RequestsDetailsResignationFragment :
-    AppFragment(),
+    Hilt_RequestsDetailsResignationFragment(),
     View.OnClickListener {
 
     val vm: RequestDetailsResignationAVM by viewModels()
@@ -55,12 +55,12 @@ class RequestsDetailsResignationFragment :
     }
 
     override fun configUi() {
-        setData(vm.getModel())
-        setListData(vm.getModel())
-        addRequestCommentFragment(vm.getModel())
-        addRequestMakeRequestFragment(vm.getModel())
-        addRequestAttachmentFragment(vm.getModel())
-        setRequestedBy(vm.getModel())
+        setData(vm.model)
+        setListData(vm.model)
+        addRequestCommentFragment(vm.model)
+        addRequestMakeRequestFragment(vm.model)
+        addRequestAttachmentFragment(vm.model)
+        setRequestedBy(vm.model)
         binding.resignationRejectBtn.setOnClickListener(this)
         binding.resignationApproveBtn.setOnClickListener(this)
     }
@@ -119,13 +119,13 @@ class RequestsDetailsResignationFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.resignationRejectBtn -> {
-                vm.getModel()?.apply {
+                vm.model?.apply {
                     showRejectDialog(requestTypeI18n.toSafetyString(), id, getRequestTypeText())
                 }
             }
 
             R.id.resignationApproveBtn -> {
-                vm.getModel()?.apply {
+                vm.model?.apply {
                     // The approval entry is picked by the assignee id matching the request's
                     // employee id, and only its approvalStep is used.
                     val step = approvalsDetails?.find { it1 -> it1.assignee?.id == this.employee?.id }?.approvalStep
@@ -177,8 +177,8 @@ class RequestsDetailsResignationFragment :
         val fragment = RequestDetailMakeRequestFragment().apply {
             // Only this child gets a copy of the parent's arguments. The model is then written
             // into that copy, not into the parent's bundle.
-            arguments = Bundle(this@RequestsDetailsResignationFragment.getBundle())
-            getBundle().putSerializable(AppConstants.Bundle.MODEL, request)
+            arguments = Bundle(this@RequestsDetailsResignationFragment.bundle)
+            bundle.putSerializable(AppConstants.Bundle.MODEL, request)
         }
         // Replacing by container with a fixed tag means a repeated configUi swaps the child rather
         // than stacking a second one.
@@ -189,7 +189,7 @@ class RequestsDetailsResignationFragment :
     private fun addRequestAttachmentFragment(request: RequestModel?) {
         val transaction = childFragmentManager.beginTransaction()
         val fragment = RequestDetailAttachmentFragment().apply {
-            getBundle().putSerializable(AppConstants.Bundle.MODEL, request)
+            bundle.putSerializable(AppConstants.Bundle.MODEL, request)
         }
         transaction.replace(R.id.requestAttachmentContainer, fragment, "RequestDetailAttachmentFragment")
         transaction.commit()
@@ -197,7 +197,7 @@ class RequestsDetailsResignationFragment :
 
     private fun setRequestedBy(model: RequestModel) {
         // The requested-by card stays hidden when the request belongs to the signed-in user.
-        if (model.employee?.id == session.getUserModelId()) return
+        if (model.employee?.id == session.userModelId) return
         binding.requestTrackingRequestedBy.setData(model.employee?.name.toSafetyString(), model.employee?.jobTitleI18n.toSafetyString())
         binding.requestTrackingRequestedBy.setAVatar(model.employee?.avatar.toSafetyString())
         binding.requestTrackingRequestedBy.isVisible = true
@@ -216,8 +216,8 @@ class RequestsDetailsResignationFragment :
         val resignationId = m?.id ?: return
         val transaction = childFragmentManager.beginTransaction()
         val fragment = RequestDetailCommentFragment().apply {
-            getBundle().putString(AppConstants.Bundle.REQUEST_ID, resignationId.toSafetyString())
-            getBundle().putSerializable(AppConstants.Bundle.MODEL, model)
+            bundle.putString(AppConstants.Bundle.REQUEST_ID, resignationId.toSafetyString())
+            bundle.putSerializable(AppConstants.Bundle.MODEL, model)
         }
         transaction.replace(R.id.resignationCommentContainer, fragment, "RequestDetailCommentFragment")
         transaction.commit()
