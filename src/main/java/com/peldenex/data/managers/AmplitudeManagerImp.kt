@@ -54,7 +54,7 @@ class AmplitudeManagerImp constructor(
         )
     }
 
-    override fun geofencingSuccessAnalytic(empId: String, response: ResponseModel) {
+    override fun geofencingSuccessAnalytic(empId: String, response: ResponseModel<*>) {
         // When the response message is absent, the fixed fallback text is reported as the reason.
         sendEvent(
             "Submit geofencing log success",

@@ -41,7 +41,7 @@ interface SessionManager {
     val user: UserModel?
     fun saveUser(user: UserModel?)
 
-    val headerParams: Map<String, String?>
+    val headerParams: Map<String, String>
 
     /**
      * This is a mutable java.util.HashMap, so anything a caller adds is visible to whoever else

@@ -28,7 +28,7 @@ interface GeoLocationsRepo {
         envName: String,
         url: String,
         headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
     /**
      * dynamoDBLink is the final parameter, after headerParams, unlike url in
      * callSendGeoLocationsLogs.
@@ -50,7 +50,7 @@ interface GeoLocationsRepo {
         envName: String,
         headerParams: Map<String, String>,
         dynamoDBLink: String
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * Takes timeZoneKey and no headerParams, unlike the other calls here.

@@ -71,7 +71,7 @@ interface ProfileRepo {
         district: String,
         buildingNumber: String,
         headerParams: Map<String, String>
-    ): Response<ResponseModel> ;
+    ): Response<ResponseModel<*>> ;
 
     /**
      * Covers a subset of the callUpdateProfileApi fields in a different order. The birth date is
@@ -95,5 +95,5 @@ interface ProfileRepo {
         paymentType: String,
         isPictureChanged: Boolean,
         headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 }

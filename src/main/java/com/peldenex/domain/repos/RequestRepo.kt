@@ -29,7 +29,7 @@ import com.peldenex.ess.models.ResignationReasonResponse
  * cancel calls return ResponseModel.
  */
 interface RequestRepo {
-    fun callCreateUploadRequest(empId: String, model: DocumentTypeModel, file: String, headerParams:Map<String,String>): Response<ResponseModel>
+    fun callCreateUploadRequest(empId: String, model: DocumentTypeModel, file: String, headerParams:Map<String,String>): Response<ResponseModel<*>>
 
     /**
      * requestTypes and status may be null here, but callHrRequestsApi and
@@ -51,7 +51,7 @@ interface RequestRepo {
     fun callCreateDelegationRequest(
         empId: String, delegatedEmpId: String, from: String, to: String, comment: String,
         attachmentContentType: String, attachmentName: String, headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * loanAmount and monthlyDeduction are Strings, not numbers, and sit next to each other, so a
@@ -66,7 +66,7 @@ interface RequestRepo {
         attachmentName: String,
         selectedLoanTypeID: String,
         selectedDate: String, headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * Same signature as callCreateAssetClearRequest, so calling the wrong one compiles without
@@ -80,7 +80,7 @@ interface RequestRepo {
         attachmentName: String,
         attachmentPath: String,
         headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     fun callCreateAssetClearRequest(
         empId: String,
@@ -90,7 +90,7 @@ interface RequestRepo {
         attachmentName: String,
         attachmentPath: String,
         headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * selectedLetterTypeID may be null, but selectedLetterTypeName is always required.
@@ -106,7 +106,7 @@ interface RequestRepo {
         selectedLetterTypeName: String,
         selectedDate: String,
         headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * empNumber is the only Int among the arguments.
@@ -119,7 +119,7 @@ interface RequestRepo {
         attachmentContentType: String,
         attachmentName: String,
         selectedDate: String, headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * Takes no attachment parameters. Amounts and details travel in itemsList.
@@ -128,7 +128,7 @@ interface RequestRepo {
         empId: String,
         title: String, comment: String,
         itemsList: List<ExpenceItem>, headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * month and year are separate Strings. The record to correct is identified by
@@ -143,7 +143,7 @@ interface RequestRepo {
         year: String,
         missingTime: String,
         attendenceRecoredId: String,headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     fun callCreateResignationRequest(
         empId: String,
@@ -153,7 +153,7 @@ interface RequestRepo {
         attachmentName: String,
         selectedDate: String,
         attachmentPath: String, headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * isEarlyReturn may be null, while returnDate is required.
@@ -166,7 +166,7 @@ interface RequestRepo {
         attachmentName: String,
         isEarlyReturn: Boolean?,
         returnDate: String, headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * ticketReason is the only parameter with a default. Kotlin does not let an override restate a
@@ -190,7 +190,7 @@ interface RequestRepo {
         attachmentContentType: String,
         attachmentName: String,
         attachmentUrl: String,headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
     /**
      * fromTime, toTime and excuseTime are all Strings, so their order is not enforced by type.
      */
@@ -204,7 +204,7 @@ interface RequestRepo {
         selectedDate: String,
         fromTime: String,
         toTime: String, excuseTime: String ,headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
     /**
      * Attachments arrive as a list of Attachment, unlike callCreateLeaveRequest, which takes one
      * attachment's content type, name and URL. The exit re-entry and ticket detail fields are
@@ -231,7 +231,7 @@ interface RequestRepo {
         accommodation: Boolean,
         transportation: Boolean,
         food: Boolean, attachments: List<Attachment>,headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * Differs from callCreateBusinessRequest by leaveTypeTitle, a single attachment instead of a
@@ -259,7 +259,7 @@ interface RequestRepo {
         attachmentContentType: String,
         attachmentName: String,
         attachmentUrl: String?, headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     /**
      * Has no from date, only to. Adds exitReEntryReason and ticketReason. The attachment's name is
@@ -290,7 +290,7 @@ interface RequestRepo {
         attachmentContentType: String,
         attachment: String,
         attachmentUrl: String? , headerParams: Map<String, String>
-    ): Response<ResponseModel>
+    ): Response<ResponseModel<*>>
 
     fun callGetNotResumedRequests(
         empId: String, headerParams: Map<String, String>
@@ -336,7 +336,7 @@ interface RequestRepo {
      * The return type is nullable, so callers must handle null as well as the Response.
      * callHrCancelRequestApi returns a non-null Response.
      */
-    fun callFinanceCancelRequestApi(requestId: String,headerParams: Map<String, String>): Response<ResponseModel>?
+    fun callFinanceCancelRequestApi(requestId: String,headerParams: Map<String, String>): Response<ResponseModel<*>>?
 
     fun callHrRequestsApi(
         page: Int, size: Int, requestAction: String, requestTypes: List<String>, status: List<String>,
@@ -349,7 +349,7 @@ interface RequestRepo {
     fun callHrRejectRequestApi(requestId: String, comment: String, headerParams: Map<String, String>)
             : Response<RequestResponse>
 
-    fun callHrCancelRequestApi(requestId: String, headerParams: Map<String, String>) : Response<ResponseModel>
+    fun callHrCancelRequestApi(requestId: String, headerParams: Map<String, String>) : Response<ResponseModel<*>>
 
     fun callAttendanceRequestsApi(
         page: Int, size: Int, requestAction: String, requestTypes: List<String>, status: List<String>,
@@ -369,7 +369,7 @@ interface RequestRepo {
     fun callAttendanceCancelRequestApi(
         requestId: String,
         headerParams: Map<String, String>
-    ): Response<ResponseModel>?
+    ): Response<ResponseModel<*>>?
 
     fun callGetNewMissingPunchRequestAttendence(empId : String,selectedDate : String, headerParams: Map<String, String>): Response<AttendanceRecordResponse>
 
@@ -379,7 +379,7 @@ interface RequestRepo {
      * hourRate is a String. Each overtime day is a RequestDay in overtimeDays.
      */
     fun callCreateOvertimeRequest(empId : String,hourRate : String, reason : String , overtimeDays : List<RequestDay>,
-        attachmentMimeType : String,attachmentName : String,headerParams: Map<String,String>) : Response<ResponseModel>
+        attachmentMimeType : String,attachmentName : String,headerParams: Map<String,String>) : Response<ResponseModel<*>>
 
     /**
      * The commented item is identified only by the two strings commentableType and commentableId.
@@ -393,5 +393,5 @@ interface RequestRepo {
      */
     fun callCancelationRequestApi(
         empId: String,id: String,requestType : String,reason : String,headerParams: Map<String,String>
-    ) : Response<ResponseModel>
+    ) : Response<ResponseModel<*>>
 }

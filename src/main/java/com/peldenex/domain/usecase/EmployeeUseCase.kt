@@ -99,7 +99,7 @@ class EmployeeUseCase @Inject constructor(
         iqamaFileID: String?,
         passportFileId: String?,
         file: String
-    ): Response<ResponseModel> = repo.callUpdateProfileApi(
+    ): Response<ResponseModel<*>> = repo.callUpdateProfileApi(
         empId,
         model,
         iqamaFileID,

@@ -51,7 +51,7 @@ class GeoLocationsUseCase @Inject constructor(
         geofenceDynamodbToken: String?,
         envName: String?, dynamoDBLink: String
 
-        ): Response<ResponseModel> = repo.callSendGeoLocationsLogsDynamoDb(
+        ): Response<ResponseModel<*>> = repo.callSendGeoLocationsLogsDynamoDb(
         empId,
         orgnaizationId,
         locationId,
@@ -72,7 +72,7 @@ class GeoLocationsUseCase @Inject constructor(
     ).onEach { res ->
 
         if (res.isSuccess) {
-            (res.value as ResponseModel).run {
+            (res.value as ResponseModel<*>).run {
                 // A null success flag counts as failure because only an explicit true takes the
                 // success branch.
                 if (this.success == true) {
@@ -176,7 +176,7 @@ class GeoLocationsUseCase @Inject constructor(
         envName: String?,url: String
 
 
-        ): Response<ResponseModel> = repo.callSendGeoLocationsLogs(
+        ): Response<ResponseModel<*>> = repo.callSendGeoLocationsLogs(
         empId,
         orgnaizationId,
         locationId,
@@ -196,7 +196,7 @@ class GeoLocationsUseCase @Inject constructor(
     ).onEach { res ->
 
         if (res.isSuccess) {
-            (res.value as ResponseModel).run {
+            (res.value as ResponseModel<*>).run {
                 if (this.success == true) {
                     amplitude.geofencingSuccessAnalytic(
                         empId,

@@ -92,7 +92,7 @@ class ProfileUseCase @Inject constructor(
         avatar: String,
         paymentType: String,
         isPictureChanged: Boolean
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // Argument order must match callUpdateProfileRequestApi's parameter list, since all but
         // one are Strings and a swap would still compile.
         return repo.callUpdateProfileRequestApi(
@@ -145,7 +145,7 @@ class ProfileUseCase @Inject constructor(
         streetName: String,
         district: String,
         buildingNumber: String
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // Thirty Strings are passed by position, so keep this order in step with
         // callUpdateProfileApi's parameters.
         return repo.callUpdateProfileApi(

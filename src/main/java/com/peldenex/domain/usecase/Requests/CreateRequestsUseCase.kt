@@ -194,7 +194,7 @@ class CreateRequestsUseCase @Inject constructor(private val repo: RequestRepo,
             // Failed results send no analytic. The same rule holds for every onEach block in this
             // class.
             if (it.isSuccess) {
-                val resVal = it.value as ResponseModel
+                val resVal = it.value as ResponseModel<*>
                 // The asset analytic gets the comment through toSafetyString(), but the
                 // clear-asset analytic below gets the nullable comment unchanged. Keep this in
                 // mind before you merge the two.
@@ -223,7 +223,7 @@ class CreateRequestsUseCase @Inject constructor(private val repo: RequestRepo,
             // Reports only when isSuccess is true. The values sent are the arguments of this call,
             // so nothing is read from the response.
             if (it.isSuccess) {
-                val resVal = it.value as ResponseModel
+                val resVal = it.value as ResponseModel<*>
                 amplitude.applyClearAssetRequestAnalytic(empId, itemsId, comment, attachmentPath)
             }
         }
@@ -269,7 +269,7 @@ class CreateRequestsUseCase @Inject constructor(private val repo: RequestRepo,
             // Only the letter type name is sent, not selectedLetterTypeID. Both Arabic and English
             // recipients are sent.
             if (it.isSuccess) {
-                val resVal = it.value as ResponseModel
+                val resVal = it.value as ResponseModel<*>
                 amplitude.applyLetterRequestAnalytic(empId, selectedLetterTypeName, selectedDate, directedToAr, directedToEn)
             }
         }
@@ -327,7 +327,7 @@ class CreateRequestsUseCase @Inject constructor(private val repo: RequestRepo,
             // Only the title, the three option flags, the comment and the attachment URL are sent.
             // Exit re-entry and ticket details reach the repository but not the analytic.
             if (it.isSuccess) {
-                val resVal = it.value as ResponseModel
+                val resVal = it.value as ResponseModel<*>
                 amplitude.applyLeaveRequestAnalytic(empId, leaveTypeTitle, isRequireVacationSalary,
                     isReEntryExit, isRequireTicket, comment, attachmentUrl)
             }
@@ -387,7 +387,7 @@ class CreateRequestsUseCase @Inject constructor(private val repo: RequestRepo,
         attachmentContentType: String?,
         attachmentName: String?,
         attachmentUrl: String?
-    ): Response<ResponseModel> =
+    ): Response<ResponseModel<*>> =
         repo.callCreateExtendLeaveRequest(
             empId,
             leaveId,
@@ -418,7 +418,7 @@ class CreateRequestsUseCase @Inject constructor(private val repo: RequestRepo,
             // title slot and isReEntryExitVisa fills the re-entry flag. exitReEntryReason,
             // ticketReason and leaveId reach the repository only.
             if (it.isSuccess) {
-                val resVal = it.value as ResponseModel
+                val resVal = it.value as ResponseModel<*>
                 amplitude.applyLeaveRequestAnalytic(empId, leaveTypeName, isRequireVacationSalary,
                     isReEntryExitVisa, isRequireTicket, comment, attachmentUrl)
             }
@@ -447,7 +447,7 @@ class CreateRequestsUseCase @Inject constructor(private val repo: RequestRepo,
             // The analytic gets resignationReason as passed in, which may differ from the text the
             // user saw.
             if (it.isSuccess) {
-                val resVal = it.value as ResponseModel
+                val resVal = it.value as ResponseModel<*>
                 amplitude.applyResignationRequestAnalytic(empId, resignationReason, selectedDate, comment, attachmentPath)
             }
         }
@@ -605,7 +605,7 @@ class CreateRequestsUseCase @Inject constructor(private val repo: RequestRepo,
             // Only the exit re-entry fields and isRequireTicket are sent. Ticket dates and ticket
             // family ids are left out.
             if (it.isSuccess) {
-                val resVal = it.value as ResponseModel
+                val resVal = it.value as ResponseModel<*>
                 amplitude.applyExitReEntryVisaRequestAnalytic(empId, exitReEntryEntryType, exitReEntryApplyDate,
                     exitReEntryPeriod, exitReEntryFamilyDetailIds, exitReEntryIncludeUser, isRequireTicket, comment, attachmentUrl)
             }
@@ -620,7 +620,7 @@ class CreateRequestsUseCase @Inject constructor(private val repo: RequestRepo,
     fun createUploadRequest(
         empId: String,
         model: DocumentTypeModel, file: String?
-    ) : Response<ResponseModel> = repo.callCreateUploadRequest(
+    ) : Response<ResponseModel<*>> = repo.callCreateUploadRequest(
         empId,model ,file, session.headerParams
     )
 
