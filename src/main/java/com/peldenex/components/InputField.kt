@@ -181,7 +181,7 @@ class InputField : FrameLayout, View.OnClickListener {
                 hint = array.getString(R.styleable.InputField_android_hint) ?: hint
                 startIcon = array.getDrawable(R.styleable.InputField_startIcon) ?: startIcon
                 alertStatus = AlertStatus.getAlertStatus(
-                    status = array.getInt(
+                    value = array.getInt(
                         R.styleable.InputField_alertStatus,
                         -1
                     ),

@@ -28,7 +28,7 @@ class PopUpMenu(
             context.resources.getDimension(R.dimen.popup_item_min_width).toInt()
         )
         println("maxItemWidth(): ${maxItemWidth()}")
-        adapter = SimpleAdapter(
+        setAdapter(SimpleAdapter(
             context,
             list.map { mapOf("text" to it.text,"icon" to it.iconRes) },
             R.layout.popup_menu_item,
@@ -37,7 +37,7 @@ class PopUpMenu(
         ).apply {
             // A null binder leaves SimpleAdapter's default binding in place.
             viewBinder = customViewBinding
-        }
+        })
     }
 
     /**
