@@ -401,7 +401,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         // Reuse the cached successful result for the same employee unless a refresh is forced
         val isDataAlreadyExist = !force
                 && cachedApplicableRequest?.empId == empId
-                && cachedApplicableRequest?.resultRes?.isSuccess() == true
+                && cachedApplicableRequest?.resultRes?.isSuccess == true
 
         // flowOf replays the stored ResultRes as one emission and then completes, without a
         // network call. headerParams is not part of the cache key, so a cache hit ignores whatever
@@ -413,7 +413,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             // Error emissions pass through to the caller untouched and leave the cache as it was.
             network.getStream(apiUrl, getOn = headerParams)
                 .onEach { response ->
-                    if (response.isSuccess())
+                    if (response.isSuccess)
                         cachedApplicableRequest = ApplicableRequest(empId, response)
                 }
                 .toResponse()

@@ -4,6 +4,6 @@ import com.peldenex.domain.models.ResultRes
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The result type is T?, which matches the ResultRes<R?> elements Response expects.
+ * The elements are ResultRes<T?>, which is what a Response<T> holds.
  */
-fun <T> Flow<ResultRes<T?>>.toResponse(): Response<T?> = Response(this)
+fun <T> Flow<ResultRes<T?>>.toResponse(): Response<T> = Response(this)

@@ -7,7 +7,7 @@ import java.io.Serializable
  * State is carried by the runtime type of value. The InProgress, None and Failure markers are
  * special states, and any other object counts as success.
  */
-class ResultRes<T> constructor(val value: Any) {
+class ResultRes<out T> constructor(val value: Any) {
 
     /**
      * The value becomes response.data, not the response itself, so data must be non-null or the
@@ -24,16 +24,16 @@ class ResultRes<T> constructor(val value: Any) {
      * A success value is anything that is not a marker, so Unit or an arbitrary object also counts
      * as success.
      */
-    fun isSuccess() = !isInProgress() && !isNone() && !isFailure()
+    val isSuccess get() = !isInProgress && !isNone() && !isFailure
 
-    fun isFailure() = value is Failure
+    val isFailure get() = value is Failure
 
-    fun isInProgress() = value is InProgress
+    val isInProgress get() = value is InProgress
 
     fun isNone() = value is None
 
     fun getOrNull() =
-        if (isNone() || isFailure() || isInProgress())
+        if (isNone() || isFailure || isInProgress)
             null
         else value as T
 
@@ -46,11 +46,11 @@ class ResultRes<T> constructor(val value: Any) {
     /**
      * This yields a message only when the success value is itself a ResponseModel.
      */
-    fun successMessageOrNull() = if (isSuccess())
+    fun successMessageOrNull() = if (isSuccess)
         (value as? ResponseModel<*>)?.let { it.message.toSafetyString() }
     else null
 
-    fun successMessageResOrNull() = if (isSuccess())
+    fun successMessageResOrNull() = if (isSuccess)
         (value as? ResponseModel<*>)?.messageRes
     else null
 
@@ -65,17 +65,17 @@ class ResultRes<T> constructor(val value: Any) {
     }
 
     infix fun onProgress(block: () -> Unit) = apply {
-        if (isInProgress())
+        if (isInProgress)
             block()
     }
 
     infix fun onSuccess(block: (T) -> Unit) = apply {
-        if (isSuccess())
+        if (isSuccess)
             block(value as T)
     }
 
     infix fun onFailure(block: (Failure) -> Unit) = apply {
-        if (isFailure())
+        if (isFailure)
             block(value as Failure)
     }
 
@@ -83,7 +83,7 @@ class ResultRes<T> constructor(val value: Any) {
     /**
      * Keeps a non-success state but drops the success payload. unit() keeps the payload as it is.
      */
-    fun void_() = ResultRes<Unit>(if (isSuccess()) Unit else value)
+    fun void_() = ResultRes<Unit>(if (isSuccess) Unit else value)
 
     fun unit() = ResultRes<Unit>(value)
 
@@ -94,7 +94,7 @@ class ResultRes<T> constructor(val value: Any) {
     fun <T> wrap() = ResultRes<T>(value)
 
 
-    inline fun <R> map(block: (T) -> R): ResultRes<R> = if (isSuccess())
+    inline fun <R> map(block: (T) -> R): ResultRes<R> = if (isSuccess)
         ResultRes<R>(block(value as T) as Any)
     else wrap()
 

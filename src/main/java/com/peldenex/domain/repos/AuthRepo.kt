@@ -45,8 +45,8 @@ interface AuthRepo {
         slug: String,
         email: String,
         pass: String,
-        otpCode: String,
-        captchaToken: String,
+        otpCode: String?,
+        captchaToken: String?,
         env: String
     ): Response<LoginResponse>
 

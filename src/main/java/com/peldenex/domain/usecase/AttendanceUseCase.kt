@@ -79,7 +79,7 @@ class AttendanceUseCase @Inject constructor(
         return getAttendanceStatistic(userId, payrollCycle, period).map {
             // A failed result, or one with no body, is passed on through wrap() and no counts are
             // built.
-            if (it.isSuccess() && it.getOrNull() != null)
+            if (it.isSuccess && it.getOrNull() != null)
                 ResultRes.success(
                     AttendanceStatisticCount(
                         attendanceStatistics = it.getOrNull()?.data?.attendanceStatistics?.present?.details?.firstOrNull {
@@ -111,7 +111,7 @@ class AttendanceUseCase @Inject constructor(
         return repo.callAttendanceRecords(month, year, userId).map {
             // Records are filtered only when a cutoff is given and the call succeeded with a body.
             // Otherwise the repository result is returned unchanged.
-            return@map if (exceptRecordsAfter != null && it.isSuccess() && it.getOrNull() != null) {
+            return@map if (exceptRecordsAfter != null && it.isSuccess && it.getOrNull() != null) {
                 val response = it.getOrNull() ?: return@map it
                 // Drops records dated after exceptRecordsAfter; records without a date are kept.
                 ResultRes.success(

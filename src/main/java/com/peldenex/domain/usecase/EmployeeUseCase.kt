@@ -69,7 +69,7 @@ class EmployeeUseCase @Inject constructor(
         paySlipId,
         session.headerParams.orEmpty()
     ).onEach {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             val responseModel = it.getValue()
             amplitude.downLoadPayslipAnalytic()
         }
@@ -107,7 +107,7 @@ class EmployeeUseCase @Inject constructor(
         file,
         session.headerParams
     ).onEach {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             val responseModel = it.getValue()
             amplitude.updateProfileForAdminAnalytic()
         }

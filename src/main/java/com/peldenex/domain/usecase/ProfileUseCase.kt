@@ -103,7 +103,7 @@ class ProfileUseCase @Inject constructor(
         ).onEach {
             // Analytics are logged only for a successful result, so failed or pending results log
             // nothing.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // Counts as a picture change only when the flag is set and both file name and
                 // content are non-empty, e.g. isPictureChanged = true with avatar = "" reports
                 // false.
@@ -156,7 +156,7 @@ class ProfileUseCase @Inject constructor(
             paymentType, iban, saudiCity, saudiPostalCode, streetName, district, buildingNumber,
             session.headerParams ?: mapOf()
         ).onEach {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 amplitude.updateProfileForAdminAnalytic()
             }
         }

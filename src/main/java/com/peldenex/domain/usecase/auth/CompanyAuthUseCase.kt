@@ -12,8 +12,8 @@ import javax.inject.Inject
 class CompanyAuthUseCase @Inject constructor(private val repo: AuthRepo,
                                              private val session: SessionManager) {
 
-    suspend fun companyLogin(company: String, awsBaseUrl: String, stcBaseUrl: String): ResultRes<CompanyResponse> {
-        val initResult = repo.callCompanyLoginApi(baseUrl = awsBaseUrl, slug = company).get()
+    suspend fun companyLogin(company: String, awsBaseUrl: String, stcBaseUrl: String): ResultRes<CompanyResponse?> {
+        val initResult = repo.callCompanyLoginApi(baseUrl = awsBaseUrl, companyName = company).get()
         // A result that is neither success nor failure is returned as a failure rather than
         // treated as either.
         if (!initResult.isSuccess && !initResult.isFailure) {
@@ -21,7 +21,7 @@ class CompanyAuthUseCase @Inject constructor(private val repo: AuthRepo,
         }
         // When the first server fails, retry the login against the STC server
         val result = if (initResult.isFailure) {
-            repo.callCompanyLoginApi(baseUrl = stcBaseUrl, slug = company).get()
+            repo.callCompanyLoginApi(baseUrl = stcBaseUrl, companyName = company).get()
         } else {
             initResult
         }
@@ -30,7 +30,7 @@ class CompanyAuthUseCase @Inject constructor(private val repo: AuthRepo,
         }
         if (result.isSuccess) {
             // Store the company slug and logo before returning the success result
-            val value = result.value
+            val value = result.value as CompanyResponse
             // Later login calls send this saved slug as the company.
             session.saveSlug(toSafetyString(value.data?.slug))
             session.saveCompanyLogo(toSafetyString(value.data?.logo))

@@ -16,10 +16,10 @@ class GetUserUseCase @Inject constructor(
         // A missing employee passes null to each save.
         return network.callGetUserApi(session.headerParams?: emptyMap() ).onEach {
             if(it.isSuccess){
-            val value = it.value
+            val value = it.value as GetUserResponse
             session.saveUser(value.data?.employee)
             session.saveUserModelId(value.data?.employee?.id)
-            session.saveIsManager(value.data?.employee?.isManager())
+            session.saveIsManager(value.data?.employee?.isManager)
             session.saveIsCanViewDashboardTabs(value.data?.employee?.canViewDashboardTabs)
             session.saveResponseUpdate(true)
             }

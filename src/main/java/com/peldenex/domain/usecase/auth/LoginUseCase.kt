@@ -22,24 +22,24 @@ class LoginUseCase @Inject constructor(
     ): Response<LoginResponse> {
         // The company is the slug saved by company login, so that login must run first.
         return repo.callLoginApi(
-            company = toSafetyString(session.slug),
-            name = email,
-            password = pass,
+            slug = toSafetyString(session.slug),
+            email = email,
+            pass = pass,
             otpCode = otpCode,
             captchaToken = captchaToken,
-            captchaType = env
+            env = env
         ).onEach {
             if (it.isSuccess) {
-                val value = it.value
+                val value = it.value as LoginResponse
                 session.saveToken(value.data?.accessToken)
                 session.saveUserModelId(value.data?.employee?.id)
                 session.saveUser(value.data?.employee)
-                session.saveIsManager(value.data?.employee?.isManager())
+                session.saveIsManager(value.data?.employee?.isManager)
                 session.saveResponseUpdate(true)
                 session.saveIsCanViewDashboardTabs(value.data?.employee?.canViewDashboardTabs)
                 // A new token clears both expiry flags. The Microsoft path resets only
                 // sessionExpired and leaves the password flag as it was.
-                session.sessionExpired = false
+                session.setSessionExpired(false)
                 session.setPasswordExpired(false, null)
 
                 // Analytics user properties are set only when the response carries an employee.
@@ -55,16 +55,16 @@ class LoginUseCase @Inject constructor(
      * password-expired state.
      */
     fun microsoftToken(token: String): Response<LoginResponse> {
-        return repo.callMicrosoftLoginApi(token = token, company = toSafetyString(session.slug)).onEach {
+        return repo.callMicrosoftLoginApi(token = token, slug = toSafetyString(session.slug)).onEach {
             if(it.isSuccess){
-                val value = it.value
+                val value = it.value as LoginResponse
                 session.saveToken(value.data?.accessToken)
                 session.saveUser(value.data?.employee)
                 session.saveResponseUpdate(true)
                 session.saveUserModelId(value.data?.employee?.id)
-                session.saveIsManager(value.data?.employee?.isManager())
+                session.saveIsManager(value.data?.employee?.isManager)
                 session.saveIsCanViewDashboardTabs(value.data?.employee?.canViewDashboardTabs)
-                session.sessionExpired = false
+                session.setSessionExpired(false)
 
                 value.data?.employee?.let { employee ->
                     amplitude.setUserProperties(employee, toSafetyString(session.slug))
