@@ -40,7 +40,7 @@ class AttendanceRequestsFragment : Hilt_AttendanceRequestsFragment(),
     private val vm: AttendanceRequestVM by viewModels()
     private val binding: RequestsAttendanceListLayoutBinding by bind(R.layout.requests_attendance_list_layout)
     private val adapter: AppPagedListAdapter<RequestModel>?
-        get() = binding.requestsAttendanceListRecyclerView.getAdapter()
+        get() = binding.requestsAttendanceListRecyclerView.adapter as? AppPagedListAdapter<RequestModel>
     private val lParams
         get() = RecyclerView.LayoutParams(
             RecyclerView.LayoutParams.MATCH_PARENT,
@@ -88,7 +88,7 @@ class AttendanceRequestsFragment : Hilt_AttendanceRequestsFragment(),
             }
         }
         vm.filterLD.observe(this) {
-            (parentFragment as? RequestsTabFragment)?.updateFilterIcon(it != null && !it.isEmpty())
+            (parentFragment as? RequestsTabFragment)?.updateFilterIcon(it != null && !it.isEmpty)
         }
         vm.hideFilterLD.observe(this) {
             (parentFragment as? RequestsTabFragment)?.showHideFilter(it)
@@ -163,11 +163,11 @@ class AttendanceRequestsFragment : Hilt_AttendanceRequestsFragment(),
                 RequestCardModel(
                     comment = requestModel.comment,
                     id = requestModel.id,
-                    requestType = requestModel.requestType,
-                    requestTypeI18n = requestModel.requestTypeI18n,
-                    createdAt = requestModel.createdAtMMMddYYYYTimeFormat,
-                    statusEn = requestModel.getStatus().value,
-                    statusAr = requestModel.getStatus().labelRef,
+                    type = requestModel.requestType,
+                    typeI18n = requestModel.requestTypeI18n,
+                    date = requestModel.createdAtMMMddYYYYTimeFormat,
+                    status = requestModel.getStatus().value,
+                    statusName = requestModel.getStatus().labelRef,
                     request = requestModel.request
                 )
             )

@@ -52,7 +52,7 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
 
     // Retrieve the AppPagedListAdapter for the RecyclerView created in scope (runtime)
     private val adapter: AppPagedListAdapter<RequestModel>?
-        get() = binding.requestsHrListRecyclerView.getAdapter<AppPagedListAdapter<RequestModel>>()
+        get() = binding.requestsHrListRecyclerView.adapter as? AppPagedListAdapter<RequestModel>
 
     /**
      * Items with a null id never match, so such rows are treated as removed and inserted rather
@@ -139,7 +139,7 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
             // If the parent is not a RequestsTabFragment, filter updates are dropped.
             val fragment = (parentFragment as? RequestsTabFragment)
             // The icon shows as active only when the filter is non-null and non-empty.
-            fragment?.updateFilterIcon(it?.isEmpty()?.not() == true)
+            fragment?.updateFilterIcon(it?.isEmpty?.not() == true)
         }
 
         vm.hideFilterLD.observe(this) {
@@ -225,7 +225,7 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
      */
     inner class HrRequestCardVH : AppViewHolder<RequestModel>(RequestCardItemView(context = context!!)) {
 
-        override fun onBind(item: RequestModel) {
+        override fun onBind(item: RequestModel?) {
             // The item is read again by binding position, shadowing the parameter; a null result
             // returns early so nothing is bound for that position.
             val item = getItem(bindingAdapterPosition) ?: return
@@ -233,15 +233,15 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
             val cardView = itemView as RequestCardItemView
 
             cardView.setData(
-                model = RequestCardModel(
+                item = RequestCardModel(
                     comment = item.comment,
                     id = item.id,
-                    requestType = item.requestType,
-                    requestTypeI18n = item.requestTypeI18n,
-                    createDateString = item.createdAtMMMddYYYYTimeFormat,
+                    type = item.requestType,
+                    typeI18n = item.requestTypeI18n,
+                    date = item.createdAtMMMddYYYYTimeFormat,
                     status = item.getStatus().value,
-                    labelRef = item.getStatus().labelRef,
-                    requestData = item.request,
+                    statusName = item.getStatus().labelRef,
+                    request = item.request,
                 )
             )
 
