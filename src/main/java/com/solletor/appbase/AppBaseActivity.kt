@@ -3,7 +3,11 @@ package com.solletor.appbase
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.graphics.drawable.Drawable
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 
 /**
  * onCreate(savedInstanceState) calls onCreate(), configUi() and configObserves() in that order.
@@ -35,6 +39,18 @@ abstract class AppBaseActivity : AppCompatActivity() {
      * The extras of the starting intent, or an empty bundle.
      */
     fun getBundle(): Bundle = intent?.extras ?: Bundle()
+
+    @get:JvmName("bundleOf")
+    val bundle: Bundle get() = getBundle()
+
+    /**
+     * The language of the locale this activity shows.
+     */
+    fun getCurrentLanguageCode(): String = resources.configuration.locales[0].language
+
+    fun getColorComp(@ColorRes res: Int): Int = ContextCompat.getColor(this, res)
+
+    fun getDrawableComp(@DrawableRes res: Int): Drawable? = ContextCompat.getDrawable(this, res)
 
     /**
      * Dark status bar icons for a light status bar, light icons otherwise.

@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.Drawable
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 /**
@@ -46,6 +50,10 @@ abstract class AppBaseFragment : Fragment() {
 
     fun isContextAvailable(): Boolean = isAdded && context != null
 
+    fun getColorComp(@ColorRes res: Int): Int = ContextCompat.getColor(requireContext(), res)
+
+    fun getDrawableComp(@DrawableRes res: Int): Drawable? = ContextCompat.getDrawable(requireContext(), res)
+
     /**
      * The fragment's arguments, created empty on first use.
      */
@@ -56,7 +64,10 @@ abstract class AppBaseFragment : Fragment() {
     }
 
     @get:JvmName("bundleOf")
-    val bundle: Bundle get() = getBundle()
+    @set:JvmName("bundleOf")
+    var bundle: Bundle
+        get() = getBundle()
+        set(value) = setBundle(value)
 
     /**
      * Passes back to the activity; true: handled.
