@@ -1,6 +1,7 @@
 package com.peldenex.ess.base
 
 /**
- * The base the request filter screen names: an AppFragment.
+ * Base of RequestsFilterFragment: an [AppFragment] (bind, navigate, bundle, onCreate, configUi,
+ * configObserves) whose Hilt base class extends it.
  */
 abstract class BaseAFragment : AppFragment()

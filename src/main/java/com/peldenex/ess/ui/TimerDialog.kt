@@ -53,7 +53,9 @@ class TimerDialog : BottomSheetDialogFragment() {
         TimeModel(time)
     }
 
+    @JvmField
     var customLabel: String? = null
+    fun setCustomLabel(customLabel: String?) { this.customLabel = customLabel }
 
     private val customHour by lazy {
         initTieModel?.hour ?: 0
@@ -76,8 +78,12 @@ class TimerDialog : BottomSheetDialogFragment() {
     internal val binding by lazy {
         TimerDialogLayoutBinding.inflate(layoutInflater)
     }
-    var callback: ((view: View, action: Int, data: TimeModel?, customLabel: String?) -> Unit)? =
+    private var callback: ((view: View, action: Int, data: TimeModel?, customLabel: String?) -> Unit)? =
         null
+
+    fun setCallback(callback: (view: View, action: Int, data: TimeModel?, customLabel: String?) -> Unit) {
+        this.callback = callback
+    }
 
     companion object {
         val TIME_12_TYPE = 6
@@ -294,8 +300,8 @@ class TimerDialog : BottomSheetDialogFragment() {
 
     private fun getTimeModel(hour: Int, minutes: Int, isAm: Boolean, type: Int): TimeModel.Time? {
         return when (type) {
-            TIME_12_TYPE -> return TimeModel.Time.Time12(h = hour, m = minutes, isAm)
-            TIME_24_TYPE -> return TimeModel.Time.Time24(h = hour, m = minutes)
+            TIME_12_TYPE -> return TimeModel.Time.Time12(hour = hour, minutes = minutes, isAm)
+            TIME_24_TYPE -> return TimeModel.Time.Time24(hour = hour, minutes = minutes)
             // Duration counts minutes: 1 hour 30 minutes gives 90.
             COUNTER_TYPE -> TimeModel.Time.Duration((hour * 60) + minutes)
             else -> null
@@ -323,7 +329,7 @@ class TimerDialog : BottomSheetDialogFragment() {
 
     fun getTitleFromBundle() = arguments?.getString(AppConstants.Bundle.TITLE)
     fun getMaxTimeFromBundle(): TimeModel {
-        var max = maxTieModel
+        var max: TimeModel? = maxTieModel
         // An empty max is treated like a missing one, so the defaults below apply.
         if (max == null || max?.isNotEmpty() != true) max = null
         if (timerType == TIME_24_TYPE)
