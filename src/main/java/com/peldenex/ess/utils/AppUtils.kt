@@ -335,6 +335,9 @@ fun Fragment.alertSnackBar(@StringRes message: Int, @StringRes action: Int, acti
 fun alertSnackBar(fragment: Fragment, message: String) = fragment.alertSnackBar(message)
 
 @JvmName("alertSnackBarOf")
+fun alertSnackBar(fragment: Fragment, @StringRes message: Int) = fragment.alertSnackBar(message)
+
+@JvmName("alertSnackBarOf")
 fun alertSnackBar(activity: Activity, message: String) = activity.alertSnackBar(message)
 
 /**
@@ -406,6 +409,9 @@ fun ResultRes<*>?.toStatus(): NetworkStatus = when {
 @JvmName("toStatusOf")
 fun toStatus(result: ResultRes<*>?): NetworkStatus = result.toStatus()
 
+@JvmName("toStatusOf")
+fun toStatus(states: CombinedLoadStates): NetworkStatus = states.toStatus()
+
 fun CombinedLoadStates.toStatus(): NetworkStatus = when (val refresh = this.refresh) {
     is LoadState.Loading -> NetworkStatus.IN_PROGRESS
     is LoadState.Error -> NetworkStatus.COMPLETE_ERROR.also { it.message = refresh.error.message.toSafetyString() }
@@ -421,10 +427,11 @@ fun CombinedLoadStates.toStatus(): NetworkStatus = when (val refresh = this.refr
  * for it. Loading: IN_PROGRESS; success: COMPLETE_SUCCESS (with the message); error:
  * COMPLETE_ERROR (with the message; a 403 also goes to onAuth403, a 401 to requestUnAuthorized);
  * idle: NONE; the short/load-more ones: LOAD_MORE_*; empty: LOAD_MORE_NO_MORE. onHideProgress
- * runs when a load ends; onNotHandled and orElse get a status no given block took.
+ * runs when a load ends; onNotHandled and orElse get a status no given block took. state is
+ * another name for status.
  */
 fun handleNetworkState(
-    status: NetworkStatus?,
+    status: NetworkStatus? = null,
     loading: ((String) -> Unit)? = null,
     success: ((String) -> Unit)? = null,
     error: ((String) -> Unit)? = null,
@@ -447,26 +454,27 @@ fun handleNetworkState(
     onMessage: ((String, Any?) -> Unit)? = null,
     onAuth403: ((NetworkStatus) -> Unit)? = null, requestUnAuthorized: ((NetworkStatus) -> Unit)? = null,
     onNotHandled: ((NetworkStatus) -> Unit)? = null,
+    state: NetworkStatus? = null,
     orElse: ((NetworkStatus) -> Unit)? = null
 ) {
-    status ?: return
-    val message = status.message
+    val current = status ?: state ?: return
+    val message = current.message
     fun run(vararg blocks: ((String) -> Unit)?): Boolean {
         blocks.forEach { it?.invoke(message) }
         return blocks.any { it != null }
     }
-    val handled = when (status) {
+    val handled = when (current) {
         NetworkStatus.IN_PROGRESS ->
             run(loading, onLoading, onLoad, doOnLoading, doOnStart, stateLoading, addFunc, preExecute, emptyBlock)
         NetworkStatus.COMPLETE_SUCCESS -> {
-            onMessage?.invoke(message, status.any)
+            onMessage?.invoke(message, current.any)
             run(success, onSuccess, doOnSuccess, stateSuccess, successFunc, postExecute, successHandler, onSuccessOperation,
                 isSuccess, successBlock, successState, onComplete, successWithMessage, onRefreshSuccess, idleSuccess, onHideProgress) ||
                     onMessage != null
         }
         NetworkStatus.COMPLETE_ERROR -> {
-            if (status.statusCode == "403") onAuth403?.invoke(status)
-            if (status.statusCode == "401") requestUnAuthorized?.invoke(status)
+            if (current.statusCode == "403") onAuth403?.invoke(current)
+            if (current.statusCode == "401") requestUnAuthorized?.invoke(current)
             run(error, onError, onFailure, failure, doOnFailure, doOnError, stateFailed, failureFunc, errorHandler,
                 onFailedOperation, isError, failureBlock, errorState, onHideProgress) || onAuth403 != null || requestUnAuthorized != null
         }
@@ -476,8 +484,8 @@ fun handleNetworkState(
         NetworkStatus.LOAD_MORE_NO_MORE -> run(onEmpty, isEmptyData, onNoDataFount)
     }
     if (!handled) {
-        onNotHandled?.invoke(status)
-        orElse?.invoke(status)
+        onNotHandled?.invoke(current)
+        orElse?.invoke(current)
     }
 }
 
