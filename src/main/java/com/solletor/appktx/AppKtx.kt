@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -73,12 +74,18 @@ fun Float.dpToPx(): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics)
 
 /**
- * The adapter as an AppAdapter of T items, or null when it is not one.
+ * getAdapter<X>() gives the adapter as X when X is an adapter type, or else as an AppAdapter of X
+ * items; null when it is not one. (The item form is declared on ViewGroup: a type argument that
+ * is no adapter rules out the RecyclerView form, so the call falls to it.)
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> RecyclerView.getAdapter(): AppAdapter<T>? = adapter as? AppAdapter<T>
+fun <A : RecyclerView.Adapter<*>> RecyclerView.getAdapter(): A? = adapter as? A
 
-fun <T> RecyclerView.adapter(): AppAdapter<T>? = getAdapter<T>()
+@Suppress("UNCHECKED_CAST")
+fun <T> ViewGroup.getAdapter(): AppAdapter<T>? = (this as? RecyclerView)?.adapter as? AppAdapter<T>
+
+@Suppress("UNCHECKED_CAST")
+fun <T> RecyclerView.adapter(): AppAdapter<T>? = adapter as? AppAdapter<T>
 
 @JvmName("getAdapterOf")
 fun getAdapter(recyclerView: RecyclerView): RecyclerView.Adapter<*>? = recyclerView.adapter
