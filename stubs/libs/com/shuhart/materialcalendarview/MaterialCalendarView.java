@@ -55,7 +55,7 @@ public class MaterialCalendarView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         float density = getResources().getDisplayMetrics().density;
-        int cell = Math.round(44 * density);
+        int cell = Math.round(40 * density);
 
         LinearLayout header = new LinearLayout(context);
         TextView previous = arrow("‹", -1);
