@@ -20,8 +20,12 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
 
 
     lateinit var binding: AttachmentAndCommentViewBinding
+    @JvmField
     var onAddAttachmentCallBack: ((Boolean) -> Unit)? = null
+    @JvmField
     var maxAttachment = 1
+    fun setOnAddAttachmentCallBack(callBack: (Boolean) -> Unit) { onAddAttachmentCallBack = callBack }
+    fun setMaxAttachment(maxAttachment: Int) { this.maxAttachment = maxAttachment }
 
     constructor(context: Context) : super(context) {
         setUp(null)
@@ -64,15 +68,20 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
 
     data class AttachmentAndCommentViewMode(val comment: String?, val attachment: Attachment?)
 
+    @get:JvmName("addedValues")
+    val addedValues get() = getAddedValues()
+
     fun getAddedValues(): AttachmentAndCommentViewMode {
         return AttachmentAndCommentViewMode(
             binding.attachmentViewCommentTV.text, getAttachmentList()?.firstOrNull()
         )
     }
 
-    fun getComment(): String {
-        return binding.attachmentViewCommentTV.text
-    }
+    val comment: String
+        get() = binding.attachmentViewCommentTV.text
+
+    @get:JvmName("attachmentList")
+    val attachmentList get() = getAttachmentList()
 
     fun getAttachmentList(): List<Attachment>? {
         return binding.attachmentViewAttachmentRecyclerView.getAdapter<Attachment>()?.list
@@ -114,7 +123,7 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
         } ?: -1
         if (indexToRemove >= 0) {
             adapter.also { adapter ->
-                adapter.list = adapter.list?.toMutableList()?.apply {
+                adapter.list = adapter.list.toMutableList().apply {
                     removeAt(indexToRemove)
                 }
                 adapter.notifyDataSetChanged()
@@ -124,7 +133,7 @@ class AttachmentAndCommentView : Hilt_AttachmentAndCommentView {
 
     inner class AttachmentVH :
         com.solletor.appadapter.AppViewHolder<Attachment>(AttachmentView(context)) {
-        override fun onBind(item: Attachment) {
+        override fun onBind(item: Attachment?) {
             getItem(bindingAdapterPosition)?.let {
                 (itemView as AttachmentView).apply {
                     setData(it)

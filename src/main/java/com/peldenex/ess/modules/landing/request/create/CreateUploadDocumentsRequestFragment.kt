@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CreateUploadDocumentsRequestFragment :
     Hilt_CreateUploadDocumentsRequestFragment(), View.OnClickListener {
-    private val vm: CreateUploadDocumentsRequestAVM by viewModels()
+    internal val vm: CreateUploadDocumentsRequestAVM by viewModels()
     val binding by bind<CreateUploadDocumentsRequestLayoutBinding>(R.layout.create_upload_documents_request_layout) { vm as BaseAVM }
     private var mSelectedPictureFile: File? = null
     private var mCameraPictureFile: File? = null
@@ -137,7 +137,7 @@ class CreateUploadDocumentsRequestFragment :
         var uploadDocumentsItemExpiryDateText: String? = null
         if (vm.expiryDate != null) uploadDocumentsItemExpiryDateText = convertDate(vm.expiryDate!!)
         val availablePath: String? = attachmentPath
-        val documentTypeId: String? = if (vm.isIdPassportRequest()) {
+        val documentTypeId: String? = if (vm.isIdPassportRequest) {
             fileTypeId
         } else {
             UPLOAD_OTHER
@@ -151,7 +151,7 @@ class CreateUploadDocumentsRequestFragment :
         // documentType is never assigned, so every model below is sent with it null.
         var documentType: String? = null
         var documentModel: DocumentTypeModel
-        if (vm.isIdPassportRequest()) {
+        if (vm.isIdPassportRequest) {
             // This is only reached after a type was picked, because onClick checks
             // vm.typeSelected. In this mode the picker always sets iqaOrPas to one of these two
             // values.
@@ -163,25 +163,25 @@ class CreateUploadDocumentsRequestFragment :
                         uploadDocumentsItemExpiryDateText
                     )
                     documentModel = DocumentTypeModel(
-                        dataFile = availablePath, comment = otherEnteredText, documentType = documentType,
-                        documentTypeId = iqaOrPas,
-                        idIqama = idIqama
+                        attachmentPath = availablePath, description = otherEnteredText, reason = documentType,
+                        category = iqaOrPas,
+                        idIqamaModel = idIqama
                     )
                     vm.requestCallCreateUploadDocumentRequest(
-                        documentModel = documentModel,
-                        documentName = binding.uploadDocumentsFileType.labelValue
+                        model = documentModel,
+                        type = binding.uploadDocumentsFileType.labelValue
                     )
                 }
 
                 UPLOAD_PASSPORT -> {
                     val passportModel: PassportModel = PassportModel(
-                        documentNumber = enteredText, issuePlace = uploadDocumentsItemTowText,
-                        issueDateGregorian = uploadDocumentsItemIssueDateText,
-                        expiryDateGregorian = uploadDocumentsItemExpiryDateText
+                        passportNumber = enteredText, passportIssuePlace = uploadDocumentsItemTowText,
+                        passportIssueDate = uploadDocumentsItemIssueDateText,
+                        passportExpiryDate = uploadDocumentsItemExpiryDateText
                     )
                     documentModel = DocumentTypeModel(
-                        dataFile = availablePath, comment = otherEnteredText, documentType = documentType,
-                        documentTypeId = iqaOrPas, passport = passportModel
+                        attachmentPath = availablePath, description = otherEnteredText, reason = documentType,
+                        category = iqaOrPas, passportModel = passportModel
                     )
                     // Passport uploads go to the admin call, along with both existing attachment
                     // ids, only when canFullEditProfile equals "true" in any letter case. Every
@@ -193,24 +193,24 @@ class CreateUploadDocumentsRequestFragment :
                         )
                     } else {
                         vm.requestCallCreateUploadDocumentRequest(
-                            documentModel = documentModel,
-                            documentName = binding.uploadDocumentsFileType.labelValue
+                            model = documentModel,
+                            type = binding.uploadDocumentsFileType.labelValue
                         )
                     }
                 }
             }
         } else {
             val otherType: OtherTypeModel = OtherTypeModel(
-                otherDocumentTypeId = fileTypeId,
-                expiryDateGregorian = uploadDocumentsItemExpiryDateText
+                fileTypeId = fileTypeId,
+                expiryDate = uploadDocumentsItemExpiryDateText
             )
             documentModel = DocumentTypeModel(
-                dataFile = availablePath, comment = otherEnteredText, documentType = documentType,
-                documentTypeId = documentTypeId, other = otherType
+                attachmentPath = availablePath, description = otherEnteredText, reason = documentType,
+                category = documentTypeId, otherTypeModel = otherType
             )
             vm.requestCallCreateUploadDocumentRequest(
-                documentModel = documentModel,
-                documentName = binding.uploadDocumentsFileType.labelValue
+                model = documentModel,
+                type = binding.uploadDocumentsFileType.labelValue
             )
         }
     }
@@ -218,13 +218,13 @@ class CreateUploadDocumentsRequestFragment :
     private fun setAttachment() {
         // The view model's existing attachment is preloaded. It is what gets submitted unless the
         // user picks another file.
-        attachmentPath = vm.getAttachmentFile()
+        attachmentPath = vm.attachmentFile
         binding.attachmentContainer.setData(
             Attachment(
                 0,
-                vm.getAttachmentName(),
-                vm.getAttachmentFile(),
-                vm.getAttachmentMimeType()
+                vm.attachmentName,
+                vm.attachmentFile,
+                vm.attachmentMimeType
             ), true
         )
     }
@@ -245,7 +245,7 @@ class CreateUploadDocumentsRequestFragment :
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded so the attachment dialog can continue the camera or
@@ -298,14 +298,15 @@ class CreateUploadDocumentsRequestFragment :
      */
     fun showFileTypeListDialog() {
         var filesList: List<CheckBoxTitledView.Model>? = null
-        if (vm.isIdPassportRequest()) {
+        if (vm.isIdPassportRequest) {
             val vmFiles: List<FileTypeModel<IdentificationInfoAttachmentCategoriesModel>> =
                 vm.idPassportFiles.value?.getOrNull() ?: return
             filesList = vmFiles.map {
                 CheckBoxTitledView.Model(
+                    id = null,
                     title = it.model.nameI18n,
                     value = it.model.id?.toSafetyString(),
-                    state = it.model.isChecked
+                    isChecked = it.model.isChecked
                 )
             }
         } else {
@@ -315,7 +316,7 @@ class CreateUploadDocumentsRequestFragment :
                 CheckBoxTitledView.Model(
                     id = it.model.id,
                     title = it.model.nameI18n,
-                    state = it.model.isChecked
+                    isChecked = it.model.isChecked
                 )
             }
         }
@@ -327,8 +328,8 @@ class CreateUploadDocumentsRequestFragment :
         dialog.setUp(filesList, getString(R.string.file_type)).singleMode { dialog, model, _ ->
             if (model.isNullValue()) return@singleMode
             // This marks a type as chosen, which is what lets the confirm button submit.
-            vm.setTypeSelected(true)
-            if (vm.isIdPassportRequest()) {
+            vm.typeSelected = true
+            if (vm.isIdPassportRequest) {
                 // uncheck the previous selection
                 vm.idPassportFiles.value?.getOrNull()?.firstOrNull { it.model.isChecked }?.model?.isChecked = false
                 // check the new selection
@@ -391,7 +392,8 @@ class CreateUploadDocumentsRequestFragment :
                 }
             }
         }
-        dialog.setCallback { selectedDate, _, _, _ ->
+        dialog.setCallback { _, _, day, _ ->
+            val selectedDate = day?.date
             when (dateType) {
                 ISSUE_DATE -> {
                     // The view model keeps the Date that is submitted later. The label only shows
@@ -536,7 +538,7 @@ class CreateUploadDocumentsRequestFragment :
      * categories [PASSPORT, OTHER] give a map holding only PASSPORT_FILE_ID. A missing list, or no
      * matching category, gives an empty map.
      */
-    private fun getFileIdFromLis(): Map<String, Int> {
+    private fun getFileIdFromLis(): Map<String, Int?> {
         val fileList: List<AttachmentsModel> = vm.iqamaPassportModel?.attachments ?: emptyList()
         return when {
             fileList.isEmpty() -> emptyMap()
