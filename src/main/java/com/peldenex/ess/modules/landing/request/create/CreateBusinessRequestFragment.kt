@@ -175,7 +175,7 @@ class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View
             isRequireFood = binding.createBusinessTripRequestFood.isChecked,
             visaData = vVisaTicket.getSelectedValues(),
             ticketData = vTicketTicket.getSelectedValues(),
-            comment = binding.createBusinessTripRequestAttachmentAndCommentView.getComment(),
+            comment = binding.createBusinessTripRequestAttachmentAndCommentView.comment,
             attachments = binding.createBusinessTripRequestAttachmentAndCommentView.attachmentList
         )
     }
