@@ -33,7 +33,7 @@ class CreateExpenseClaimRequestFragment : Hilt_CreateExpenseClaimRequestFragment
      * Falls back to the signed-in user's id when no "emp_id" argument was given, so a claim is
      * always tied to some employee id.
      */
-    private val empID get() = (empID_ ?: session.getUserModelId().toSafetyString()).toSafetyString()
+    private val empID get() = (empID_ ?: session.userModelId.toSafetyString()).toSafetyString()
     val binding by bind<CreateExpenceClaimRequestLayoutBinding>(R.layout.create_expence_claim_request_layout) { vm }
     @Inject
     lateinit var session: SessionManager

@@ -58,7 +58,7 @@ class CreateResignationRequestFragment :
 
     // Falls back to the logged-in user's id when no employee id was passed in
     private val empID: String
-        get() = toSafetyString(empID_ ?: toSafetyString(session.getUserModelId()))
+        get() = toSafetyString(empID_ ?: toSafetyString(session.userModelId))
 
     val binding by bind<CreateResignationRequestLayoutBinding>(R.layout.create_resignation_request_layout) { vm }
     private var mCameraPictureFile: File? = null
