@@ -29,15 +29,15 @@ class CreateAssetRequestAVM @Inject constructor(
 
     //            Livedata to observe on any changes
     val mCreateNetworkStateLD: MutableLiveData<ResultRes<ResponseModel<*>?>> =
-        resultLiveDataOf<ResponseModel<*>>()
+        resultLiveDataOf<ResponseModel<*>?>()
 
     //            Livedata to observe on any changes
     val assetTypeLD: MutableLiveData<ResultRes<AssetTypeData?>> =
-        resultLiveDataOf<AssetTypeData>()
+        resultLiveDataOf<AssetTypeData?>()
 
     //            Livedata to observe on any changes
     val assetClearTypeLD: MutableLiveData<ResultRes<EmployeeAssetClearData?>> =
-        resultLiveDataOf<EmployeeAssetClearData>()
+        resultLiveDataOf<EmployeeAssetClearData?>()
 
 
     init {
