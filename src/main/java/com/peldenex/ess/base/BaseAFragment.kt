@@ -1,7 +1,6 @@
 package com.peldenex.ess.base
 
 /**
- * Base of RequestsFilterFragment: an [AppFragment] (bind, navigate, bundle, onCreate, configUi,
- * configObserves) whose Hilt base class extends it.
+ * The base the request filter screen names: an AppFragment.
  */
 abstract class BaseAFragment : AppFragment()
