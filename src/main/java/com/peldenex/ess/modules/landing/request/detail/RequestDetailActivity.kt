@@ -1019,7 +1019,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
             isToShowDelegationMenuOption(status)
 
     private fun getRequestModelFromBundle(): RequestModel? {
-        val bundle = getBundle()
+        val bundle = this.bundle
         // The type check guards the cast. Anything other than a RequestModel under MODEL gives
         // null, and initRequestDetailsModel then closes the screen.
         if (bundle?.getSerializable(MODEL) is RequestModel) return bundle.getSerializable(MODEL) as RequestModel
@@ -1034,7 +1034,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
      * screen.
      */
     private fun getRequestJsonFromBundle(model: RequestModel, classType: Class<*>): RequestModel {
-        val bundle = getBundle()
+        val bundle = this.bundle
         val requestStrJson = bundle?.getString(MODEL_STRING)
         model.request = Gson().fromJson(requestStrJson, classType)
 
@@ -1042,34 +1042,34 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
     }
 
     private fun isToShowRequestedBy(): Boolean {
-        val bundle = getBundle()
+        val bundle = this.bundle
         return bundle?.getBoolean(SHOW_REQUESTED_BY, false) ?: false
     }
 
     private fun isApprovableUser(): Boolean {
-        val bundle = getBundle()
+        val bundle = this.bundle
         return bundle?.getBoolean(IS_APPROVABLE_USER, false) ?: false
     }
 
     private fun isFromMyRequestScreen(): Boolean {
-        val bundle = getBundle()
+        val bundle = this.bundle
         return bundle?.getBoolean(OPEN_FROM_MY_REQUEST, false) ?: false
     }
 
     private fun getNationaltyFromBundle(): String? {
-        val bundle = getBundle()
+        val bundle = this.bundle
         return bundle?.getString(NATIONALITY)
     }
 
     private fun getNextPositionFromBundle(): Int {
-        val bundle = getBundle()
+        val bundle = this.bundle
         // Bundle.getInt returns 0 for a missing key, so -1 appears only when there is no bundle at
         // all; a bundle without NEXT_POSTION yields position 0.
         return bundle?.getInt(NEXT_POSTION) ?: -1
     }
 
     private fun getPreviousPositionFromBundle(): Int {
-        val bundle = getBundle()
+        val bundle = this.bundle
         // As with the next position, a bundle lacking PREVIOUS_POSTION yields 0, not -1; only a
         // missing bundle gives -1.
         return bundle?.getInt(PREVIOUS_POSTION) ?: -1
@@ -1104,7 +1104,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
     }
 
     private fun getSectionFromBundle(): String? {
-        val bundle = getBundle()
+        val bundle = this.bundle
         return bundle?.getString(WHAT_SECTION)
     }
 
@@ -1116,7 +1116,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
             // The fragment's arguments start as a copy of the activity's extras, so it sees every
             // flag the activity received. MODEL is then overwritten with the model whose request
             // field was just parsed for this type, and the employee id is added under "emp_id".
-            fragment.arguments = Bundle(this@RequestDetailActivity.getBundle())
+            fragment.arguments = Bundle(this@RequestDetailActivity.bundle)
 
             fragment.bundle.putSerializable(MODEL, request)
             fragment.bundle.putString("emp_id", empID)
@@ -1225,7 +1225,7 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
     }
 
     private fun getIsProfileRequestTab(): Boolean {
-        val bundle = getBundle()
+        val bundle = this.bundle
         return bundle?.getBoolean(IS_PROFILE_REQUEST, false) ?: false
     }
 
