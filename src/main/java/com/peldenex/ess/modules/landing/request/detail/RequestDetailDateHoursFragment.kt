@@ -55,8 +55,8 @@ class RequestDetailDateHoursFragment : Hilt_RequestDetailDateHoursFragment() {
 
     private fun handleRequestTypes(requestModel: RequestModel) {
         when (requestModel.requestType) {
-            HttpConstants.RequestType.OvertimeCancellationRequest,
-            HttpConstants.RequestType.OvertimeRequest -> {
+            HttpConstants.RequestType.overtimeCancellationRequest,
+            HttpConstants.RequestType.overtimeRequest -> {
                 val ovt = requestModel.request as OvertimeModel?
                 if (ovt != null) {
                     // A missing or empty day list hides the whole section. A null overtime model
