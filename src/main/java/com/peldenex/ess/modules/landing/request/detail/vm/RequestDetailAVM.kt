@@ -64,7 +64,7 @@ open class RequestDetailAVM @Inject constructor(
 
 
             if (essRequestConst == AppConstants.Companion.Bundle.ATTENDANCE_SECTION) {
-                uc.cancelAttendanceRequest(id).collect(cancelRequestStatus) {
+                uc.cancelAttendanceRequest(id)?.collect(cancelRequestStatus) {
                     amplitude.sendAmplitudeRequest(cancelBy, type)
                     it
                 }
@@ -74,7 +74,7 @@ open class RequestDetailAVM @Inject constructor(
                     it
                 }
             } else if (essRequestConst == AppConstants.Companion.Bundle.FINANCE_SECTION) {
-                uc.cancelFinanceRequest(id).collect(cancelRequestStatus) {
+                uc.cancelFinanceRequest(id)?.collect(cancelRequestStatus) {
                     amplitude.sendAmplitudeRequest(cancelBy, type)
                     it
                 }
