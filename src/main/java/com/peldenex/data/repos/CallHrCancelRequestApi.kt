@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend inline fun ProducerScope<ResultRes<ResponseModel>>.callHrCancelRequestApi(
+internal suspend inline fun ProducerScope<ResultRes<ResponseModel<*>>>.callHrCancelRequestApi(
     url: String,
     queryParam: Map<String, Any?>?,
     bodyParam: Map<String, Any?>?,
@@ -40,7 +40,7 @@ internal suspend inline fun ProducerScope<ResultRes<ResponseModel>>.callHrCancel
         setDelay(1000)
     }.onSuccess { any: Any, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
         onNetworkStatus?.invoke(AppNetworkStatus.OnSuccess())
-        trySend(ResultRes.success(any as ResponseModel))
+        trySend(ResultRes.success(any as ResponseModel<*>))
         close()
     }.onError { infoModel: ErrorModel, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
         source.errorHandling(infoModel)

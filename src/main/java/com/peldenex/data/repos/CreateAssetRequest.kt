@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
  * awaitClose disposes the call if it is not yet disposed.
  */
 internal suspend fun createAssetRequest(
-    scope: ProducerScope<ResultRes<ResponseModel>>,
+    scope: ProducerScope<ResultRes<ResponseModel<*>>>,
     url: String,
     queryParam: Map<String, Any>?,
     bodyParam: Map<String, Any>?,

@@ -16,7 +16,7 @@ import java.util.Locale
 /**
  * Emits a progress item first, then a success or failure item, and closes the channel.
  */
-internal suspend fun ProducerScope<ResultRes<ResponseModel>>.createLetterRequest(url: String, queryParam: ParamsMap?, bodyParam: ParamsMap?, header: ParamsMap?, source: RemoteDataSource) {
+internal suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.createLetterRequest(url: String, queryParam: ParamsMap?, bodyParam: ParamsMap?, header: ParamsMap?, source: RemoteDataSource) {
 
     send(ResultRes.progress())
     delay(200)
@@ -32,7 +32,7 @@ internal suspend fun ProducerScope<ResultRes<ResponseModel>>.createLetterRequest
             it.headerParam = header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR")
             it.delay = 1000
         }
-        .onSuccess { response: ResponseModel, appNetworkStatus: ((AppNetworkStatus?) -> Unit)? ->
+        .onSuccess { response: ResponseModel<*>, appNetworkStatus: ((AppNetworkStatus?) -> Unit)? ->
             appNetworkStatus?.invoke(OnSuccess())
             // The callback can't suspend, so trySend is used. close() lets awaitClose below
             // return.

@@ -16,7 +16,7 @@ import java.util.Locale
 /**
  * Emits progress, then one result item, then closes. Collectors see at most two items.
  */
-internal suspend fun ProducerScope<ResultRes<ResponseModel>>.createLoanRequest(url: String, queryParam: ParamsMap?, bodyParam: ParamsMap?, header: ParamsMap?, source: RemoteDataSource) {
+internal suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.createLoanRequest(url: String, queryParam: ParamsMap?, bodyParam: ParamsMap?, header: ParamsMap?, source: RemoteDataSource) {
 
     send(ResultRes.progress())
     delay(200)
@@ -33,7 +33,7 @@ internal suspend fun ProducerScope<ResultRes<ResponseModel>>.createLoanRequest(u
             it.headerParam = header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR")
             it.delay = 1000
         }
-        .onSuccess { response: ResponseModel, appNetworkStatus: ((AppNetworkStatus?) -> Unit)? ->
+        .onSuccess { response: ResponseModel<*>, appNetworkStatus: ((AppNetworkStatus?) -> Unit)? ->
             appNetworkStatus?.invoke(OnSuccess())
             trySend(ResultRes.success(response))
             close()

@@ -15,7 +15,7 @@ import java.util.Locale
 /**
  * No progress item is sent here. The first item collected is already the success or failure.
  */
-internal suspend fun ProducerScope<ResultRes<ResponseModel>>.createMissingPunchRequest(url: String, queryParam: ParamsMap?, bodyParam: ParamsMap?, header: ParamsMap?, source: RemoteDataSource) {
+internal suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.createMissingPunchRequest(url: String, queryParam: ParamsMap?, bodyParam: ParamsMap?, header: ParamsMap?, source: RemoteDataSource) {
 
     val res = post(url, ResponseModel::class.java, ErrorModel::class.java)
         .preRequest {
@@ -29,7 +29,7 @@ internal suspend fun ProducerScope<ResultRes<ResponseModel>>.createMissingPunchR
             it.headerParam = header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR")
             it.delay = 1000
         }
-        .onSuccess { response: ResponseModel, appNetworkStatus: ((AppNetworkStatus?) -> Unit)? ->
+        .onSuccess { response: ResponseModel<*>, appNetworkStatus: ((AppNetworkStatus?) -> Unit)? ->
             appNetworkStatus?.invoke(OnSuccess())
             trySend(ResultRes.success(response))
             close()

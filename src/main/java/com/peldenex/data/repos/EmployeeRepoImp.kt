@@ -213,7 +213,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         passportFileId: String?,
         file: String?,
         headerParam: Map<String, String>?
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // The body is nested as EMPLOYEE → IDENTIFICATION_INFO_ATTATECHMENTS → {document fields…,
         // IDENTIFICATION_INFO_ATTATECHMENTS_ATTRIBUTES: [attachment]}. The attachment map always
         // carries the category and the file, even when file is null.
@@ -274,7 +274,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         employee[HttpConstants.Params.IDENTIFICATION_INFO_ATTATECHMENTS] =
             identificationInfoAttatechments
         requestBody[HttpConstants.Values.EMPLOYEE] = employee
-        return remote.putStream<ResponseModel>(
+        return remote.putStream<ResponseModel<*>>(
             url = HttpConstants.EndPoints.EMPLOYEE_PROFILLE.replace(
                 HttpConstants.EndPoints.VAR, empId
             ), body = requestBody, headers = headerParam
@@ -369,7 +369,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         queryParam: Map<String, Any>?,
         bodyParam: Map<String, Any>?,
         header: Map<String, Any>?,
-    ): Flow<ResultRes<ResponseModel>> =
+    ): Flow<ResultRes<ResponseModel<*>>> =
         callbackFlow {
 
             send(ResultRes.progress())

@@ -108,7 +108,7 @@ class GeoLocationsRepoImp(private val remote: RemoteDataSource) : GeoLocationsRe
         envName: String?,
         headerParams: Map<String, String>?,
         dynamoDBLink: String,
-    ): Response<ResponseModel> =
+    ): Response<ResponseModel<*>> =
         callbackFlow {
             // The copy keeps the caller's map untouched. When headerParams is null, header stays
             // null, so x-api-key and Env are never sent and the request falls back to the
@@ -200,7 +200,7 @@ class GeoLocationsRepoImp(private val remote: RemoteDataSource) : GeoLocationsRe
         envName: String?,
         url: String,
         headerParams: Map<String, String>?
-    ): Response<ResponseModel> =
+    ): Response<ResponseModel<*>> =
         callbackFlow {
             val header = headerParams?.toMutableMap().apply {
                 this?.put("x-api-key", geofenceDynamodbToken.toSafetyString())

@@ -20,7 +20,7 @@ class LeaveRepoImp(private val remote: RemoteDataSource) : LeaveRepo {
 
     override fun callLeaveSummaryApi(
         userId: String,
-        headerParams: MutableMap<String, String>
+        headerParams: Map<String, String>
     ): Response<LeaveResponse> {
         // Kotlin's replace swaps every VAR placeholder in the template for userId.
         val url = HttpConstants.EndPoints.ANNUAL_SUMMARY.replace(HttpConstants.EndPoints.VAR, userId)
@@ -32,7 +32,7 @@ class LeaveRepoImp(private val remote: RemoteDataSource) : LeaveRepo {
         leaveTypeId: String?,
         isAllYears: Boolean?,
         year: String?,
-        headerParams: MutableMap<String, String>
+        headerParams: Map<String, String>
     ): Response<LeaveHistroyRespones> {
         // Each filter is added only when it has a value, so this map can stay empty and the
         // request then goes out without these filters.
@@ -55,7 +55,7 @@ class LeaveRepoImp(private val remote: RemoteDataSource) : LeaveRepo {
 
     override fun callFilterByLeaveTypeApi(
         userId: String,
-        headerParams: MutableMap<String, String>
+        headerParams: Map<String, String>
     ): Response<FilterLeaveTypeResponse> {
         val url = HttpConstants.EndPoints.F_LEAVE_TYPES.replace(HttpConstants.EndPoints.VAR, userId)
         return remote.getStream<FilterLeaveTypeResponse>(url, header = headerParams).toResponse()
@@ -63,7 +63,7 @@ class LeaveRepoImp(private val remote: RemoteDataSource) : LeaveRepo {
 
     override fun callFilterByYearsApi(
         userId: String,
-        headerParams: MutableMap<String, String>
+        headerParams: Map<String, String>
     ): Response<FilterYearsResponse> {
         val url = HttpConstants.EndPoints.EMPLOYEE_YEARS.replace(HttpConstants.EndPoints.VAR, userId)
         return remote.getStream<FilterYearsResponse>(url, header = headerParams).toResponse()

@@ -146,7 +146,7 @@ class ProfileRepoImp(private val network: RemoteDataSource) : ProfileRepo {
         paymentType: String?,
         isPictureChanged: Boolean,
         headerParams: Map<String, String>
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
 
 
         val params = HashMap<String, Any>().apply {
@@ -192,7 +192,7 @@ class ProfileRepoImp(private val network: RemoteDataSource) : ProfileRepo {
 
         // The EndPoints.VAR placeholder in the path is replaced by empId, and no query params are
         // sent.
-        return network.postStream<ResponseModel>(
+        return network.postStream<ResponseModel<*>>(
             EndPoints.UPDATE_PROFILE_REQUEST.replace(
                 EndPoints.VAR, empId.toSafetyString()
             ), null, finalParams, headerParams
@@ -237,7 +237,7 @@ class ProfileRepoImp(private val network: RemoteDataSource) : ProfileRepo {
         district: String,
         buildingNumber: String,
         headerParams: Map<String, String>
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // The PUT body has the shape {"employee": {...}}, with nested blocks under "*_attributes"
         // keys.
         val bodyParams = HashMap<String, Any?>().apply {
@@ -308,7 +308,7 @@ class ProfileRepoImp(private val network: RemoteDataSource) : ProfileRepo {
 
         // The EndPoints.VAR placeholder in the profile path is replaced by empId, and no query
         // params are sent.
-        return network.putStream<ResponseModel>(
+        return network.putStream<ResponseModel<*>>(
             EndPoints.EMPLOYEE_PROFILLE.replace(EndPoints.VAR, empId),
             null,
             bodyParams,

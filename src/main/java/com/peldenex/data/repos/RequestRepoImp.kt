@@ -206,7 +206,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
     override fun callAttendanceCancelRequestApi(
         requestId: String,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val apiURL =
             HttpConstants.EndPoints.ATTENDANCE_CANCEL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
         // Cancelling posts without a body; the request id in the path is all the server gets.
@@ -242,7 +242,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
     override fun callHrCancelRequestApi(
         requestId: String,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val apiURL = HttpConstants.EndPoints.HR_CANCEL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
         return network.postStream(apiURL, getOn = headerParams).toResponse()
     }
@@ -275,7 +275,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
     override fun callFinanceCancelRequestApi(
         requestId: String,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val endPoint = HttpConstants.EndPoints.FINANCE_CANCEL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
         return network.postStream(endPoint, null, getOn = headerParams).toResponse()
     }
@@ -286,7 +286,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         requestType: String,
         reason: String,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // Body shape: {"cancellation_request": {"request_id", "request_type", "reason"}}. The path
         // carries the employee id, while the request being cancelled is named only in the body.
         // The reason is sent even when empty.
@@ -466,7 +466,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         toTime: String?,
         excuseTime: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // "day" and "excuse_type" are always present. reason_type goes in even when null.
         val requestPayload = hashMapOf<String, Any?>().apply {
             put("day", selectedDate.toSafetyString())
@@ -513,7 +513,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         missingTime: String?,
         attendenceRecoredId: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val missingPunchRequestPayload = hashMapOf<String, Any?>().apply {
             put("missed_time", missingTime)
             put("attendance_record_id", attendenceRecoredId)
@@ -545,7 +545,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         isEarlyReturn: Boolean?,
         returnDate: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // leave_request_id and return_date are always sent, return_date even when null.
         val resumptionRequestPayload = hashMapOf<String, Any?>().apply {
             put("leave_request_id", leaveId)
@@ -578,7 +578,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         attachmentMimeType: String?,
         attachmentName: String,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val overtimeRequestPayload = HashMap<String, Any?>().apply {
             // The date range comes from list order, not from the earliest and latest dates. For
             // days dated 3, 4 and 7 in that order, from_date is day 3 and to_date is day 7. The
@@ -610,7 +610,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         comment: String?,
         itemsList: List<ExpenceItem>,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // Each expense item becomes its own map. Its attachments are read from local file paths
         // and base64-encoded inline, so the whole file content is held in memory and sent in the
         // body. An item whose attachments list is null sends null under
@@ -666,7 +666,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         selectedLoanTypeID: String?,
         selectedDate: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // Every loan field goes out even when null, including the reason. Only the attachment pair
         // is conditional.
         val loanRequest = HashMap<String, Any?>().apply {
@@ -709,7 +709,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         attachmentName: String?,
         attachmentUrl: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // Boolean flags are sent as "true" or "false" strings. The ticket and exit re-entry blocks
         // are attached only when their flag is true, so those arguments are ignored otherwise.
         val postRequestBody = HashMap<String, Any?>()
@@ -774,7 +774,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         attachmentName: String?,
         attachmentUrl: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val postRequestBody = HashMap<String, Any?>()
         // The exit re-entry fields sit directly under exit_reentry_visa_request, not in a nested
         // attributes block. Only the ticket block is nested, and only when isRequireTicket is
@@ -838,7 +838,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         attachmentName: String?,
         attachmentUrl: String?,
         headerParams: Map<String, String>?
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val postRequestBody = HashMap<String, Any?>()
         // leaveId names the request being extended, and the new end date goes out as return_date.
         val leaveRequestBody = HashMap<String, Any?>().apply {
@@ -917,7 +917,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         food: Boolean,
         attachments: List<Attachment>?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val saveBusinessTravelRequestBody = hashMapOf<String, Any?>()
         val businessTripRequestBody = hashMapOf<String, Any?>().apply {
             // The id passed in as leaveTypeId goes out as business_trip_city_id.
@@ -1003,7 +1003,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         attachmentName: String?,
         attachmentPath: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val assetRequestMap = HashMap<String, Any?>()
         val assetRequest = hashMapOf<String, Any?>().apply {
             // Null ids are dropped and each id is sent as a string in its own map. For example,
@@ -1036,7 +1036,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         attachmentName: String?,
         attachmentPath: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val assetClearRequestPayload = hashMapOf<String, Any?>().apply {
             // Unlike the asset request, the clearance sends the reason even when null and passes
             // the id list exactly as given.
@@ -1068,7 +1068,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         selectedLetterTypeName: String?,
         selectedDate: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val letterRequestPayload = HashMap<String, Any?>().apply {
             // letter_type_id and date are always present, even as null. Each directed-to text is
             // added only when it passes isNotEmptyText.
@@ -1106,7 +1106,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         attachmentName: String?,
         selectedDate: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val hiringRequest = HashMap<String, Any?>().apply {
             // employees_number is sent as a number, not a string, and selectedDate goes out under
             // "month".
@@ -1136,7 +1136,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         attachmentContentType: String?,
         attachmentName: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val postBody = HashMap<String, Any?>()
         val postRequestBody = HashMap<String, Any?>()
         // delegatedEmpId is sent as delegator_id, while empId fills the path.
@@ -1164,7 +1164,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         selectedDate: String?,
         attachmentPath: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         val resignationRequest = hashMapOf<String, Any?>().apply {
             put("resignation_reason", resignationReason)
             put("date", selectedDate)
@@ -1188,7 +1188,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         model: DocumentTypeModel,
         file: String?,
         headerParams: Map<String, String>?,
-    ): Response<ResponseModel> {
+    ): Response<ResponseModel<*>> {
         // The file and category are always sent. The category-specific fields are added only when
         // the category matches and its sub-model is non-null, and within that model each field
         // only when it passes isNotEmptyText. Any other category sends just the common fields.

@@ -19,9 +19,9 @@ interface LeaveRepo {
      */
     fun callLeaveHistoryApi(
         userId: String,
-        leaveTypeId: String,
+        leaveTypeId: String?,
         isAllYears: Boolean?,
-        year: String,
+        year: String?,
         headerParams: Map<String, String>
     ): Response<LeaveHistroyRespones>
 
