@@ -15,7 +15,7 @@ interface AttendanceRepo {
      fun callAttendanceStatisticApi(
         userId: String,
         payrollCycle: Boolean?,
-        period: String
+        period: String?
     ): Response<AttendanceResponse>
 
      fun callAttendanceDetailsApi(

@@ -29,7 +29,7 @@ interface EmployeeRepo {
      * Five Strings follow model, so a swapped iqamaFileID and passportFileId compiles silently.
      * Name them at call sites.
      */
-    fun callUpdateProfileApi(empId: String, model: DocumentTypeModel, iqamaFileID: String, passportFileId: String, file: String, headerParam: Map<String, String>): Response<ResponseModel<*>>
+    fun callUpdateProfileApi(empId: String, model: DocumentTypeModel, iqamaFileID: String?, passportFileId: String?, file: String?, headerParam: Map<String, String>?): Response<ResponseModel<*>>
     /**
      * all may be null, but list is always required.
      */

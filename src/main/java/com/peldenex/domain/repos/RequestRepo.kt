@@ -37,8 +37,8 @@ interface RequestRepo {
      */
     fun callFinanceRequestsApi(
         page: Int, size: Int
-        , requestAction: String
-        , requestTypes: List<String>?, status: List<String>?, employeeIds: List<String>?, headerParams: Map<String, String>
+        , requestAction: String?
+        , requestTypes: List<String>?, status: List<String>?, employeeIds: List<String>?, headerParams: Map<String, String>?
     ): Response<RequestResponse>
 
     fun callRequestsStatistics(headerParams: Map<String, String>): Response<RequestStatisticsResponse>
@@ -339,8 +339,8 @@ interface RequestRepo {
     fun callFinanceCancelRequestApi(requestId: String,headerParams: Map<String, String>): Response<ResponseModel<*>>?
 
     fun callHrRequestsApi(
-        page: Int, size: Int, requestAction: String, requestTypes: List<String>, status: List<String>,
-        employeeIds: List<String>?, headerParams: Map<String, String>
+        page: Int, size: Int, requestAction: String?, requestTypes: List<String>?, status: List<String>?,
+        employeeIds: List<String>?, headerParams: Map<String, String>?
     ): Response<RequestResponse>
 
     fun callHrApproveRequestApi(requestId: String, comment: String, headerParams: Map<String, String>)
@@ -352,8 +352,8 @@ interface RequestRepo {
     fun callHrCancelRequestApi(requestId: String, headerParams: Map<String, String>) : Response<ResponseModel<*>>
 
     fun callAttendanceRequestsApi(
-        page: Int, size: Int, requestAction: String, requestTypes: List<String>, status: List<String>,
-        employeeIds: List<String>?, headerParams: Map<String, String>
+        page: Int, size: Int, requestAction: String?, requestTypes: List<String>?, status: List<String>?,
+        employeeIds: List<String>?, headerParams: Map<String, String>?
     ) : Response<RequestResponse>
 
     fun callAttendanceApproveRequestApi(

@@ -82,19 +82,19 @@ class AttendanceUseCase @Inject constructor(
             if (it.isSuccess && it.getOrNull() != null)
                 ResultRes.success(
                     AttendanceStatisticCount(
-                        attendanceStatistics = it.getOrNull()?.data?.attendanceStatistics?.present?.details?.firstOrNull {
+                        lateArrivalCount = it.getOrNull()?.data?.attendanceStatistics?.present?.details?.firstOrNull {
                             it?.name.equals(
                                 "late_arrival",
                                 true
                             )
                         }?.value.toSafetyString("0").toInt(),
-                        early_departure = it.getOrNull()?.data?.attendanceStatistics?.present?.details?.firstOrNull {
+                        earlyDepartureCount = it.getOrNull()?.data?.attendanceStatistics?.present?.details?.firstOrNull {
                             it?.name.equals(
                                 "early_departure",
                                 true
                             )
                         }?.value.toSafetyString("0").toInt(),
-                        absentRecord = it.getOrNull()?.data?.attendanceStatistics?.absent?.toInt(),
+                        absent = it.getOrNull()?.data?.attendanceStatistics?.absent?.toInt(),
                     )
                 )
             else
@@ -115,7 +115,7 @@ class AttendanceUseCase @Inject constructor(
                 val response = it.getOrNull() ?: return@map it
                 // Drops records dated after exceptRecordsAfter; records without a date are kept.
                 ResultRes.success(
-                    response.copy(data = response.data?.copy(records = response.data.records?.filter { (it?.dateObj ?: exceptRecordsAfter) <= exceptRecordsAfter }))
+                    response.copy(customData = response.data?.copy(records = response.data.records?.filter { (it?.dateObj ?: exceptRecordsAfter) <= exceptRecordsAfter }))
                 )
             } else it
         }

@@ -70,7 +70,7 @@ class EmployeeUseCase @Inject constructor(
         session.headerParams.orEmpty()
     ).onEach {
         if (it.isSuccess) {
-            val responseModel = it.getValue()
+            val responseModel = it.value
             amplitude.downLoadPayslipAnalytic()
         }
     }
@@ -108,7 +108,7 @@ class EmployeeUseCase @Inject constructor(
         session.headerParams
     ).onEach {
         if (it.isSuccess) {
-            val responseModel = it.getValue()
+            val responseModel = it.value
             amplitude.updateProfileForAdminAnalytic()
         }
     }

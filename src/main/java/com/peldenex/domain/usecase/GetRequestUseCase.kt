@@ -34,7 +34,7 @@ class GetRequestUseCase @Inject constructor(
             requestTypes = requestTypes,
             status = status,
             employeeIds = employeeIds,
-            headers = session.headerParams
+            headerParams = session.headerParams
         )
     }
 
@@ -53,7 +53,7 @@ class GetRequestUseCase @Inject constructor(
             requestTypes = requestTypes,
             status = status,
             employeeIds = employeeIds,
-            headers = session.headerParams
+            headerParams = session.headerParams
         )
     }
 
@@ -61,7 +61,7 @@ class GetRequestUseCase @Inject constructor(
      * When excludeAssetAndLoanRequests is false, the repository result is returned untouched.
      */
     fun getApplicableRequests(empId: String,force: Boolean, excludeAssetAndLoanRequests: Boolean): Response<ApplicableRequestsResponse> {
-        return repo.callGetApplicableRequests(empId,force,headers = session.headerParams).map {
+        return repo.callGetApplicableRequests(empId,force,headerParams = session.headerParams).map {
 
             // Only successful results are filtered. Failures keep their original error.
             if (it.isSuccess && excludeAssetAndLoanRequests) {
@@ -107,7 +107,7 @@ class GetRequestUseCase @Inject constructor(
         requestTypes = requestTypes,
         status = status,
         employeeIds = employeeIds,
-        headers = session.headerParams
+        headerParams = session.headerParams
     )
 
     fun cancelHrRequest(requestId: String) = repo.callHrCancelRequestApi(requestId,session.headerParams)
@@ -158,7 +158,7 @@ class GetRequestUseCase @Inject constructor(
                         // Running Leave is Not Resumed
                         ResultRes.success(
                             RunningNotResumedLeaveUi(
-                                isComeFromRunningLeaves = false,
+                                isRunningLeaveAndNotWaitForConfirm = false,
                                 leave = runningLeaves.lastOrNull()
                             )
                         )
@@ -178,7 +178,7 @@ class GetRequestUseCase @Inject constructor(
                             // Not Resumed Leave is Found
                             ResultRes.success(
                                 RunningNotResumedLeaveUi(
-                                    isComeFromRunningLeaves = false,
+                                    isRunningLeaveAndNotWaitForConfirm = false,
                                     leave = notResumedLeave
                                 )
                             )
@@ -186,7 +186,7 @@ class GetRequestUseCase @Inject constructor(
                             // All Running Leaves are Resumed
                             ResultRes.success(
                                 RunningNotResumedLeaveUi(
-                                    isComeFromRunningLeaves = true,
+                                    isRunningLeaveAndNotWaitForConfirm = true,
                                     leave = runningLeaves.lastOrNull()
                                 )
                             )
