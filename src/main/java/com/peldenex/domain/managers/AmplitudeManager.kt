@@ -39,11 +39,11 @@ interface AmplitudeManager {
      */
     fun sendAmplitudeUserPro(vararg keyValue: Pair<String, Any?>)
 
-    fun sendAmplitudeRequest(canceledBy: String, type: String)
+    fun sendAmplitudeRequest(canceledBy: String?, type: String?)
 
-    fun sendRejectAmplitudeEvent(reason: String)
+    fun sendRejectAmplitudeEvent(reason: String?)
 
-    fun sendApproveAmplitudeEvent(step: String, type: String, requestCategoryName: String)
+    fun sendApproveAmplitudeEvent(step: String?, type: String?, requestCategoryName: String?)
 
     /**
      * Each Pair is a property key and its value for the named event. Values may be null.
@@ -56,28 +56,28 @@ interface AmplitudeManager {
      */
     fun applyLeaveRequestAnalytic(empId: String, leaveTypeName: String, isRequireVacationSalary: Boolean,
                                   isReEntryExitVisa: Boolean, isRequireTicket: Boolean,
-                                  comment: String, attachmentUrl: String)
+                                  comment: String, attachmentUrl: String?)
 
     /**
      * The family id list is non-null, so callers pass an empty list when no family members are
      * included.
      */
     fun applyExitReEntryVisaRequestAnalytic(empId: String, exitReEntryEntryType: String, exitReEntryApplyDate: String,
-                                            exitReEntryPeriod: String, exitReEntryFamilyDetailIds: List<String>,
+                                            exitReEntryPeriod: String, exitReEntryFamilyDetailIds: List<String>?,
                                             exitReEntryIncludeUser: Boolean, isRequireTicket: Boolean,
-                                            comment: String, attachmentUrl: String)
+                                            comment: String, attachmentUrl: String?)
 
     fun applyAssetRequestAnalytic(empId: String, itemsId: List<Int>,
-                                            comment: String, attachmentPath: String)
+                                            comment: String?, attachmentPath: String?)
 
     fun applyClearAssetRequestAnalytic(empId: String, itemsId: List<Int>,
-                                  comment: String, attachmentPath: String)
+                                  comment: String?, attachmentPath: String?)
 
     fun applyResignationRequestAnalytic(empId: String, resignationReason: String,
-                                        selectedDate: String, comment: String, attachmentPath: String)
+                                        selectedDate: String?, comment: String?, attachmentPath: String?)
 
-    fun applyLetterRequestAnalytic(empId: String, selectedLetterTypeName: String,
-                                   selectedDate: String, directedToAr: String,
+    fun applyLetterRequestAnalytic(empId: String, selectedLetterTypeName: String?,
+                                   selectedDate: String?, directedToAr: String,
                                    directedToEn: String)
 
     /**
