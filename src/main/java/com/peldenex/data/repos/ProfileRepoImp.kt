@@ -195,7 +195,7 @@ class ProfileRepoImp(private val network: RemoteDataSource) : ProfileRepo {
         return network.postStream<ResponseModel<*>>(
             EndPoints.UPDATE_PROFILE_REQUEST.replace(
                 EndPoints.VAR, empId.toSafetyString()
-            ), null, finalParams, headerParams
+            ), bodyParam = finalParams, header = headerParams
         ).toResponse()
     }
 
@@ -240,7 +240,7 @@ class ProfileRepoImp(private val network: RemoteDataSource) : ProfileRepo {
     ): Response<ResponseModel<*>> {
         // The PUT body has the shape {"employee": {...}}, with nested blocks under "*_attributes"
         // keys.
-        val bodyParams = HashMap<String, Any?>().apply {
+        val bodyParams = HashMap<String, Any>().apply {
             val employeeParams = HashMap<String, Any?>().apply {
                 // Unlike the change request, this path has no emptiness check, so when
                 // isPictureChanged is true the avatar keys are sent even if the strings are empty.
@@ -310,9 +310,8 @@ class ProfileRepoImp(private val network: RemoteDataSource) : ProfileRepo {
         // params are sent.
         return network.putStream<ResponseModel<*>>(
             EndPoints.EMPLOYEE_PROFILLE.replace(EndPoints.VAR, empId),
-            null,
-            bodyParams,
-            headerParams
+            bodyParam = bodyParams,
+            header = headerParams
         ).toResponse()
     }
 
