@@ -72,7 +72,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
                 url = HttpConstants.EndPoints.EMPLOYEE_PROFILLE.replace(
                     HttpConstants.EndPoints.VAR, empId
                 ),
-                headers = headerParams
+                header = headerParams
             ).onEach { res ->
                 if (res.isSuccess) {
                     // Only successful results overwrite the cache. A failed refresh leaves the
@@ -91,7 +91,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
             url = HttpConstants.EndPoints.EMPLOYEE_FIELS.replace(
                 HttpConstants.EndPoints.VAR, empID
             ),
-            headers = headerParams
+            header = headerParams
         ).toResponse()
     }
 
@@ -103,7 +103,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
             url = HttpConstants.EndPoints.EMPLOYEE_SALARY_SETTING.replace(
                 HttpConstants.EndPoints.VAR, empID
             ),
-            headers = headerParams
+            header = headerParams
         ).toResponse()
     }
 
@@ -117,11 +117,11 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
             url = HttpConstants.EndPoints.ACTIVE_LOANS.replace(
                 HttpConstants.EndPoints.VAR, empID
             ),
-            queryMap = AppParamMap<String, Any>().apply {
+            queryParam = AppParamMap<String, Any>().apply {
                 // The status filter is sent as a list, even though it holds only one value.
                 put("status", listOf("2"))
             },
-            headers = headerParams
+            header = headerParams
         ).toResponse()
     }
 
@@ -130,7 +130,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
     ): Response<PayslipResponse> {
         return remote.getStream<PayslipResponse>(
             url = HttpConstants.EndPoints.PAYSLIPS.replace(HttpConstants.EndPoints.VAR, empID),
-            headers = headerParams
+            header = headerParams
         ).toResponse()
     }
 
@@ -140,15 +140,15 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         return remote.getStream<ProfileAssetsResponse>(
             url = HttpConstants.EndPoints.EMPLOYEE_PROFILLE_ASSETS.replace(
                 HttpConstants.EndPoints.VAR, empId
-            ), headers = headerParams
+            ), header = headerParams
         ).toResponse()
     }
 
     override fun callGetCompanyFiles(headerParams: Map<String, String>): Response<CompanyAttachmentsResponse> {
         return remote.getStream<CompanyAttachmentsResponse>(
             url = HttpConstants.EndPoints.COMPANY_ATTACHMENTS,
-            queryMap = mapOf(Pair("include_in_employees_profile", true)),
-            headers = headerParams
+            queryParam = mapOf(Pair("include_in_employees_profile", true)),
+            header = headerParams
         ).toResponse()
     }
 
@@ -175,9 +175,9 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
 
     override fun callAppCoinType(headerParams: Map<String, String>?): Response<ApplicationCoinResponse> {
         return remote.getStream<ApplicationCoinResponse>(
-            url = HttpConstants.EndPoints.ORGANIZATION, queryMap = HashMap<String, String>().apply {
+            url = HttpConstants.EndPoints.ORGANIZATION, queryParam = HashMap<String, String>().apply {
                 put(HttpConstants.Params.ONLAY_CURRENCY_TYPE, "true")
-            }, headers = headerParams
+            }, header = headerParams
         ).toResponse()
     }
 
@@ -187,22 +187,22 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         return remote.getStream<DelegationResponse>(
             url = HttpConstants.EndPoints.EMPLOYEE_ALL.replace(
                 HttpConstants.EndPoints.VAR, empId
-            ), headers = headerParams
+            ), header = headerParams
         ).toResponse()
     }
 
     override fun callFileType(headerParams: Map<String, String>?): Response<ProfileEmployeeFileTypeResponse> {
         return remote.getStream<ProfileEmployeeFileTypeResponse>(
             url = HttpConstants.EndPoints.EMPLOYMENT_FILE_TYPES,
-            queryMap = emptyMap<String, Any>(),
-            headers = headerParams
+            queryParam = emptyMap<String, Any>(),
+            header = headerParams
         ).toResponse()
     }
 
     override fun callGetConstantsTypes(headerParam: Map<String, String>?): Response<ConstantsResponse> {
         return remote.getStream<ConstantsResponse>(
             url = HttpConstants.EndPoints.CONSTANTS,
-            headers = headerParam
+            header = headerParam
         ).toResponse()
     }
 
@@ -277,7 +277,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         return remote.putStream<ResponseModel<*>>(
             url = HttpConstants.EndPoints.EMPLOYEE_PROFILLE.replace(
                 HttpConstants.EndPoints.VAR, empId
-            ), body = requestBody, headers = headerParam
+            ), bodyParam = requestBody, header = headerParam
         ).toResponse()
     }
 
@@ -287,7 +287,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         return remote.getStream<ProfileContractResponse>(
             url = HttpConstants.EndPoints.EMPLOYEE_PROFILLE_CONTRACT.replace(
                 HttpConstants.EndPoints.VAR, empId
-            ), headers = headerParam
+            ), header = headerParam
         ).toResponse()
     }
 
@@ -302,7 +302,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         val url = HttpConstants.EndPoints.NOTIFICATIONS
 
         return remote.getStream<NotificationResponse>(
-            url = url, queryMap = queryParams, headers = headerParams
+            url = url, queryParam = queryParams, header = headerParams
         ).toResponse()
     }
 
@@ -315,7 +315,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
     ): Response<TeamResponse> {
         return remote.getStream<TeamResponse>(
             url = HttpConstants.EndPoints.EMPLOYEE_TEAM.replace(HttpConstants.EndPoints.VAR, empId),
-            queryMap = HashMap<String, Any>().apply {
+            queryParam = HashMap<String, Any>().apply {
                 // Page and limit are sent as strings. For example, page 2 and size 20 become "2"
                 // and "20".
                 put(HttpConstants.Params.PAGE, page.toString().toSafetyString())
@@ -325,7 +325,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
                 if (search.isNotEmptyText()) put(
                     HttpConstants.Params.SEARCH, search.toSafetyString()
                 )
-            }, headers = headerParams
+            }, header = headerParams
         ).toResponse()
     }
 

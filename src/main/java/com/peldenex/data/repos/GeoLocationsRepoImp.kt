@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 class GeoLocationsRepoImp(private val remote: RemoteDataSource) : GeoLocationsRepo {
 
+    // No status needs handling beyond the success and error callbacks, as in RemoteDataSource's streams.
+    private val requestStatusHandler: (AppNetworkStatus) -> Unit = {}
+
     override fun callGetGeoLocations(headerParams: Map<String, String>?): Response<LocationResponse> =
         callbackFlow {
             val queryParams = mapOf("with_geo_location" to "true")

@@ -185,7 +185,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestBody = HashMap<String, Any?>().apply {
             if (comment.isNotEmptyText()) put("request", hashMapOf("comments" to comment))
         }
-        return network.postStream(approveRequestURL, postPayload = requestBody, getOn = headerParams)
+        return network.postStream(approveRequestURL, bodyParam = requestBody, header = headerParams)
             .toResponse()
     }
 
@@ -200,7 +200,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         val apiUrl =
             HttpConstants.EndPoints.ATTENDANCE_REJECT_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(apiUrl, postPayload = requestBody, getOn = headerParams).toResponse()
+        return network.postStream(apiUrl, bodyParam = requestBody, header = headerParams).toResponse()
     }
 
     override fun callAttendanceCancelRequestApi(
@@ -210,7 +210,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val apiURL =
             HttpConstants.EndPoints.ATTENDANCE_CANCEL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
         // Cancelling posts without a body; the request id in the path is all the server gets.
-        return network.postStream(apiURL, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, header = headerParams).toResponse()
     }
 
     override fun callHrApproveRequestApi(
@@ -223,7 +223,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = HashMap<String, Any?>().apply {
             if (comment.isNotEmptyText()) put("request", hashMapOf("comments" to comment))
         }
-        return network.postStream(approveRequestURL, postPayload = requestPayload, getOn = headerParams)
+        return network.postStream(approveRequestURL, bodyParam = requestPayload, header = headerParams)
             .toResponse()
     }
 
@@ -236,7 +236,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             put("request", hashMapOf("comments" to comment))
         }
         val apiUrl = HttpConstants.EndPoints.HR_REJECT_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(apiUrl, postPayload = requestBody, getOn = headerParams).toResponse()
+        return network.postStream(apiUrl, bodyParam = requestBody, header = headerParams).toResponse()
     }
 
     override fun callHrCancelRequestApi(
@@ -244,7 +244,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<ResponseModel<*>> {
         val apiURL = HttpConstants.EndPoints.HR_CANCEL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(apiURL, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, header = headerParams).toResponse()
     }
 
     override fun callFinanceApproveRequestApi(
@@ -257,7 +257,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         val endPoint =
             HttpConstants.EndPoints.FINANCE_APPROVAL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(endPoint, postPayload = payload, getOn = headerParams).toResponse()
+        return network.postStream(endPoint, bodyParam = payload, header = headerParams).toResponse()
     }
 
     override fun callFinanceRejectRequestApi(
@@ -269,7 +269,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             put("request", hashMapOf("comments" to comment))
         }
         val endPoint = HttpConstants.EndPoints.FINANCE_REJECT_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(endPoint, postPayload = payload, getOn = headerParams).toResponse()
+        return network.postStream(endPoint, bodyParam = payload, header = headerParams).toResponse()
     }
 
     override fun callFinanceCancelRequestApi(
@@ -277,7 +277,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<ResponseModel<*>> {
         val endPoint = HttpConstants.EndPoints.FINANCE_CANCEL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(endPoint, null, getOn = headerParams).toResponse()
+        return network.postStream(endPoint, null, header = headerParams).toResponse()
     }
 
     override fun callCancelationRequestApi(
@@ -320,9 +320,9 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
 
         return network
             .postStream(
-                endPoint = apiMethod,
-                postPayload = requestModel,
-                getOn = headerParams,
+                url = apiMethod,
+                bodyParam = requestModel,
+                header = headerParams,
             )
             .toResponse()
     }
@@ -335,7 +335,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         // The date is the only query field and is always present.
         val requestPayload = mapOf("date" to selectedDate.toSafetyString())
         val apiURL = HttpConstants.EndPoints.NEW_MISSING_PUNCH_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiURL, getPayload = requestPayload, getOn = headerParams).toResponse()
+        return network.getStream(apiURL, queryParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callGetOvertimePolicy(
@@ -343,7 +343,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<OvertimePolicyResponse> {
         val apiUrl = HttpConstants.EndPoints.OVERTIME_POLICY.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiUrl, getOn = headerParams).toResponse()
+        return network.getStream(apiUrl, header = headerParams).toResponse()
     }
 
     override fun callGetLoanTypes(
@@ -351,12 +351,12 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<LoanTypeResponse> {
         val apiMethod = HttpConstants.EndPoints.LOAN_TYPES.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiMethod, getOn = headerParams).toResponse()
+        return network.getStream(apiMethod, header = headerParams).toResponse()
     }
 
     override fun callGetAssetTypes(headerParams: Map<String, String>?): Response<AssetTypeResponse> {
         val schedulers = (HttpConstants.EndPoints.ASSET_TYPES)
-        return network.getStream(schedulers, getOn = headerParams).toResponse()
+        return network.getStream(schedulers, header = headerParams).toResponse()
     }
 
     override fun callGetEmpAssetClearTypes(
@@ -364,25 +364,25 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<EmployeeAssetClearResponse> {
         val apiEndPoint = HttpConstants.EndPoints.NEW_ASSET_TYPES_CLEAR.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiEndPoint, getOn = headerParams).toResponse()
+        return network.getStream(apiEndPoint, header = headerParams).toResponse()
     }
 
     override fun callGetLetterTypes(headerParams: Map<String, String>?): Response<LetterTypeResponse> {
         val scheduleMicrots = HttpConstants.EndPoints.LETTER_TYPES
         // The letter-type list always asks the server to leave out the "Contract" type.
         val requestPayload = mapOf("excluded_letter_types" to "Contract")
-        return network.getStream(scheduleMicrots, getPayload = requestPayload, getOn = headerParams)
+        return network.getStream(scheduleMicrots, queryParam = requestPayload, header = headerParams)
             .toResponse()
     }
 
     override fun callGetJobTitles(headerParams: Map<String, String>?): Response<JobTitleResponse> {
         val apiMethod = HttpConstants.EndPoints.JOB_TITLES
-        return network.getStream(apiMethod, getOn = headerParams).toResponse()
+        return network.getStream(apiMethod, header = headerParams).toResponse()
     }
 
     override fun callGetResignationReasons(headerParams: Map<String, String>?): Response<ResignationReasonResponse> {
         val apiEndPoint = HttpConstants.EndPoints.RESIGNATION_REASON
-        return network.getStream(apiEndPoint, getOn = headerParams).toResponse()
+        return network.getStream(apiEndPoint, header = headerParams).toResponse()
     }
 
     override fun callGetLeaveTypes(
@@ -390,7 +390,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<LeaveTypeResponse> {
         val apiURL = HttpConstants.EndPoints.LEAVE_TYPES.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiURL, getOn = headerParams).toResponse()
+        return network.getStream(apiURL, header = headerParams).toResponse()
     }
 
     override fun callGetApplicableRequests(
@@ -411,7 +411,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             val apiUrl = HttpConstants.EndPoints.APPLICABLE_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
             // Every success from the network overwrites the cache, including on a forced refresh.
             // Error emissions pass through to the caller untouched and leave the cache as it was.
-            network.getStream(apiUrl, getOn = headerParams)
+            network.getStream(apiUrl, header = headerParams)
                 .onEach { response ->
                     if (response.isSuccess)
                         cachedApplicableRequest = ApplicableRequest(empId, response)
@@ -425,7 +425,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<NotResumeResponse> {
         val localJobTitleID = HttpConstants.EndPoints.NOT_RESUMED.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(localJobTitleID, getOn = headerParams).toResponse()
+        return network.getStream(localJobTitleID, header = headerParams).toResponse()
     }
 
     override fun callGetLeaveDays(
@@ -444,14 +444,14 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         val endPoint = HttpConstants.EndPoints.LEAVE_REQUEST_DAYS.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.getStream(endPoint, getPayload = requestPayload, getOn = headerParams).toResponse()
+        return network.getStream(endPoint, queryParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callGetBusinessTripCities(headerParams: Map<String, String>?): Response<BusinessTripCityResponse> {
         val apiUrl = HttpConstants.EndPoints.BUSINESS_TRIP_CITIES
         // An explicitly empty query map is passed rather than leaving the argument out.
         val requestPayload = mapOf<String, Any?>()
-        return network.getStream(apiUrl, getPayload = requestPayload, getOn = headerParams).toResponse()
+        return network.getStream(apiUrl, queryParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateExcuseRequest(
@@ -497,9 +497,9 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             HttpConstants.EndPoints.CREATE_EXCUSE_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
         return network.postStream(
             apiURL,
-            getPayload = null,
-            postPayload = excuseRequestPayload,
-            getOn = headerParams,
+            queryParam = null,
+            bodyParam = excuseRequestPayload,
+            header = headerParams,
         ).toResponse()
     }
 
@@ -531,9 +531,9 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             HttpConstants.EndPoints.CREATE_MISSING_PUNCH_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
         // Month and year go in the query string while the punch details go in the body; both are
         // always sent.
-        val getPayload = mapOf("month" to month.toSafetyString(), "year" to year.toSafetyString())
+        val queryParam = mapOf("month" to month.toSafetyString(), "year" to year.toSafetyString())
 
-        return network.postStream(apiURL, getPayload = getPayload, postPayload = requestPayload, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, queryParam = getPayload, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateResumptionRequest(
@@ -567,7 +567,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val reqPayload = mapOf("leave_resumption_request" to resumptionRequestPayload)
         val apiURL =
             HttpConstants.EndPoints.CREATE_RESUMPTION_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, getPayload = null, postPayload = reqPayload, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, queryParam = null, bodyParam = reqPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateOvertimeRequest(
@@ -601,7 +601,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = hashMapOf("overtime_request" to overtimeRequestPayload)
         val apiUrl =
             HttpConstants.EndPoints.CREATE_OVERTIME_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiUrl, getPayload = null, postPayload = requestPayload, getOn = headerParams).toResponse()
+        return network.postStream(apiUrl, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateExpensClaimRequest(
@@ -650,9 +650,9 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             HttpConstants.EndPoints.CREATE_EXPENSE_CLAIM_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
         return network.postStream(
-            endPoint = apiUrl,
-            postPayload = jsonData,
-            getOn = headerParams,
+            url = apiUrl,
+            bodyParam = jsonData,
+            header = headerParams,
         ).toResponse()
     }
 
@@ -683,7 +683,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = mapOf("loan_request" to loanRequest)
         val endPoint =
             HttpConstants.EndPoints.CREATE_LOAN_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(endPoint, getPayload = null, postPayload = requestPayload, getOn = headerParams).toResponse()
+        return network.postStream(endPoint, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateLeaveRequest(
@@ -753,7 +753,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
 
         val apiURL =
             HttpConstants.EndPoints.CREATE_LEAVE_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, getPayload = null, postPayload = postRequestBody, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, queryParam = null, bodyParam = postRequestBody, header = headerParams).toResponse()
     }
 
     override fun callCreateExitReEntryRequest(
@@ -807,10 +807,10 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         postRequestBody["exit_reentry_visa_request"] = leaveRequestBody
 
-        val postPayload = postRequestBody
+        val bodyParam = postRequestBody
         val apiURL =
             HttpConstants.EndPoints.CREATE_EXIT_RE_ENTRY_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, getPayload = null, postPayload = postPayload, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateExtendLeaveRequest(
@@ -887,11 +887,11 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             leaveRequestBody["attachment_file_name"] = attachmentName.toSafetyString()
         }
         postRequestBody["leave_extension"] = leaveRequestBody
-        val postPayload = postRequestBody
+        val bodyParam = postRequestBody
         val apiURL =
             HttpConstants.EndPoints.CREATE_EXTEND_LEAVE_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.postStream(apiURL, getPayload = null, postPayload = postPayload, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateBusinessRequest(
@@ -989,10 +989,10 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
 
         saveBusinessTravelRequestBody["business_trip_request"] = businessTripRequestBody
 
-        val postPayload = saveBusinessTravelRequestBody
+        val bodyParam = saveBusinessTravelRequestBody
         val apiURL =
             HttpConstants.EndPoints.CREATE_BUSINESS_TRIP.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, getPayload = null, postPayload = postPayload, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateAssetRequest(
@@ -1021,11 +1021,11 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
 
         assetRequestMap["asset_request"] = assetRequest
-        val postPayload = assetRequestMap
+        val bodyParam = assetRequestMap
         val endPoint =
             HttpConstants.EndPoints.CREATE_ASSET_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.postStream(endPoint, postPayload = postPayload, getOn = headerParams).toResponse()
+        return network.postStream(endPoint, bodyParam = postPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateAssetClearRequest(
@@ -1054,7 +1054,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
 
         val apiURL =
             HttpConstants.EndPoints.CREATE_ASSET_CLEAR_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, getPayload = null, postPayload = payload, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, queryParam = null, bodyParam = payload, header = headerParams).toResponse()
     }
 
     override fun callCreateLetterRequest(
@@ -1094,7 +1094,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = hashMapOf("letter_request" to letterRequestPayload)
         val apiURL =
             HttpConstants.EndPoints.CREATE_LETTER_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, getPayload = null, postPayload = requestPayload, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateHiringRequest(
@@ -1124,7 +1124,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = mapOf("hiring_request" to hiringRequest)
         val apiURL =
             HttpConstants.EndPoints.CREATE_HIRING_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, getPayload = null, postPayload = requestPayload, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateDelegationRequest(
@@ -1152,7 +1152,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         postBody["delegation_request"] = postRequestBody
         val apiURL = HttpConstants.EndPoints.DELEGATION_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.postStream(apiURL, null, postPayload = postBody, getOn = headerParams).toResponse()
+        return network.postStream(apiURL, null, bodyParam = postBody, header = headerParams).toResponse()
     }
 
     override fun callCreateResignationRequest(
@@ -1180,7 +1180,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         val endPoint =
             HttpConstants.EndPoints.CREATE_RESIGNATION_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(endPoint, postPayload = payload, getOn = headerParams).toResponse()
+        return network.postStream(endPoint, bodyParam = payload, header = headerParams).toResponse()
     }
 
     override fun callCreateUploadRequest(
@@ -1245,8 +1245,8 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
 
         return network.postStream(
             HttpConstants.EndPoints.CREATE_UPLOAD_DOCUMENT_REQUEST.replace(HttpConstants.EndPoints.VAR, empId),
-            postPayload = payload,
-            getOn = headerParams,
+            bodyParam = payload,
+            header = headerParams,
         ).toResponse()
     }
 
@@ -1254,7 +1254,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<RequestStatisticsResponse> {
         // As with the city list, an empty query map is passed explicitly.
-        return network.getStream(HttpConstants.EndPoints.STATSTICS, getPayload = mapOf<String, Any?>(), getOn = headerParams)
+        return network.getStream(HttpConstants.EndPoints.STATSTICS, queryParam = mapOf<String, Any?>(), header = headerParams)
             .toResponse()
     }
 
@@ -1264,7 +1264,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
     ): Response<FamilyResponse> {
         return network.getStream(
             HttpConstants.EndPoints.FAMILY_DETAIL.replace(HttpConstants.EndPoints.VAR, empId),
-            getOn = headerParams,
+            header = headerParams,
         ).toResponse()
     }
 

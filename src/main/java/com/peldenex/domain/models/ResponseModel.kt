@@ -13,18 +13,17 @@ open class ResponseModel<T>(
     @SerializedName("message", alternate = ["error"])
     open var message: String? = null
 
-    private var success: Boolean? = null
+    @SerializedName("success")
+    private var successValue: Boolean? = null
 
     fun setSuccess(success: Boolean?) {
-        this.success = success
+        this.successValue = success
     }
 
     /**
      * Maps an unset success to false, so callers never get null.
      */
-    fun getSuccess(): Boolean? {
-        return success ?: false
-    }
+    val success: Boolean? get() = successValue ?: false
 
     var messageRes: Int? = null
 

@@ -114,7 +114,7 @@ class GeoLocationsUseCase @Inject constructor(
                     amplitude.geofencingFailureAnalytic(
 
                         ResultRes.Failure(
-                            statusMessage = this.message, statusCode = this.statusCode
+                            message = this.message, code = this.statusCode
                         ), params, false
 
                     )
@@ -226,7 +226,7 @@ class GeoLocationsUseCase @Inject constructor(
                     amplitude.geofencingFailureAnalytic(
 
                         ResultRes.Failure(
-                            statusMessage = this.message, statusCode = this.statusCode
+                            message = this.message, code = this.statusCode
                         ), params, false
 
                     )
