@@ -176,7 +176,7 @@ class EmployeeNetworkLayer {
      */
     fun callUpdateProfileRequestApi(
         empId: String, params: Map<String, Any>, authParam: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val ENDPOINT = HttpConstants.EndPoints.UPDATE_PROFILE_REQUEST.replace(
             HttpConstants.EndPoints.VAR, empId
         )
@@ -196,7 +196,7 @@ class EmployeeNetworkLayer {
      */
     fun callUpdateProfileApi(
         empId: String, params: Map<String, Any>, authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_PROFILLE.replace(
             HttpConstants.EndPoints.VAR, empId
         )
@@ -378,7 +378,7 @@ class EmployeeNetworkLayer {
      */
     fun callSendPayslipEmailApi(
         authParams: HashMap<String, String>, params: HashMap<String, String>, empId: String
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_PAYSLIP_REQUEST.replace(
             HttpConstants.EndPoints.VAR, empId
         )
@@ -602,7 +602,7 @@ class EmployeeNetworkLayer {
 
     fun callSendGeoLocationsLogs(
         context: Context, params: Map<String, String>, authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         // Geo logs go to the collector host built from the context's isStc flag and slug, not to
         // the default base URL, so the Context passed in must already carry those values.
         val baseUrl = EnvConstants.updateCollectorBaseUrl(
@@ -625,7 +625,7 @@ class EmployeeNetworkLayer {
 
     fun callSendGeoLocationsLogsDynamoDb(
         context: Context, params: Map<String, String>, authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         // Posts to the fixed GEOFENCE_DYNAMODB_URL through the same retrofit(90L) client, and
         // parses the reply as ResponseModel like the other log call.
         val url = EnvConstants.GEOFENCE_DYNAMODB_URL

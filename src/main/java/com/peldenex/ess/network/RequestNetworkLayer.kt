@@ -286,7 +286,7 @@ class RequestNetworkLayer {
     fun callAttendanceCancelRequestApi(
         requestId: String,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.ATTENDANCE_CANCEL_REQUEST.replace(EndPoints.VAR, requestId)
         // emptyMap() keeps the body argument non-null while sending no fields.
@@ -332,7 +332,7 @@ class RequestNetworkLayer {
     fun callHrCancelRequestApi(
         requestId: String,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.HR_CANCEL_REQUEST.replace(EndPoints.VAR, requestId)
         return RetrofitObject.retrofit.post(url, emptyMap<String, Any>(), emptyMap(), authParams)
@@ -376,7 +376,7 @@ class RequestNetworkLayer {
     fun callFinanceCancelRequestApi(
         requestId: String,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.FINANCE_CANCEL_REQUEST.replace(EndPoints.VAR, requestId)
         return RetrofitObject.retrofit.post(url, emptyMap<String, Any>(), emptyMap(), authParams)
@@ -394,7 +394,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CANCELATION_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -624,7 +624,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_EXCUSE_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -643,7 +643,7 @@ class RequestNetworkLayer {
         params: Map<String, Any>,
         qParams: Map<String, String>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_MISSING_PUNCH_REQUEST.replace(EndPoints.VAR, empId)
         // Argument order is url, body, query, auth; qParams goes in the third slot, the one the
@@ -662,7 +662,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParam: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_RESUMPTION_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParam)
@@ -676,7 +676,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_OVERTIME_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -694,7 +694,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_EXPENSE_CLAIM_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -708,7 +708,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_LOAN_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -722,7 +722,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_LEAVE_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -740,7 +740,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParam: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_EXIT_RE_ENTRY_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParam)
@@ -754,7 +754,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_EXTEND_LEAVE_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -771,7 +771,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParam: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_BUSINESS_TRIP.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParam)
@@ -785,7 +785,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_ASSET_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -803,7 +803,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_ASSET_CLEAR_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -817,7 +817,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_LETTER_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -831,7 +831,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_HIRING_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -849,7 +849,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.DELEGATION_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -863,7 +863,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_RESIGNATION_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
@@ -881,7 +881,7 @@ class RequestNetworkLayer {
         empId: String,
         params: Map<String, Any>,
         authParams: Map<String, String>
-    ): Observable<ResponseModel> {
+    ): Observable<ResponseModel<*>> {
         val url =
             EndPoints.CREATE_UPLOAD_DOCUMENT_REQUEST.replace(EndPoints.VAR, empId)
         return RetrofitObject.retrofit.post(url, params, emptyMap(), authParams)
