@@ -6,22 +6,25 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * A paging adapter whose holders come from onCreateViewHolder; items not loaded yet bind as null.
+ * A paging adapter whose holders come from onCreateViewHolder; items not loaded yet bind as null,
+ * so a holder may take T or T?.
  */
 open class AppPagedListAdapter<T : Any>(
     diffUtil: DiffUtil.ItemCallback<T>,
-    private val onCreateViewHolder: (ViewGroup, Int) -> AppViewHolder<T>
-) : PagingDataAdapter<T, AppViewHolder<T>>(diffUtil) {
+    private val onCreateViewHolder: (ViewGroup, Int) -> AppViewHolder<out T?>
+) : PagingDataAdapter<T, AppViewHolder<out T?>>(diffUtil) {
 
     var callback: ((View, Int, T, String?) -> Unit)? = null
 
     @JvmName("setCallbackAndGet")
     fun setCallback(callback: (View, Int, T, String?) -> Unit): AppPagedListAdapter<T> = apply { this.callback = callback }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder<T> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder<out T?> =
         onCreateViewHolder.invoke(parent, viewType)
 
-    override fun onBindViewHolder(holder: AppViewHolder<T>, position: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(viewHolder: AppViewHolder<out T?>, position: Int) {
+        val holder = viewHolder as AppViewHolder<T?>
         if (!holder.created) {
             holder.created = true
             holder.onCreate(holder.itemViewType)
