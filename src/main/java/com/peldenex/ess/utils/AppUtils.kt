@@ -29,6 +29,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DiffUtil
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.peldenex.components.CircleButton
+import com.peldenex.components.InputField
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonParser
@@ -510,6 +514,38 @@ fun NetworkStatus?.handleNetworkState(
     onEmpty = onEmpty, onNoDataFount = onNoDataFount, onHideProgress = onHideProgress,
     requestUnAuthorized = requestUnAuthorized, onNotHandled = onNotHandled
 )
+
+//region view states (what the handle_status / handle_error binding adapters call)
+
+/**
+ * An error shows its message under the field; any other state clears it.
+ */
+fun TextInputLayout.handleStatus(status: NetworkStatus) {
+    error = if (status == NetworkStatus.COMPLETE_ERROR) status.message.ifEmpty { null } else null
+}
+
+fun InputField.handleStatus(status: NetworkStatus) {
+    error = if (status == NetworkStatus.COMPLETE_ERROR) status.message.ifEmpty { null } else null
+}
+
+/**
+ * The button spins and takes no clicks while the request runs.
+ */
+fun CircleButton.handleStatus(status: NetworkStatus) {
+    if (status == NetworkStatus.IN_PROGRESS) {
+        isEnabled = false
+        startAnimate()
+    } else {
+        stopAnimate()
+        isEnabled = true
+    }
+}
+
+fun SwipeRefreshLayout.handleStatus(result: ResultRes<*>) {
+    isRefreshing = result.isInProgress()
+}
+
+//endregion
 
 /**
  * A message given as a string resource is read into message.
