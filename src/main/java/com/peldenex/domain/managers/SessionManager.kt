@@ -23,7 +23,7 @@ interface SessionManager {
 
     fun setPasswordExpired(isExpired: Boolean, passwordResetError: ErrorModel?)
 
-    fun getIsStc(): Boolean?
+    val isStc: Boolean?
 
     fun saveIsStcServer(isStc: Boolean)
 
@@ -41,7 +41,7 @@ interface SessionManager {
     val user: UserModel?
     fun saveUser(user: UserModel?)
 
-    val headerParams: Map<String, String?>
+    val headerParams: Map<String, String>
 
     /**
      * This is a mutable java.util.HashMap, so anything a caller adds is visible to whoever else
@@ -49,7 +49,7 @@ interface SessionManager {
      */
     val bodyParams: HashMap<String, Any>
 
-    fun getCompanyLogo() : String?
+    val companyLogo: String?
 
-    fun getSlug() : String?
+    val slug: String?
 }
