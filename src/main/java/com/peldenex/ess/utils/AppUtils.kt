@@ -37,15 +37,12 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonParser
 import com.peldenex.components.SnackBar
-import com.peldenex.data.managers.SessionManagerImp
 import com.peldenex.data.sources.ErrorModel
 import com.peldenex.domain.constants.HttpConstants
-import com.peldenex.domain.managers.SessionManager
 import com.peldenex.domain.models.ResponseModel
 import com.peldenex.domain.models.ResultRes
 import com.peldenex.domain.models.TimeModel
 import com.peldenex.domain.models.UserModel
-import com.peldenex.ess.base.Application
 import com.peldenex.ess.base.GlideApp
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.constants.NetworkStatus
@@ -623,23 +620,6 @@ fun Context.getQueryStringParamsWithTokenAndSlugHeader(): HashMap<String, String
 @JvmName("getQueryStringParamsWithTokenAndSlugHeaderOf")
 fun getQueryStringParamsWithTokenAndSlugHeader(context: Context): HashMap<String, String> =
     context.getQueryStringParamsWithTokenAndSlugHeader()
-
-/**
- * Unsubscribes the push topics (they are worked out from the session, so first), clears the
- * session and starts the app again in a new task, where the splash screen finds no token and
- * opens the login.
- */
-fun Context?.logout(session: SessionManager = SessionManagerImp(this)) {
-    this ?: return
-    (applicationContext as? Application)?.unSubscribeFromPushNotificationChannels()
-    session.logout()
-    packageManager.getLaunchIntentForPackage(packageName)?.let {
-        startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-    }
-}
-
-@JvmName("logoutOf")
-fun logout(context: Context?, session: SessionManager = SessionManagerImp(context)) = context.logout(session)
 
 //endregion
 
