@@ -24,7 +24,7 @@ data class Navigation(
      * The same parameters under the other names callers give them. Each name maps onto the field
      * it stands for: the screen (cls, clazz, activityCls, activityToStart, navigateTo), its extras
      * (extras, params), finishing (isFinish, finish_, finishActivity, closeActivity,
-     * resultOkAndFinish), finishing the task (finishAll), going back (isBack, isBackPress,
+     * resultOkAndFinish, openRequestHistory, newRequest), finishing the task (finishAll), going back (isBack, isBackPress,
      * onBackPress, navBack, navigateBack, nav, isPopBack, isPopBackStack, popBackTo,
      * popNavigation), the request code (requestCode, activityResultCode), a ready intent
      * (newIntent, callIntent, activityResultCallback), RESULT_OK for the caller (resultOk,
@@ -55,7 +55,8 @@ data class Navigation(
     ) : this(
         class_ = class_ ?: cls ?: clazz ?: activityCls ?: activityToStart ?: navigateTo,
         bundle = bundle ?: extras ?: params,
-        finish = finish || isFinish || finish_ || finishActivity || closeActivity || resultOkAndFinish,
+        finish = finish || isFinish || finish_ || finishActivity || closeActivity || resultOkAndFinish ||
+                openRequestHistory || newRequest,
         finishAffinity = finishAffinity || finishAll,
         back = back || isBack || isBackPress || onBackPress || navBack || navigateBack || nav || isPopBack ||
                 isPopBackStack || popBackTo || popNavigation,
