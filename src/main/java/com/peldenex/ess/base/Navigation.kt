@@ -24,13 +24,14 @@ data class Navigation(
      * The same parameters under the other names callers give them. Each name maps onto the field
      * it stands for: the screen (cls, clazz, activityCls, activityToStart, navigateTo), its extras
      * (extras, params), finishing (isFinish, finish_, finishActivity, closeActivity,
-     * resultOkAndFinish, openRequestHistory, newRequest), finishing the task (finishAll), going back (isBack, isBackPress,
-     * onBackPress, navBack, navigateBack, nav, isPopBack, isPopBackStack, popBackTo,
-     * popNavigation), the request code (requestCode, activityResultCode), a ready intent
-     * (newIntent, callIntent, activityResultCallback), RESULT_OK for the caller (resultOk,
-     * withResult, resultOkAndFinish, refresh, isRefresh, refreshData, requestRefresh, arguments,
-     * isPopBackRequest, clearTopActivity, openRequestHistory, newRequest) and the result intent
-     * (data). hideMainWindow, showConfirmationDialog and isProgress are taken and do nothing.
+     * resultOkAndFinish, openRequestHistory, newRequest), finishing the task (finishAll), going
+     * back (isBack, isBackPress, onBackPress, navBack, navigateBack, nav, isPopBack,
+     * isPopBackStack, popBackTo, popNavigation), the request code (requestCode,
+     * activityResultCode), a ready intent (newIntent, callIntent, activityResultCallback),
+     * RESULT_OK for the caller (resultOk, withResult, resultOkAndFinish, refresh, isRefresh,
+     * refreshData, requestRefresh, arguments, isPopBackRequest, clearTopActivity,
+     * openRequestHistory, newRequest) and the result intent (data). hideMainWindow,
+     * showConfirmationDialog and isProgress are taken and do nothing.
      */
     constructor(
         class_: Class<*>? = null, bundle: Bundle? = null, finish: Boolean = false, finishAffinity: Boolean = false,
