@@ -24,6 +24,7 @@ import com.peldenex.ess.modules.landing.request.dialog.AppUpdateDialog
 import com.peldenex.ess.utils.alertSnackBar
 import com.peldenex.ess.utils.alertSuccessSnackBar
 import com.peldenex.ess.utils.changeAppLocale
+import com.peldenex.ess.utils.getCurrentLanguageCode
 import com.peldenex.ess.utils.isNotEmptyText
 import com.peldenex.ess.utils.logout
 import com.peldenex.ess.utils.toSafetyString
@@ -120,7 +121,7 @@ abstract class AppActivity : AppBaseActivity() {
     }
 
     override fun getUserLanguage(context: Context?): String {
-        return "ar"
+        return getCurrentLanguageCode(context)
     }
 
     override fun onStart() {
@@ -241,8 +242,8 @@ abstract class AppActivity : AppBaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        // The locale is applied here, before resources are loaded; this class returns "ar" unless
-        // a subclass overrides getUserLanguage.
+        // The locale is applied here, before resources are loaded: the language the user saved,
+        // Arabic until one is saved.
         super.attachBaseContext(getUserLanguage(newBase!!).changeAppLocale(newBase, false))
     }
 }

@@ -591,10 +591,10 @@ fun Context.saveApplicationCoin(coin: String?) {
 }
 
 /**
- * The saved language, or the device language when none was saved.
+ * The language the user saved, or Arabic, the app's language until one is saved.
  */
 fun Context?.getCurrentLanguageCode(): String =
-    this?.shared()?.getString("user_lang", null) ?: Locale.getDefault().language
+    this?.shared()?.getString("user_lang", null) ?: "ar"
 
 @JvmName("getCurrentLanguageCodeOf")
 fun getCurrentLanguageCode(context: Context?): String = context.getCurrentLanguageCode()
