@@ -3,6 +3,8 @@ package com.solletor.appbase;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.ColorRes;
@@ -10,6 +12,8 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * onCreate(savedInstanceState) calls onCreate(), configUi() and configObserves() in that order.
@@ -28,6 +32,13 @@ public abstract class AppBaseActivity extends AppCompatActivity {
     }
 
     public void onCreate() {
+    }
+
+    /**
+     * Runs function on the main thread after millis milliseconds.
+     */
+    public void delay(long millis, Function0<?> function) {
+        new Handler(Looper.getMainLooper()).postDelayed(new AppBaseActivityRunnable((Function0<Object>) function), millis);
     }
 
     public void configUi() {

@@ -2,6 +2,8 @@ package com.solletor.appbase;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * onCreateView() gives the layout; once a new view is created, onCreate(), configUi() and
@@ -52,6 +56,13 @@ public abstract class AppBaseFragment extends Fragment {
     }
 
     public void onCreate() {
+    }
+
+    /**
+     * Runs function on the main thread after millis milliseconds.
+     */
+    public void delay(long millis, Function0<?> function) {
+        new Handler(Looper.getMainLooper()).postDelayed(new AppBaseFragmentRunnable((Function0<Object>) function), millis);
     }
 
     public void configUi() {

@@ -122,6 +122,11 @@ abstract class AppFragment : AppBaseFragment() {
     inline fun <reified T : Any> extra(key: String, crossinline map: (String?) -> T) =
         lazy { map(bundle[key] as? String) }
 
+    /**
+     * 2000.delay { } : runs the block on the main thread after that many milliseconds.
+     */
+    fun Number.delay(function: () -> Any) = delay(toLong(), function)
+
     fun closeKeyboard() {
         val view = activity?.currentFocus ?: view ?: return
         runCatching { view.hideCloseKeyboard() }
