@@ -29,19 +29,20 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DiffUtil
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.peldenex.components.CircleButton
+import com.peldenex.components.InputField
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonParser
 import com.peldenex.components.SnackBar
-import com.peldenex.data.managers.SessionManagerImp
 import com.peldenex.data.sources.ErrorModel
 import com.peldenex.domain.constants.HttpConstants
-import com.peldenex.domain.managers.SessionManager
 import com.peldenex.domain.models.ResponseModel
 import com.peldenex.domain.models.ResultRes
 import com.peldenex.domain.models.TimeModel
 import com.peldenex.domain.models.UserModel
-import com.peldenex.ess.base.Application
 import com.peldenex.ess.base.GlideApp
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.constants.NetworkStatus
@@ -511,6 +512,38 @@ fun NetworkStatus?.handleNetworkState(
     requestUnAuthorized = requestUnAuthorized, onNotHandled = onNotHandled
 )
 
+//region view states (what the handle_status / handle_error binding adapters call)
+
+/**
+ * An error shows its message under the field; any other state clears it.
+ */
+fun TextInputLayout.handleStatus(status: NetworkStatus) {
+    error = if (status == NetworkStatus.COMPLETE_ERROR) status.message.ifEmpty { null } else null
+}
+
+fun InputField.handleStatus(status: NetworkStatus) {
+    error = if (status == NetworkStatus.COMPLETE_ERROR) status.message.ifEmpty { null } else null
+}
+
+/**
+ * The button spins and takes no clicks while the request runs.
+ */
+fun CircleButton.handleStatus(status: NetworkStatus) {
+    if (status == NetworkStatus.IN_PROGRESS) {
+        isEnabled = false
+        startAnimate()
+    } else {
+        stopAnimate()
+        isEnabled = true
+    }
+}
+
+fun SwipeRefreshLayout.handleStatus(result: ResultRes<*>) {
+    isRefreshing = result.isInProgress()
+}
+
+//endregion
+
 /**
  * A message given as a string resource is read into message.
  */
@@ -558,10 +591,10 @@ fun Context.saveApplicationCoin(coin: String?) {
 }
 
 /**
- * The saved language, or the device language when none was saved.
+ * The language the user saved, or Arabic, the app's language until one is saved.
  */
 fun Context?.getCurrentLanguageCode(): String =
-    this?.shared()?.getString("user_lang", null) ?: Locale.getDefault().language
+    this?.shared()?.getString("user_lang", null) ?: "ar"
 
 @JvmName("getCurrentLanguageCodeOf")
 fun getCurrentLanguageCode(context: Context?): String = context.getCurrentLanguageCode()
@@ -587,23 +620,6 @@ fun Context.getQueryStringParamsWithTokenAndSlugHeader(): HashMap<String, String
 @JvmName("getQueryStringParamsWithTokenAndSlugHeaderOf")
 fun getQueryStringParamsWithTokenAndSlugHeader(context: Context): HashMap<String, String> =
     context.getQueryStringParamsWithTokenAndSlugHeader()
-
-/**
- * Unsubscribes the push topics (they are worked out from the session, so first), clears the
- * session and starts the app again in a new task, where the splash screen finds no token and
- * opens the login.
- */
-fun Context?.logout(session: SessionManager = SessionManagerImp(this)) {
-    this ?: return
-    (applicationContext as? Application)?.unSubscribeFromPushNotificationChannels()
-    session.logout()
-    packageManager.getLaunchIntentForPackage(packageName)?.let {
-        startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-    }
-}
-
-@JvmName("logoutOf")
-fun logout(context: Context?, session: SessionManager = SessionManagerImp(context)) = context.logout(session)
 
 //endregion
 
