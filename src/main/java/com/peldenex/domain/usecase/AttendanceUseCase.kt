@@ -79,22 +79,22 @@ class AttendanceUseCase @Inject constructor(
         return getAttendanceStatistic(userId, payrollCycle, period).map {
             // A failed result, or one with no body, is passed on through wrap() and no counts are
             // built.
-            if (it.isSuccess() && it.getOrNull() != null)
+            if (it.isSuccess && it.getOrNull() != null)
                 ResultRes.success(
                     AttendanceStatisticCount(
-                        attendanceStatistics = it.getOrNull()?.data?.attendanceStatistics?.present?.details?.firstOrNull {
+                        lateArrivalCount = it.getOrNull()?.data?.attendanceStatistics?.present?.details?.firstOrNull {
                             it?.name.equals(
                                 "late_arrival",
                                 true
                             )
                         }?.value.toSafetyString("0").toInt(),
-                        early_departure = it.getOrNull()?.data?.attendanceStatistics?.present?.details?.firstOrNull {
+                        earlyDepartureCount = it.getOrNull()?.data?.attendanceStatistics?.present?.details?.firstOrNull {
                             it?.name.equals(
                                 "early_departure",
                                 true
                             )
                         }?.value.toSafetyString("0").toInt(),
-                        absentRecord = it.getOrNull()?.data?.attendanceStatistics?.absent?.toInt(),
+                        absent = it.getOrNull()?.data?.attendanceStatistics?.absent?.toInt(),
                     )
                 )
             else
@@ -111,11 +111,11 @@ class AttendanceUseCase @Inject constructor(
         return repo.callAttendanceRecords(month, year, userId).map {
             // Records are filtered only when a cutoff is given and the call succeeded with a body.
             // Otherwise the repository result is returned unchanged.
-            return@map if (exceptRecordsAfter != null && it.isSuccess() && it.getOrNull() != null) {
+            return@map if (exceptRecordsAfter != null && it.isSuccess && it.getOrNull() != null) {
                 val response = it.getOrNull() ?: return@map it
                 // Drops records dated after exceptRecordsAfter; records without a date are kept.
                 ResultRes.success(
-                    response.copy(data = response.data?.copy(records = response.data.records?.filter { (it?.dateObj ?: exceptRecordsAfter) <= exceptRecordsAfter }))
+                    response.copy(customData = response.data?.copy(records = response.data.records?.filter { (it?.dateObj ?: exceptRecordsAfter) <= exceptRecordsAfter }))
                 )
             } else it
         }

@@ -69,8 +69,8 @@ class EmployeeUseCase @Inject constructor(
         paySlipId,
         session.headerParams.orEmpty()
     ).onEach {
-        if (it.isSuccess()) {
-            val responseModel = it.getValue()
+        if (it.isSuccess) {
+            val responseModel = it.value
             amplitude.downLoadPayslipAnalytic()
         }
     }
@@ -107,8 +107,8 @@ class EmployeeUseCase @Inject constructor(
         file,
         session.headerParams
     ).onEach {
-        if (it.isSuccess()) {
-            val responseModel = it.getValue()
+        if (it.isSuccess) {
+            val responseModel = it.value
             amplitude.updateProfileForAdminAnalytic()
         }
     }
