@@ -58,9 +58,9 @@ class CreateUploadDocumentsRequestAVM @Inject constructor(
      * A missing flag counts as false, which selects the employment file-type list.
      */
     val isIdPassportRequest = data.get<Boolean>(Bundle.IS_ID_PASSPORT_REQUEST) ?: false
-    val attachmentFile : String? = data.get(Bundle.Attachment_FILE)
-    val attachmentName : String? = data.get(Bundle.Attachment_NAME)
-    val attachmentMimeType  : String? = data.get(Bundle.Attachment_MIME_TYPE)
+    val attachmentFile : String? = data.get(Bundle.attachment_FILE)
+    val attachmentName : String? = data.get(Bundle.attachment_NAME)
+    val attachmentMimeType  : String? = data.get(Bundle.attachment_MIME_TYPE)
     var typeSelected: Boolean = false
 
     /**
