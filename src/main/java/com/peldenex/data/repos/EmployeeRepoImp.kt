@@ -37,7 +37,7 @@ import com.peldenex.data.sources.ErrorModel
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -77,7 +77,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
                 if (res.isSuccess) {
                     // Only successful results overwrite the cache. A failed refresh leaves the
                     // previous profile in place for later non-forced calls.
-                    employeeProfileResponse = res.value
+                    employeeProfileResponse = res.value as ProfileResponse
                 }
             }.toResponse()
         }
@@ -167,9 +167,9 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         // On success this returns the local filePath the file was written to, not the download's
         // own result value. On failure it passes the download error through.
         return remote.download(
-            filePath, fullPath, headerParams
+            filePath, fullPath, header = headerParams
         ).map { result ->
-            if (result.isSuccess) ResultRes.success(filePath) else ResultRes.failure(result.error)
+            if (result.isSuccess) ResultRes.success(filePath) else result.wrap()
         }.toResponse()
     }
 
@@ -218,7 +218,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         // IDENTIFICATION_INFO_ATTATECHMENTS_ATTRIBUTES: [attachment]}. The attachment map always
         // carries the category and the file, even when file is null.
         val identificationInfoAttatechments = HashMap<String, Any?>()
-        val requestBody = HashMap<String, Any?>()
+        val requestBody = HashMap<String, Any>()
         val employee = HashMap<String, Any?>()
         val identificationInfoAttatechment = hashMapOf<String, Any?>(
             HttpConstants.Params.CATOGRY to model.category,
@@ -338,11 +338,11 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
             send(ResultRes.progress())
             delay(200)
             val request =
-                get(url, clazz = NotificationResponse::class.java, ErrorModel::class.java)
+                get(url, responseModel = NotificationResponse::class.java, ErrorModel::class.java)
                     .preRequest {
-                        this.queryParam = queryParam ?: emptyMap()
-                        this.headerParam = header ?: emptyMap()
-                        this.delay = 1000L
+                        it.queryParam = queryParam ?: emptyMap()
+                        it.headerParam = header ?: emptyMap()
+                        it.delay = 1000L
                     }.onStatusChange { }
                     .onSuccess { response, _ ->
                         trySend(ResultRes.success(response))
@@ -353,7 +353,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
                     .onError { it, message ->
                         remote.errorHandling(it)
                         // trySend is used because these callbacks cannot suspend.
-                        trySend(ResultRes.failure(it.exception, it.message, it.code))
+                        trySend(ResultRes.failure(it.throwable, it.message, it.code))
                         close()
                     }
                     .call()
@@ -376,21 +376,21 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
             delay(200)
 
             val request =
-                put(url, clazz = ResponseModel::class.java, ErrorModel::class.java)
+                put(url, responseModel = ResponseModel::class.java, ErrorModel::class.java)
                     .preRequest {
                         // plus() replaces any caller-supplied "locale" key, e.g. {"page" to 1}
                         // becomes {"page" to 1, "locale" to "en"}.
-                        this.queryParam =
+                        it.queryParam =
                             (queryParam ?: emptyMap()).plus("locale" to Locale.getDefault().language)
-                        this.bodyParam = bodyParam ?: emptyMap()
+                        it.bodyParam = bodyParam ?: emptyMap()
                         // The default header applies only when header is null; an empty map sends
                         // no headers.
-                        this.headerParam =
+                        it.headerParam =
                             header
                                 ?: mapOf(
                                     "API-ACCESSOR" to "YOUR_API_ACCESSOR",
                                 )
-                        this.delay = 1000L
+                        it.delay = 1000L
                     }
                     .onSuccess { response, status ->
                         status?.invoke(AppNetworkStatus.OnSuccess())
@@ -400,7 +400,7 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
                     .onError { it, status ->
                         remote.errorHandling(it)
                         status?.invoke(AppNetworkStatus.OnError(it.message))
-                        trySend(ResultRes.failure(it.exception, it.message, it.code))
+                        trySend(ResultRes.failure(it.throwable, it.message, it.code))
                         close()
                     }
                     .call()

@@ -24,7 +24,7 @@ import com.peldenex.ess.models.ProfileContractResponse
 interface EmployeeRepo {
     fun callGetPayslip(empID: String, headerParams: Map<String, String>): Response<PayslipResponse>
     fun callDownloadPayslipsReport(filePath: String, empId: String, payslipId: String, headerParams: Map<String, String>): Response<String>
-    fun callGetConstantsTypes(headerParam: Map<String, String>): Response<ConstantsResponse>
+    fun callGetConstantsTypes(headerParam: Map<String, String>?): Response<ConstantsResponse>
     /**
      * Five Strings follow model, so a swapped iqamaFileID and passportFileId compiles silently.
      * Name them at call sites.
@@ -33,34 +33,34 @@ interface EmployeeRepo {
     /**
      * all may be null, but list is always required.
      */
-    fun callNotificationApi(page: Int, size: Int, headerParams: Map<String, String>, all: Boolean?, list: List<String>): Response<NotificationResponse>
+    fun callNotificationApi(page: Int, size: Int, headerParams: Map<String, String>?, all: Boolean?, list: List<String>): Response<NotificationResponse>
     fun callGetSalarySetting(empID: String, headerParams: Map<String, String>): Response<SalarySettingResponse>
     fun callGetEmployeeFiles(empID: String, headerParams: Map<String, String>): Response<EmploymentFileResponse>
 
     fun callGetCompanyFiles(headerParams: Map<String, String>): Response<CompanyAttachmentsResponse>
 
-    fun callFileType(authParams : Map<String,String>) : Response<ProfileEmployeeFileTypeResponse>
+    fun callFileType(authParams : Map<String,String>?) : Response<ProfileEmployeeFileTypeResponse>
 
     /**
      * headerParams comes first here and in callEmployeeTeam, but last in most other methods of
      * this interface.
      */
-    fun callAllEmployees(headerParams : Map<String,String>, empId : String) : Response<DelegationResponse>
+    fun callAllEmployees(headerParams : Map<String,String>?, empId : String) : Response<DelegationResponse>
 
     /**
      * size comes before page, and the two Ints are adjacent, so a swap compiles. search may be
      * null.
      */
-    fun callEmployeeTeam(headerParams: Map<String, String>, empId: String, size: Int, page: Int, search: String? ): Response<TeamResponse>
+    fun callEmployeeTeam(headerParams: Map<String, String>?, empId: String, size: Int, page: Int, search: String? ): Response<TeamResponse>
     fun callGetAssets(empId: String, headerParams: Map<String, String>): Response<ProfileAssetsResponse>
 
     fun  callEmployeeProfile(force : Boolean , empId : String ,headerParams: Map<String, String>): Response<ProfileResponse>
-    fun  callEmployeeProfileContract( page:Int ,size:Int,empId : String ,headerParam: Map<String, String>): Response<ProfileContractResponse>
+    fun  callEmployeeProfileContract( page:Int ,size:Int,empId : String ,headerParam: Map<String, String>?): Response<ProfileContractResponse>
 
     /**
      * page and limit are Strings here, while callNotificationApi, callEmployeeTeam and
      * callEmployeeProfileContract take them as Int.
      */
     fun callGetActiveLoans(empID: String, page: String, limit: String, headerParams: Map<String, String>): Response<ActiveLoanResponse>
-    fun callAppCoinType( headerParams: Map<String, String>):Response<ApplicationCoinResponse>
+    fun callAppCoinType( headerParams: Map<String, String>?):Response<ApplicationCoinResponse>
 }
