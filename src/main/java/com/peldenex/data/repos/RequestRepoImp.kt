@@ -100,7 +100,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
                 put("employee_ids", it)
             }
         }
-        return network.getStream(
+        return network.getStream<RequestResponse>(
             HttpConstants.EndPoints.ATTENDANCE_REQUESTS_APPROVALS,
             parameter,
             headerParams,
@@ -132,7 +132,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
                 put("employee_ids", it)
             }
         }
-        return network.getStream(
+        return network.getStream<RequestResponse>(
             HttpConstants.EndPoints.HR_REQUESTS_APPROVALS,
             parameter,
             headerParams,
@@ -164,7 +164,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
                 put("employee_ids", it)
             }
         }
-        return network.getStream(
+        return network.getStream<RequestResponse>(
             HttpConstants.EndPoints.FINANCE_REQUESTS_APPROVALS,
             parameter,
             headerParams,
@@ -185,7 +185,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestBody = HashMap<String, Any?>().apply {
             if (comment.isNotEmptyText()) put("request", hashMapOf("comments" to comment))
         }
-        return network.postStream(approveRequestURL, bodyParam = requestBody, header = headerParams)
+        return network.postStream<RequestResponse>(approveRequestURL, bodyParam = requestBody, header = headerParams)
             .toResponse()
     }
 
@@ -200,7 +200,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         val apiUrl =
             HttpConstants.EndPoints.ATTENDANCE_REJECT_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(apiUrl, bodyParam = requestBody, header = headerParams).toResponse()
+        return network.postStream<RequestResponse>(apiUrl, bodyParam = requestBody, header = headerParams).toResponse()
     }
 
     override fun callAttendanceCancelRequestApi(
@@ -210,7 +210,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val apiURL =
             HttpConstants.EndPoints.ATTENDANCE_CANCEL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
         // Cancelling posts without a body; the request id in the path is all the server gets.
-        return network.postStream(apiURL, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, header = headerParams).toResponse()
     }
 
     override fun callHrApproveRequestApi(
@@ -223,7 +223,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = HashMap<String, Any?>().apply {
             if (comment.isNotEmptyText()) put("request", hashMapOf("comments" to comment))
         }
-        return network.postStream(approveRequestURL, bodyParam = requestPayload, header = headerParams)
+        return network.postStream<RequestResponse>(approveRequestURL, bodyParam = requestPayload, header = headerParams)
             .toResponse()
     }
 
@@ -236,7 +236,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             put("request", hashMapOf("comments" to comment))
         }
         val apiUrl = HttpConstants.EndPoints.HR_REJECT_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(apiUrl, bodyParam = requestBody, header = headerParams).toResponse()
+        return network.postStream<RequestResponse>(apiUrl, bodyParam = requestBody, header = headerParams).toResponse()
     }
 
     override fun callHrCancelRequestApi(
@@ -244,7 +244,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<ResponseModel<*>> {
         val apiURL = HttpConstants.EndPoints.HR_CANCEL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(apiURL, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, header = headerParams).toResponse()
     }
 
     override fun callFinanceApproveRequestApi(
@@ -257,7 +257,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         val endPoint =
             HttpConstants.EndPoints.FINANCE_APPROVAL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(endPoint, bodyParam = payload, header = headerParams).toResponse()
+        return network.postStream<RequestResponse>(endPoint, bodyParam = payload, header = headerParams).toResponse()
     }
 
     override fun callFinanceRejectRequestApi(
@@ -269,7 +269,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             put("request", hashMapOf("comments" to comment))
         }
         val endPoint = HttpConstants.EndPoints.FINANCE_REJECT_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(endPoint, bodyParam = payload, header = headerParams).toResponse()
+        return network.postStream<RequestResponse>(endPoint, bodyParam = payload, header = headerParams).toResponse()
     }
 
     override fun callFinanceCancelRequestApi(
@@ -277,7 +277,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<ResponseModel<*>> {
         val endPoint = HttpConstants.EndPoints.FINANCE_CANCEL_REQUEST.replace(HttpConstants.EndPoints.VAR, requestId)
-        return network.postStream(endPoint, null, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(endPoint, null, header = headerParams).toResponse()
     }
 
     override fun callCancelationRequestApi(
@@ -298,7 +298,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         postBody["cancellation_request"] = postRequestBody
         val url =
             HttpConstants.EndPoints.CANCELATION_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(url, null, postBody, headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(url, bodyParam = postBody, header = headerParams).toResponse()
     }
 
     override fun callCommentRequestApi(
@@ -319,7 +319,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val apiMethod = HttpConstants.EndPoints.COMMENTS
 
         return network
-            .postStream(
+            .postStream<CommentResponse>(
                 url = apiMethod,
                 bodyParam = requestModel,
                 header = headerParams,
@@ -335,7 +335,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         // The date is the only query field and is always present.
         val requestPayload = mapOf("date" to selectedDate.toSafetyString())
         val apiURL = HttpConstants.EndPoints.NEW_MISSING_PUNCH_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiURL, queryParam = requestPayload, header = headerParams).toResponse()
+        return network.getStream<AttendanceRecordResponse>(apiURL, queryParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callGetOvertimePolicy(
@@ -343,7 +343,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<OvertimePolicyResponse> {
         val apiUrl = HttpConstants.EndPoints.OVERTIME_POLICY.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiUrl, header = headerParams).toResponse()
+        return network.getStream<OvertimePolicyResponse>(apiUrl, header = headerParams).toResponse()
     }
 
     override fun callGetLoanTypes(
@@ -351,12 +351,12 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<LoanTypeResponse> {
         val apiMethod = HttpConstants.EndPoints.LOAN_TYPES.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiMethod, header = headerParams).toResponse()
+        return network.getStream<LoanTypeResponse>(apiMethod, header = headerParams).toResponse()
     }
 
     override fun callGetAssetTypes(headerParams: Map<String, String>?): Response<AssetTypeResponse> {
         val schedulers = (HttpConstants.EndPoints.ASSET_TYPES)
-        return network.getStream(schedulers, header = headerParams).toResponse()
+        return network.getStream<AssetTypeResponse>(schedulers, header = headerParams).toResponse()
     }
 
     override fun callGetEmpAssetClearTypes(
@@ -364,25 +364,25 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<EmployeeAssetClearResponse> {
         val apiEndPoint = HttpConstants.EndPoints.NEW_ASSET_TYPES_CLEAR.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiEndPoint, header = headerParams).toResponse()
+        return network.getStream<EmployeeAssetClearResponse>(apiEndPoint, header = headerParams).toResponse()
     }
 
     override fun callGetLetterTypes(headerParams: Map<String, String>?): Response<LetterTypeResponse> {
         val scheduleMicrots = HttpConstants.EndPoints.LETTER_TYPES
         // The letter-type list always asks the server to leave out the "Contract" type.
         val requestPayload = mapOf("excluded_letter_types" to "Contract")
-        return network.getStream(scheduleMicrots, queryParam = requestPayload, header = headerParams)
+        return network.getStream<LetterTypeResponse>(scheduleMicrots, queryParam = requestPayload, header = headerParams)
             .toResponse()
     }
 
     override fun callGetJobTitles(headerParams: Map<String, String>?): Response<JobTitleResponse> {
         val apiMethod = HttpConstants.EndPoints.JOB_TITLES
-        return network.getStream(apiMethod, header = headerParams).toResponse()
+        return network.getStream<JobTitleResponse>(apiMethod, header = headerParams).toResponse()
     }
 
     override fun callGetResignationReasons(headerParams: Map<String, String>?): Response<ResignationReasonResponse> {
         val apiEndPoint = HttpConstants.EndPoints.RESIGNATION_REASON
-        return network.getStream(apiEndPoint, header = headerParams).toResponse()
+        return network.getStream<ResignationReasonResponse>(apiEndPoint, header = headerParams).toResponse()
     }
 
     override fun callGetLeaveTypes(
@@ -390,7 +390,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<LeaveTypeResponse> {
         val apiURL = HttpConstants.EndPoints.LEAVE_TYPES.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(apiURL, header = headerParams).toResponse()
+        return network.getStream<LeaveTypeResponse>(apiURL, header = headerParams).toResponse()
     }
 
     override fun callGetApplicableRequests(
@@ -411,7 +411,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             val apiUrl = HttpConstants.EndPoints.APPLICABLE_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
             // Every success from the network overwrites the cache, including on a forced refresh.
             // Error emissions pass through to the caller untouched and leave the cache as it was.
-            network.getStream(apiUrl, header = headerParams)
+            network.getStream<ApplicableRequestsResponse>(apiUrl, header = headerParams)
                 .onEach { response ->
                     if (response.isSuccess)
                         cachedApplicableRequest = ApplicableRequest(empId, response)
@@ -425,7 +425,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<NotResumeResponse> {
         val localJobTitleID = HttpConstants.EndPoints.NOT_RESUMED.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream(localJobTitleID, header = headerParams).toResponse()
+        return network.getStream<NotResumeResponse>(localJobTitleID, header = headerParams).toResponse()
     }
 
     override fun callGetLeaveDays(
@@ -444,14 +444,14 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         val endPoint = HttpConstants.EndPoints.LEAVE_REQUEST_DAYS.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.getStream(endPoint, queryParam = requestPayload, header = headerParams).toResponse()
+        return network.getStream<LeaveDaysResponse>(endPoint, queryParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callGetBusinessTripCities(headerParams: Map<String, String>?): Response<BusinessTripCityResponse> {
         val apiUrl = HttpConstants.EndPoints.BUSINESS_TRIP_CITIES
         // An explicitly empty query map is passed rather than leaving the argument out.
         val requestPayload = mapOf<String, Any?>()
-        return network.getStream(apiUrl, queryParam = requestPayload, header = headerParams).toResponse()
+        return network.getStream<BusinessTripCityResponse>(apiUrl, queryParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateExcuseRequest(
@@ -495,7 +495,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val excuseRequestPayload = mapOf("excuse_request" to requestPayload)
         val apiURL =
             HttpConstants.EndPoints.CREATE_EXCUSE_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(
+        return network.postStream<ResponseModel<*>>(
             apiURL,
             queryParam = null,
             bodyParam = excuseRequestPayload,
@@ -531,9 +531,9 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             HttpConstants.EndPoints.CREATE_MISSING_PUNCH_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
         // Month and year go in the query string while the punch details go in the body; both are
         // always sent.
-        val queryParam = mapOf("month" to month.toSafetyString(), "year" to year.toSafetyString())
+        val getPayload = mapOf("month" to month.toSafetyString(), "year" to year.toSafetyString())
 
-        return network.postStream(apiURL, queryParam = getPayload, bodyParam = requestPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = getPayload, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateResumptionRequest(
@@ -567,7 +567,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val reqPayload = mapOf("leave_resumption_request" to resumptionRequestPayload)
         val apiURL =
             HttpConstants.EndPoints.CREATE_RESUMPTION_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, queryParam = null, bodyParam = reqPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = reqPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateOvertimeRequest(
@@ -601,7 +601,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = hashMapOf("overtime_request" to overtimeRequestPayload)
         val apiUrl =
             HttpConstants.EndPoints.CREATE_OVERTIME_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiUrl, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiUrl, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateExpensClaimRequest(
@@ -649,7 +649,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val apiUrl =
             HttpConstants.EndPoints.CREATE_EXPENSE_CLAIM_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.postStream(
+        return network.postStream<ResponseModel<*>>(
             url = apiUrl,
             bodyParam = jsonData,
             header = headerParams,
@@ -683,7 +683,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = mapOf("loan_request" to loanRequest)
         val endPoint =
             HttpConstants.EndPoints.CREATE_LOAN_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(endPoint, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(endPoint, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateLeaveRequest(
@@ -696,13 +696,13 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         isRequireVacationSalary: Boolean,
         isReEntryExit: Boolean,
         isRequireTicket: Boolean,
-        exitReEntryEntryType: String,
-        exitReEntryApplyDate: String,
-        exitReEntryPeriod: String,
+        exitReEntryEntryType: String?,
+        exitReEntryApplyDate: String?,
+        exitReEntryPeriod: String?,
         exitReEntryIncludeUser: Boolean,
         exitReEntryFamilyDetailIds: List<String>?,
-        ticketLeavingDate: String,
-        ticketReturningDate: String,
+        ticketLeavingDate: String?,
+        ticketReturningDate: String?,
         ticketIncludeUser: Boolean,
         ticketFamilyDetailIds: List<String>?,
         attachmentContentType: String?,
@@ -753,7 +753,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
 
         val apiURL =
             HttpConstants.EndPoints.CREATE_LEAVE_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, queryParam = null, bodyParam = postRequestBody, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = postRequestBody, header = headerParams).toResponse()
     }
 
     override fun callCreateExitReEntryRequest(
@@ -807,10 +807,10 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         postRequestBody["exit_reentry_visa_request"] = leaveRequestBody
 
-        val bodyParam = postRequestBody
+        val postPayload = postRequestBody
         val apiURL =
             HttpConstants.EndPoints.CREATE_EXIT_RE_ENTRY_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateExtendLeaveRequest(
@@ -823,15 +823,15 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         isRequireVacationSalary: Boolean,
         isReEntryExitVisa: Boolean,
         isRequireTicket: Boolean,
-        exitReEntryEntryType: String,
-        exitReEntryApplyDate: String,
-        exitReEntryPeriod: String,
-        exitReEntryReason: String,
+        exitReEntryEntryType: String?,
+        exitReEntryApplyDate: String?,
+        exitReEntryPeriod: String?,
+        exitReEntryReason: String?,
         exitReEntryIncludeUser: Boolean,
         exitReEntryFamilyDetailIds: List<String>?,
-        ticketLeavingDate: String,
-        ticketReturningDate: String,
-        ticketReason: String,
+        ticketLeavingDate: String?,
+        ticketReturningDate: String?,
+        ticketReason: String?,
         ticketIncludeUser: Boolean,
         ticketFamilyDetailIds: List<String>?,
         attachmentContentType: String?,
@@ -887,11 +887,11 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             leaveRequestBody["attachment_file_name"] = attachmentName.toSafetyString()
         }
         postRequestBody["leave_extension"] = leaveRequestBody
-        val bodyParam = postRequestBody
+        val postPayload = postRequestBody
         val apiURL =
             HttpConstants.EndPoints.CREATE_EXTEND_LEAVE_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.postStream(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateBusinessRequest(
@@ -903,13 +903,13 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         isRequireVacationSalary: Boolean,
         isReEntryExit: Boolean,
         isRequireTicket: Boolean,
-        exitReEntryEntryType: String,
+        exitReEntryEntryType: String?,
         exitReEntryApplyDate: String?,
-        exitReEntryPeriod: String,
+        exitReEntryPeriod: String?,
         exitReEntryIncludeUser: Boolean,
         exitReEntryFamilyDetailIds: List<String>?,
-        ticketLeavingDate: String,
-        ticketReturningDate: String,
+        ticketLeavingDate: String?,
+        ticketReturningDate: String?,
         ticketIncludeUser: Boolean,
         ticketFamilyDetailIds: List<String>?,
         accommodation: Boolean,
@@ -989,10 +989,10 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
 
         saveBusinessTravelRequestBody["business_trip_request"] = businessTripRequestBody
 
-        val bodyParam = saveBusinessTravelRequestBody
+        val postPayload = saveBusinessTravelRequestBody
         val apiURL =
             HttpConstants.EndPoints.CREATE_BUSINESS_TRIP.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateAssetRequest(
@@ -1021,11 +1021,11 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
 
         assetRequestMap["asset_request"] = assetRequest
-        val bodyParam = assetRequestMap
+        val postPayload = assetRequestMap
         val endPoint =
             HttpConstants.EndPoints.CREATE_ASSET_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.postStream(endPoint, bodyParam = postPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(endPoint, bodyParam = postPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateAssetClearRequest(
@@ -1054,7 +1054,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
 
         val apiURL =
             HttpConstants.EndPoints.CREATE_ASSET_CLEAR_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, queryParam = null, bodyParam = payload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = payload, header = headerParams).toResponse()
     }
 
     override fun callCreateLetterRequest(
@@ -1094,7 +1094,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = hashMapOf("letter_request" to letterRequestPayload)
         val apiURL =
             HttpConstants.EndPoints.CREATE_LETTER_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateHiringRequest(
@@ -1124,7 +1124,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         val requestPayload = mapOf("hiring_request" to hiringRequest)
         val apiURL =
             HttpConstants.EndPoints.CREATE_HIRING_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(apiURL, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = requestPayload, header = headerParams).toResponse()
     }
 
     override fun callCreateDelegationRequest(
@@ -1152,7 +1152,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         postBody["delegation_request"] = postRequestBody
         val apiURL = HttpConstants.EndPoints.DELEGATION_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.postStream(apiURL, null, bodyParam = postBody, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, bodyParam = postBody, header = headerParams).toResponse()
     }
 
     override fun callCreateResignationRequest(
@@ -1180,7 +1180,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         val endPoint =
             HttpConstants.EndPoints.CREATE_RESIGNATION_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream(endPoint, bodyParam = payload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(endPoint, bodyParam = payload, header = headerParams).toResponse()
     }
 
     override fun callCreateUploadRequest(
@@ -1243,7 +1243,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             HttpConstants.Params.DOCUMENT_REQUEST to requestPayload
         )
 
-        return network.postStream(
+        return network.postStream<ResponseModel<*>>(
             HttpConstants.EndPoints.CREATE_UPLOAD_DOCUMENT_REQUEST.replace(HttpConstants.EndPoints.VAR, empId),
             bodyParam = payload,
             header = headerParams,
@@ -1254,7 +1254,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         headerParams: Map<String, String>?,
     ): Response<RequestStatisticsResponse> {
         // As with the city list, an empty query map is passed explicitly.
-        return network.getStream(HttpConstants.EndPoints.STATSTICS, queryParam = mapOf<String, Any?>(), header = headerParams)
+        return network.getStream<RequestStatisticsResponse>(HttpConstants.EndPoints.STATSTICS, queryParam = mapOf<String, Any?>(), header = headerParams)
             .toResponse()
     }
 
@@ -1262,7 +1262,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         empId: String,
         headerParams: Map<String, String>?,
     ): Response<FamilyResponse> {
-        return network.getStream(
+        return network.getStream<FamilyResponse>(
             HttpConstants.EndPoints.FAMILY_DETAIL.replace(HttpConstants.EndPoints.VAR, empId),
             header = headerParams,
         ).toResponse()
@@ -1286,12 +1286,12 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             .preRequest {
                 // "locale" is added last, so it overrides any "locale" key the caller passes.
                 // Example: {"locale" to "fr"} on an English device is sent as "en".
-                setQueryParam((queryParam ?: emptyMap()) + ("locale" to Locale.getDefault().language))
-                setBodyParam(bodyParam ?: emptyMap())
+                it.queryParam = (queryParam ?: emptyMap()) + ("locale" to Locale.getDefault().language)
+                it.bodyParam = bodyParam ?: emptyMap()
                 // The accessor header is used only when header is null. An empty map sends no
                 // headers at all, since nothing is merged.
-                setHeaderParam(header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY"))
-                setDelay(1000)
+                it.headerParam = header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY")
+                it.delay = 1000L
             }
             .onSuccess { model, netFun ->
                 netFun?.invoke(AppNetworkStatus.OnSuccess())
@@ -1332,10 +1332,10 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             ErrorModel::class.java
         )
             .preRequest {
-                setQueryParam((queryParam ?: emptyMap()) + ("locale" to Locale.getDefault().language))
-                setBodyParam(bodyParam ?: emptyMap())
-                setHeaderParam(header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY"))
-                setDelay(1000)
+                it.queryParam = (queryParam ?: emptyMap()) + ("locale" to Locale.getDefault().language)
+                it.bodyParam = bodyParam ?: emptyMap()
+                it.headerParam = header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY")
+                it.delay = 1000L
             }
             .onSuccess { model, netFun ->
                 netFun?.invoke(AppNetworkStatus.OnSuccess())
@@ -1362,9 +1362,9 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         bodyParam: Map<String, String>?,
         header: Map<String?, String>?,
     ): AppRequestParam.() -> Unit = {
-        setQueryParam((queryParam ?: emptyMap()) + ("locale" to Locale.getDefault().language))
-        setBodyParam(bodyParam ?: emptyMap())
-        setHeaderParam(header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY"))
-        setDelay(1000)
+        this.queryParam = (queryParam ?: emptyMap()) + ("locale" to Locale.getDefault().language)
+        this.bodyParam = bodyParam ?: emptyMap()
+        this.headerParam = header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY")
+        this.delay = 1000L
     }
 }

@@ -27,6 +27,9 @@ fun convertFileToBase64(file: File): String {
     return Base64.encodeToString(bytes, Base64.DEFAULT)
 }
 
+@JvmName("convertToBase64")
+fun File.convertFileToBase64(): String = convertFileToBase64(this)
+
 /**
  * Image is checked before pdf, so a type matching both gets the image prefix.
  */
@@ -39,3 +42,6 @@ fun getBase64Prefex(mimeType: String?): String = when {
         "*", toSafetyString(mimeType, "*")
     )
 }
+
+@JvmName("base64PrefexOf")
+fun String?.getBase64Prefex(): String = getBase64Prefex(this)

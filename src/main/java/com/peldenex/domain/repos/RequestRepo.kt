@@ -29,7 +29,7 @@ import com.peldenex.ess.models.ResignationReasonResponse
  * cancel calls return ResponseModel.
  */
 interface RequestRepo {
-    fun callCreateUploadRequest(empId: String, model: DocumentTypeModel, file: String, headerParams:Map<String,String>): Response<ResponseModel<*>>
+    fun callCreateUploadRequest(empId: String, model: DocumentTypeModel, file: String?, headerParams:Map<String,String>?): Response<ResponseModel<*>>
 
     /**
      * requestTypes and status may be null here, but callHrRequestsApi and
@@ -41,16 +41,16 @@ interface RequestRepo {
         , requestTypes: List<String>?, status: List<String>?, employeeIds: List<String>?, headerParams: Map<String, String>?
     ): Response<RequestResponse>
 
-    fun callRequestsStatistics(headerParams: Map<String, String>): Response<RequestStatisticsResponse>
+    fun callRequestsStatistics(headerParams: Map<String, String>?): Response<RequestStatisticsResponse>
 
-    fun callGetApplicableRequests(empId: String,force: Boolean, headerParams:Map<String,String>): Response<ApplicableRequestsResponse>
+    fun callGetApplicableRequests(empId: String,force: Boolean, headerParams:Map<String,String>?): Response<ApplicableRequestsResponse>
 
     /**
      * from and to are Strings, so date format is not checked by the type.
      */
     fun callCreateDelegationRequest(
         empId: String, delegatedEmpId: String, from: String, to: String, comment: String,
-        attachmentContentType: String, attachmentName: String, headerParams: Map<String, String>
+        attachmentContentType: String?, attachmentName: String?, headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -61,11 +61,11 @@ interface RequestRepo {
         empId: String,
         loanAmount: String,
         monthlyDeduction: String,
-        comment: String,
-        attachmentContentType: String,
-        attachmentName: String,
-        selectedLoanTypeID: String,
-        selectedDate: String, headerParams: Map<String, String>
+        comment: String?,
+        attachmentContentType: String?,
+        attachmentName: String?,
+        selectedLoanTypeID: String?,
+        selectedDate: String?, headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -74,22 +74,22 @@ interface RequestRepo {
      */
     fun callCreateAssetRequest(
         empId: String,
-        itemsId: List<Int>,
-        comment: String,
-        attachmentContentType: String,
-        attachmentName: String,
-        attachmentPath: String,
-        headerParams: Map<String, String>
+        itemsId: List<Int?>,
+        comment: String?,
+        attachmentContentType: String?,
+        attachmentName: String?,
+        attachmentPath: String?,
+        headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     fun callCreateAssetClearRequest(
         empId: String,
-        itemsId: List<Int>,
-        comment: String,
-        attachmentContentType: String,
-        attachmentName: String,
-        attachmentPath: String,
-        headerParams: Map<String, String>
+        itemsId: List<Int?>,
+        comment: String?,
+        attachmentContentType: String?,
+        attachmentName: String?,
+        attachmentPath: String?,
+        headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -99,13 +99,13 @@ interface RequestRepo {
         empId: String,
         directedToAr: String,
         directedToEn: String,
-        comment: String,
-        attachmentContentType: String,
+        comment: String?,
+        attachmentContentType: String?,
         attachmentName: String,
         selectedLetterTypeID: Int?,
-        selectedLetterTypeName: String,
-        selectedDate: String,
-        headerParams: Map<String, String>
+        selectedLetterTypeName: String?,
+        selectedDate: String?,
+        headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -115,10 +115,10 @@ interface RequestRepo {
         empId: String,
         selectedHiringType: String,
         empNumber: Int,
-        comment: String,
-        attachmentContentType: String,
-        attachmentName: String,
-        selectedDate: String, headerParams: Map<String, String>
+        comment: String?,
+        attachmentContentType: String?,
+        attachmentName: String?,
+        selectedDate: String?, headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -126,8 +126,8 @@ interface RequestRepo {
      */
     fun callCreateExpensClaimRequest(
         empId: String,
-        title: String, comment: String,
-        itemsList: List<ExpenceItem>, headerParams: Map<String, String>
+        title: String, comment: String?,
+        itemsList: List<ExpenceItem>, headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -136,23 +136,23 @@ interface RequestRepo {
      */
     fun callCreateMissingPunchRequest(
         empId: String,
-        justification: String,
-        attachmentMimeType: String,
-        attachmentName: String,
-        month: String,
-        year: String,
-        missingTime: String,
-        attendenceRecoredId: String,headerParams: Map<String, String>
+        justification: String?,
+        attachmentMimeType: String?,
+        attachmentName: String?,
+        month: String?,
+        year: String?,
+        missingTime: String?,
+        attendenceRecoredId: String?,headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     fun callCreateResignationRequest(
         empId: String,
         resignationReason: String,
-        comment: String,
-        attachmentContentType: String,
-        attachmentName: String,
-        selectedDate: String,
-        attachmentPath: String, headerParams: Map<String, String>
+        comment: String?,
+        attachmentContentType: String?,
+        attachmentName: String?,
+        selectedDate: String?,
+        attachmentPath: String?, headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -161,11 +161,11 @@ interface RequestRepo {
     fun callCreateResumptionRequest(
         empId: String,
         leaveId: String,
-        justification: String,
-        attachmentMimeType: String,
-        attachmentName: String,
+        justification: String?,
+        attachmentMimeType: String?,
+        attachmentName: String?,
         isEarlyReturn: Boolean?,
-        returnDate: String, headerParams: Map<String, String>
+        returnDate: String?, headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -181,15 +181,15 @@ interface RequestRepo {
         exitReEntryApplyDate: String,
         exitReEntryPeriod: String,
         exitReEntryIncludeUser: Boolean,
-        exitReEntryFamilyDetailIds: List<String>,
+        exitReEntryFamilyDetailIds: List<String>?,
         ticketLeavingDate: String,
         ticketReturningDate: String,
         ticketReason: String? = null,
         ticketIncludeUser: Boolean,
-        ticketFamilyDetailIds: List<String>,
-        attachmentContentType: String,
-        attachmentName: String,
-        attachmentUrl: String,headerParams: Map<String, String>
+        ticketFamilyDetailIds: List<String>?,
+        attachmentContentType: String?,
+        attachmentName: String?,
+        attachmentUrl: String?,headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
     /**
      * fromTime, toTime and excuseTime are all Strings, so their order is not enforced by type.
@@ -197,13 +197,13 @@ interface RequestRepo {
     fun callCreateExcuseRequest(
         empId: String,
         excuseType: String,
-        reasonType: String,
-        comment: String,
-        attachmentMimeType: String,
-        attachmentName: String,
-        selectedDate: String,
-        fromTime: String,
-        toTime: String, excuseTime: String ,headerParams: Map<String, String>
+        reasonType: String?,
+        comment: String?,
+        attachmentMimeType: String?,
+        attachmentName: String?,
+        selectedDate: String?,
+        fromTime: String?,
+        toTime: String?, excuseTime: String? ,headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
     /**
      * Attachments arrive as a list of Attachment, unlike callCreateLeaveRequest, which takes one
@@ -215,7 +215,7 @@ interface RequestRepo {
         leaveTypeId: String,
         from: String,
         to: String,
-        comment: String,
+        comment: String?,
         isRequireVacationSalary: Boolean,
         isReEntryExit: Boolean,
         isRequireTicket: Boolean,
@@ -230,7 +230,7 @@ interface RequestRepo {
         ticketFamilyDetailIds: List<String>?,
         accommodation: Boolean,
         transportation: Boolean,
-        food: Boolean, attachments: List<Attachment>,headerParams: Map<String, String>
+        food: Boolean, attachments: List<Attachment>?,headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -256,9 +256,9 @@ interface RequestRepo {
         ticketReturningDate: String?,
         ticketIncludeUser: Boolean,
         ticketFamilyDetailIds: List<String>?,
-        attachmentContentType: String,
-        attachmentName: String,
-        attachmentUrl: String?, headerParams: Map<String, String>
+        attachmentContentType: String?,
+        attachmentName: String?,
+        attachmentUrl: String?, headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     /**
@@ -287,37 +287,37 @@ interface RequestRepo {
         ticketReason: String?,
         ticketIncludeUser: Boolean,
         ticketFamilyDetailIds: List<String>?,
-        attachmentContentType: String,
-        attachment: String,
-        attachmentUrl: String? , headerParams: Map<String, String>
+        attachmentContentType: String?,
+        attachment: String?,
+        attachmentUrl: String? , headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>
 
     fun callGetNotResumedRequests(
-        empId: String, headerParams: Map<String, String>
+        empId: String, headerParams: Map<String, String>?
     ): Response<NotResumeResponse>
 
     fun callGetEmpAssetClearTypes(
-        empId: String,headerParams: Map<String, String>
+        empId: String,headerParams: Map<String, String>?
     ): Response<EmployeeAssetClearResponse>
 
-    fun callGetAssetTypes(headerParams: Map<String, String>): Response<AssetTypeResponse>
-    fun callGetJobTitles(headerParams: Map<String, String>): Response<JobTitleResponse>
-    fun callGetResignationReasons(headerParams: Map<String, String>): Response<ResignationReasonResponse>
-    fun callGetLoanTypes(empId: String, headerParams: Map<String, String>): Response<LoanTypeResponse>
-    fun callGetBusinessTripCities(headerParams: Map<String, String>): Response<BusinessTripCityResponse>
+    fun callGetAssetTypes(headerParams: Map<String, String>?): Response<AssetTypeResponse>
+    fun callGetJobTitles(headerParams: Map<String, String>?): Response<JobTitleResponse>
+    fun callGetResignationReasons(headerParams: Map<String, String>?): Response<ResignationReasonResponse>
+    fun callGetLoanTypes(empId: String, headerParams: Map<String, String>?): Response<LoanTypeResponse>
+    fun callGetBusinessTripCities(headerParams: Map<String, String>?): Response<BusinessTripCityResponse>
     fun callGetLeaveDays(
         empId: String,
-        leaveTypeId: String, from: String, to: String, headerParams: Map<String, String>
+        leaveTypeId: String, from: String, to: String, headerParams: Map<String, String>?
     ): Response<LeaveDaysResponse>
 
     fun callGetLeaveTypes(
-        empId: String,  headerParams: Map<String, String>
+        empId: String,  headerParams: Map<String, String>?
     ): Response<LeaveTypeResponse>
 
-    fun callFamilyMembers(empId: String, headerParams: Map<String, String>
+    fun callFamilyMembers(empId: String, headerParams: Map<String, String>?
     ): Response<FamilyResponse>
 
-    fun callGetLetterTypes( headerParams: Map<String, String>
+    fun callGetLetterTypes( headerParams: Map<String, String>?
     ): Response<LetterTypeResponse>
 
     /**
@@ -325,31 +325,31 @@ interface RequestRepo {
      * comment, then headerParams.
      */
     fun callFinanceApproveRequestApi(
-        requestId: String, comment: String,headerParams: Map<String, String>
+        requestId: String, comment: String,headerParams: Map<String, String>?
     ): Response<RequestResponse>
 
     fun callFinanceRejectRequestApi(
-        requestId: String, comment: String,headerParams: Map<String, String>
+        requestId: String, comment: String,headerParams: Map<String, String>?
     ): Response<RequestResponse>
 
     /**
      * The return type is nullable, so callers must handle null as well as the Response.
      * callHrCancelRequestApi returns a non-null Response.
      */
-    fun callFinanceCancelRequestApi(requestId: String,headerParams: Map<String, String>): Response<ResponseModel<*>>?
+    fun callFinanceCancelRequestApi(requestId: String,headerParams: Map<String, String>?): Response<ResponseModel<*>>?
 
     fun callHrRequestsApi(
         page: Int, size: Int, requestAction: String?, requestTypes: List<String>?, status: List<String>?,
         employeeIds: List<String>?, headerParams: Map<String, String>?
     ): Response<RequestResponse>
 
-    fun callHrApproveRequestApi(requestId: String, comment: String, headerParams: Map<String, String>)
+    fun callHrApproveRequestApi(requestId: String, comment: String, headerParams: Map<String, String>?)
             : Response<RequestResponse>
 
-    fun callHrRejectRequestApi(requestId: String, comment: String, headerParams: Map<String, String>)
+    fun callHrRejectRequestApi(requestId: String, comment: String, headerParams: Map<String, String>?)
             : Response<RequestResponse>
 
-    fun callHrCancelRequestApi(requestId: String, headerParams: Map<String, String>) : Response<ResponseModel<*>>
+    fun callHrCancelRequestApi(requestId: String, headerParams: Map<String, String>?) : Response<ResponseModel<*>>
 
     fun callAttendanceRequestsApi(
         page: Int, size: Int, requestAction: String?, requestTypes: List<String>?, status: List<String>?,
@@ -357,41 +357,41 @@ interface RequestRepo {
     ) : Response<RequestResponse>
 
     fun callAttendanceApproveRequestApi(
-        requestId: String, comment: String,headerParams: Map<String, String>
+        requestId: String, comment: String,headerParams: Map<String, String>?
     ): Response<RequestResponse>
 
     fun callAttendanceRejectRequestApi(
-        requestId: String, comment: String,headerParams: Map<String, String>): Response<RequestResponse>
+        requestId: String, comment: String,headerParams: Map<String, String>?): Response<RequestResponse>
 
     /**
      * Nullable like callFinanceCancelRequestApi, unlike the HR cancel call.
      */
     fun callAttendanceCancelRequestApi(
         requestId: String,
-        headerParams: Map<String, String>
+        headerParams: Map<String, String>?
     ): Response<ResponseModel<*>>?
 
-    fun callGetNewMissingPunchRequestAttendence(empId : String,selectedDate : String, headerParams: Map<String, String>): Response<AttendanceRecordResponse>
+    fun callGetNewMissingPunchRequestAttendence(empId : String,selectedDate : String?, headerParams: Map<String, String>?): Response<AttendanceRecordResponse>
 
-    fun callGetOvertimePolicy(empId : String,headerParams: Map<String,String>) : Response<OvertimePolicyResponse>
+    fun callGetOvertimePolicy(empId : String,headerParams: Map<String,String>?) : Response<OvertimePolicyResponse>
 
     /**
      * hourRate is a String. Each overtime day is a RequestDay in overtimeDays.
      */
-    fun callCreateOvertimeRequest(empId : String,hourRate : String, reason : String , overtimeDays : List<RequestDay>,
-        attachmentMimeType : String,attachmentName : String,headerParams: Map<String,String>) : Response<ResponseModel<*>>
+    fun callCreateOvertimeRequest(empId : String,hourRate : String, reason : String? , overtimeDays : List<RequestDay>,
+        attachmentMimeType : String?,attachmentName : String,headerParams: Map<String,String>?) : Response<ResponseModel<*>>
 
     /**
      * The commented item is identified only by the two strings commentableType and commentableId.
      */
     fun callCommentRequestApi(
-        commentableType : String,commentableId : String,content : String,headerParams: Map<String,String>
+        commentableType : String,commentableId : String,content : String,headerParams: Map<String,String>?
     ) : Response<CommentResponse>
 
     /**
      * requestType is a free String alongside id, so mismatched pairs are not caught by type.
      */
     fun callCancelationRequestApi(
-        empId: String,id: String,requestType : String,reason : String,headerParams: Map<String,String>
+        empId: String,id: String,requestType : String,reason : String,headerParams: Map<String,String>?
     ) : Response<ResponseModel<*>>
 }
