@@ -8,7 +8,7 @@ import com.peldenex.domain.models.ResultRes
 import kotlinx.coroutines.channels.ProducerScope
 
 class AttendanceCancelOnError(private val remoteDataSource: RemoteDataSource,
-                              private val scope: ProducerScope<ResultRes<ResponseModel>>) :
+                              private val scope: ProducerScope<ResultRes<ResponseModel<*>>>) :
     (@JvmSuppressWildcards ErrorModel, @JvmSuppressWildcards ((AppNetworkStatus) -> Unit)?) -> Unit {
     @Suppress("NAME_SHADOWING")
     override fun invoke(res: ErrorModel, state: @JvmSuppressWildcards ((AppNetworkStatus) -> Unit)?) {

@@ -20,11 +20,11 @@ class AttendanceCancelProducer(
     /**
      * Any code that depends on this function needs to runs inside a coroutine.
      */
-    suspend fun produce(scope: ProducerScope<ResultRes<ResponseModel>>) {
+    suspend fun produce(scope: ProducerScope<ResultRes<ResponseModel<*>>>) {
         // Progress is sent, and the request starts 200 ms later, so collectors always see progress
         // first.
         @Suppress("RemoveExplicitTypeArguments")
-        scope.send(ResultRes.progress<ResponseModel>())
+        scope.send(ResultRes.progress<ResponseModel<*>>())
         delay(200)
         post(url, ResponseModel::class.java, ErrorModel::class.java).preRequest(
             AttendanceCancelPreRequest(queryParam, bodyParam, header)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 
-suspend fun ProducerScope<ResultRes<ResponseModel>>.callCreateUploadRequestStream(
+suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.callCreateUploadRequestStream(
     url: String,
     queryParam: Map<String, Any?>?,
     bodyParam: Map<String, Any?>?,

@@ -14,14 +14,14 @@ import kotlinx.coroutines.channels.awaitClose
 /**
  * Emits progress, then one success or failure from the POST, then closes.
  */
-suspend fun ProducerScope<ResultRes<ResponseModel>>.cancelRequestStream (
+suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.cancelRequestStream (
     url: String,
     queryParam: HashMap<String,Any>?,
     bodyParam: HashMap<String,Any>?,
     header: HashMap<String,Any>?,
     dataSource:RemoteDataSource
 ){
-    val response = ResultRes.progress<ResponseModel>()
+    val response = ResultRes.progress<ResponseModel<*>>()
     send(response)
     delay(200)
     val request =

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
  * disposes the request if it is still active.
  */
 internal suspend fun clearAssetRequest(
-    scope: ProducerScope<ResultRes<ResponseModel>>,
+    scope: ProducerScope<ResultRes<ResponseModel<*>>>,
     url: String,
     queryParam: Map<String, Any>?,
     bodyParam: Map<String, Any>?,

@@ -11,14 +11,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ProducerScope<ResultRes<ResponseModel>>.createExpensClaimRequestFlow(
+suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.createExpensClaimRequestFlow(
     url: String, queryParam: Map<String, Any?>?, bodyParam: Map<String, Any?>?,
     header: Map<String, String?>?, remoteDataSource: RemoteDataSource
 ) {
     send(ResultRes.progress())
     delay(200)
 
-    val call = post<ResponseModel, ErrorModel>(url)
+    val call = post<ResponseModel<*>, ErrorModel>(url)
         .preRequest {
             // Map plus lets the right side win, so any caller "locale" entry is replaced by the
             // device language.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 
-internal suspend fun ProducerScope<ResultRes<ResponseModel?>>.createHiringRequestFlow(
+internal suspend fun ProducerScope<ResultRes<ResponseModel<*>?>>.createHiringRequestFlow(
     url: String,
     queryParam: Map<String, Any?>?,
     bodyParam: Map<String, Any?>?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 internal class CreateLeaveRequestOnError(
     private val source: RemoteDataSource,
-    private val scope: ProducerScope<ResultRes<ResponseModel?>>,
+    private val scope: ProducerScope<ResultRes<ResponseModel<*>?>>,
 ) : Function2<ErrorModel, ((AppNetworkStatus) -> Unit)?, Unit> {
     override fun invoke(error: ErrorModel, statusCallback: ((AppNetworkStatus) -> Unit)?) {
         // The data source handles the error before the status callback and the failure result go
@@ -21,7 +21,7 @@ internal class CreateLeaveRequestOnError(
             ),
         )
         scope.trySend(
-            ResultRes.failure<ResponseModel>(
+            ResultRes.failure<ResponseModel<*>>(
                 error.exception,
                 error.message,
                 error.code,

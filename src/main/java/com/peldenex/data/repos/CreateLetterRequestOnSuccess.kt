@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * completes.
  */
 internal class CreateLetterRequestOnSuccess(
-    private val scope: ProducerScope<ResultRes<ResponseModel?>>,
+    private val scope: ProducerScope<ResultRes<ResponseModel<*>?>>,
 ) : Function2<Any, ((AppNetworkStatus) -> Unit)?, Unit> {
     override fun invoke(response: Any, statusCallback: ((AppNetworkStatus) -> Unit)?) {
         statusCallback?.invoke(

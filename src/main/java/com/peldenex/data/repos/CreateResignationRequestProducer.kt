@@ -12,14 +12,14 @@ import kotlinx.coroutines.channels.awaitClose
  * Emits a progress result, starts the POST and keeps the producer open until the success or error
  * callback closes the scope or the collector cancels.
  */
-suspend fun ProducerScope<ResultRes<ResponseModel>>.createResignationRequestProducer(
+suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.createResignationRequestProducer(
     url: String,
     queryParam: Map<String, Any?>?,
     bodyParam: Map<String, Any?>?,
     header: Map<String, Any?>?,
     source: RemoteDataSource,
 ) {
-    val res = ResultRes.progress<ResponseModel>()
+    val res = ResultRes.progress<ResponseModel<*>>()
     send(res)
     kotlinx.coroutines.delay(200)
 

@@ -10,14 +10,14 @@ import java.util.Locale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ProducerScope<ResultRes<ResponseModel>>.createResumptionRequestProducer(
+suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.createResumptionRequestProducer(
     url: String,
     queryParam: Map<String, Any?>?,
     bodyParam: Map<String, Any?>?,
     header: Map<String, Any?>?,
     source: RemoteDataSource,
 ) {
-    val res = ResultRes.progress<ResponseModel>()
+    val res = ResultRes.progress<ResponseModel<*>>()
     send(res)
     kotlinx.coroutines.delay(200)
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 class CreateUploadRequestOnError(
     private val source: RemoteDataSource,
-    private val scope: ProducerScope<ResultRes<ResponseModel>>,
+    private val scope: ProducerScope<ResultRes<ResponseModel<*>>>,
 ) : (ErrorModel, ((AppNetworkStatus) -> Unit)?) -> Unit {
     override fun invoke(
         error: ErrorModel,

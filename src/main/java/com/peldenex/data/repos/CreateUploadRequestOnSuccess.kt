@@ -6,7 +6,7 @@ import com.peldenex.domain.models.ResultRes
 import kotlinx.coroutines.channels.ProducerScope
 
 class CreateUploadRequestOnSuccess(
-    private val scope: ProducerScope<ResultRes<ResponseModel>>,
+    private val scope: ProducerScope<ResultRes<ResponseModel<*>>>,
 ) : (Any, ((AppNetworkStatus) -> Unit)?) -> Unit {
     override fun invoke(
         response: Any,

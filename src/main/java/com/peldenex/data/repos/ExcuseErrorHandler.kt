@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 private class ExcuseErrorHandler(
     private val source: RemoteDataSource,
-    private val scope: ProducerScope<ResultRes<ResponseModel>>,
+    private val scope: ProducerScope<ResultRes<ResponseModel<*>>>,
 ) : (ErrorModel, ((AppNetworkStatus) -> Unit)?) -> Unit {
     /**
      * Runs source.errorHandling before notifying consumer and sending the failure, which carries

@@ -6,7 +6,7 @@ import com.peldenex.domain.models.ResultRes
 import kotlinx.coroutines.channels.ProducerScope
 
 private class ExcuseSuccessHandler(
-    private val scope: ProducerScope<ResultRes<ResponseModel>>,
+    private val scope: ProducerScope<ResultRes<ResponseModel<*>>>,
 ) : (Any, ((AppNetworkStatus) -> Unit)?) -> Unit {
     /**
      * Delivers the response as a success without suspending, then closes scope so its awaitClose

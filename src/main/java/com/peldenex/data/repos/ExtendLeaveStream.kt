@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 
-suspend fun  ProducerScope<ResultRes<ResponseModel>>.extendLeaveStream(
+suspend fun  ProducerScope<ResultRes<ResponseModel<*>>>.extendLeaveStream(
     url: String,
     queryParam :Map<String, Any?>?,
     bodyParam:Map<String, Any?>?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 class HiringOnError(
     private val remoteDataSource: RemoteDataSource,
-    private val scope: ProducerScope<ResultRes<ResponseModel>>
+    private val scope: ProducerScope<ResultRes<ResponseModel<*>>>
 ):(ErrorModel, ((AppNetworkStatus) -> Unit)?) -> Unit{
     override fun invoke(p1: ErrorModel, p2: ((AppNetworkStatus) -> Unit)?) {
         // Shared error handling runs before status is reported or the failure emitted.

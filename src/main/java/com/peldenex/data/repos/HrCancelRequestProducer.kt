@@ -22,7 +22,7 @@ class HrCancelRequestProducer(
     private val remoteDataSource: RemoteDataSource
 ) {
     suspend fun produce(
-        scope: ProducerScope<ResultRes<ResponseModel>>
+        scope: ProducerScope<ResultRes<ResponseModel<*>>>
     ) {
         scope.send(ResultRes.progress())
         delay(200)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Emits a progress item, then the single result of the POST, and keeps the flow open until a
  * callback closes it.
  */
-suspend fun ProducerScope<ResultRes<ResponseModel>>.postMissingPunchStream(
+suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.postMissingPunchStream(
     url: String,
     queryParam: Map<String, Any>?,
     bodyParam: Map<String, Any>?,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun ProducerScope<ResultRes<ResponseModel>>.postOvertimeStream(
+suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.postOvertimeStream(
     url: String,
     queryParam: Map<String, Any>?,
     bodyParam: Map<String, Any>?,

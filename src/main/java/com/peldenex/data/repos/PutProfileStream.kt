@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-internal suspend fun ProducerScope<ResultRes<ResponseModel>>.putProfileStream(
+internal suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.putProfileStream(
     url: String,
     queryParam: Map<String, Any?>?,
     bodyParam: Map<String, Any?>?,

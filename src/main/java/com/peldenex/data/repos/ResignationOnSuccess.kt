@@ -6,9 +6,9 @@ import com.peldenex.domain.models.ResultRes
 import kotlinx.coroutines.channels.ProducerScope
 
 class ResignationOnSuccess(
-    private val scope: ProducerScope<ResultRes<ResponseModel>>
-) : ((ResponseModel, ((AppNetworkStatus) -> Unit)?) -> Unit) {
-    override fun invoke(response: ResponseModel, function: ((AppNetworkStatus) -> Unit)?) {
+    private val scope: ProducerScope<ResultRes<ResponseModel<*>>>
+) : ((ResponseModel<*>, ((AppNetworkStatus) -> Unit)?) -> Unit) {
+    override fun invoke(response: ResponseModel<*>, function: ((AppNetworkStatus) -> Unit)?) {
         function?.invoke(AppNetworkStatus.OnSuccess())
         // The callback is not suspending, so trySend is used instead of send.
         scope.trySend(ResultRes.success(response))

@@ -16,7 +16,7 @@ internal class UpdateProfileRequestProducer
  private val header: Map<*, *>,
  private val source: RemoteDataSource) {
 
-    suspend fun produce(scope: ProducerScope<ResultRes<ResponseModel>>) {
+    suspend fun produce(scope: ProducerScope<ResultRes<ResponseModel<*>>>) {
         // Progress is sent before the request starts, so collectors receive it ahead of any
         // result.
         scope.send(ResultRes.progress())

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 /**
  * Sends a progress result, then at most one success or failure, and then closes the channel.
  */
-suspend fun ProducerScope<ResultRes<ResponseModel>>.postBusinessStream(
+suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.postBusinessStream(
     url: String,
     queryParam: Map<String, Any?>?,
     bodyParam: Map<String, Any?>?,

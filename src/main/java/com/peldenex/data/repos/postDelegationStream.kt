@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
  * Same sequence as postBusinessStream: a progress result, then at most one success or failure,
  * then the channel closes.
  */
-suspend fun ProducerScope<ResultRes<ResponseModel>>.postDelegationStream(
+suspend fun ProducerScope<ResultRes<ResponseModel<*>>>.postDelegationStream(
     url: String,
     queryParam: Map<String, Any?>?,
     bodyParam: Map<String, Any?>?,
