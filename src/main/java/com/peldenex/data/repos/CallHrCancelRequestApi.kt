@@ -28,16 +28,16 @@ internal suspend inline fun ProducerScope<ResultRes<ResponseModel<*>>>.callHrCan
         // The locale pair is added last, so it overrides any caller "locale" key: {"page" to 1,
         // "locale" to "fr"} on an English device sends locale=en.
         val query = requestQueryParam + ("locale" to Locale.getDefault().language)
-        setQueryParam(query ?: mapOf("locale" to Locale.getDefault().language))
-        setBodyParam(bodyParam ?: emptyMap())
+        it.setQueryParam(query ?: mapOf("locale" to Locale.getDefault().language))
+        it.setBodyParam(bodyParam ?: emptyMap())
         // A non-null header map replaces the default accessor header entirely; the two are not
         // merged.
-        setHeaderParam(
+        it.setHeaderParam(
             header ?: mapOf(
                 "API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY"
             )
         )
-        setDelay(1000)
+        it.setDelay(1000)
     }.onSuccess { any: Any, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
         onNetworkStatus?.invoke(AppNetworkStatus.OnSuccess())
         trySend(ResultRes.success(any as ResponseModel<*>))
@@ -47,7 +47,7 @@ internal suspend inline fun ProducerScope<ResultRes<ResponseModel<*>>>.callHrCan
         onNetworkStatus?.invoke(AppNetworkStatus.OnError(infoModel.message))
         trySend(
             ResultRes.failure(
-                infoModel.exception,
+                infoModel.throwable,
                 infoModel.message,
                 infoModel.code,
                 infoModel

@@ -29,16 +29,16 @@ internal suspend inline fun ProducerScope<ResultRes<RequestResponse>>.callHrReje
         // Adding "locale" last means the device language always wins over a caller-supplied
         // locale.
         val query = requestQueryParam + ("locale" to Locale.getDefault().language)
-        setQueryParam(query ?: mapOf("locale" to Locale.getDefault().language))
-        setBodyParam(bodyParam ?: emptyMap())
+        it.setQueryParam(query ?: mapOf("locale" to Locale.getDefault().language))
+        it.setBodyParam(bodyParam ?: emptyMap())
         // The default accessor header applies only when header is null; an empty map sends no
         // headers.
-        setHeaderParam(
+        it.setHeaderParam(
             header ?: mapOf(
                 "API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY"
             )
         )
-        setDelay(1000)
+        it.setDelay(1000)
     }.onSuccess { any: Any, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
         onNetworkStatus?.invoke(AppNetworkStatus.OnSuccess())
         // trySend is used because this callback cannot suspend; a closed channel drops the value
@@ -50,7 +50,7 @@ internal suspend inline fun ProducerScope<ResultRes<RequestResponse>>.callHrReje
         onNetworkStatus?.invoke(AppNetworkStatus.OnError(infoModel.message))
         trySend(
             ResultRes.failure(
-                infoModel.exception,
+                infoModel.throwable,
                 infoModel.message,
                 infoModel.code,
                 infoModel
