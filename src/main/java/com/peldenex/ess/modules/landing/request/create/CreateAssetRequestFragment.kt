@@ -178,13 +178,13 @@ class CreateAssetRequestFragment : Hilt_CreateAssetRequestFragment(), View.OnCli
             // Clearance mode needs the employee asset list. If it has not loaded, the list is
             // fetched again and the user is asked to tap once more. Request mode does nothing
             // until asset types have loaded.
-            if (mViewModel.assetClearTypeLD.value?.orNull?.employeeAssets != null)
-                setClearAssetItemsInDialog(mViewModel.assetClearTypeLD.value?.orNull)
+            if (mViewModel.assetClearTypeLD.value?.getOrNull()?.employeeAssets != null)
+                setClearAssetItemsInDialog(mViewModel.assetClearTypeLD.value?.getOrNull())
             else {
                 mViewModel.requestCallGetEmpAssetClearTypes(empID)
                 alertSnackBar("Oh Sorry! Click another time plz")
             }
-        } else mViewModel.assetTypeLD.value?.orNull?.let { setAssetItemsInDialog(it) }
+        } else mViewModel.assetTypeLD.value?.getOrNull()?.let { setAssetItemsInDialog(it) }
     }
 
     private fun setAssetItemsInDialog(model: AssetTypeData?) {
@@ -209,12 +209,12 @@ class CreateAssetRequestFragment : Hilt_CreateAssetRequestFragment(), View.OnCli
         // Removing the list's own elements empties it in place.
         newList.removeAll(newList)
 
-        mViewModel.assetClearTypeLD.value?.orNull?.employeeAssets?.forEach { x ->
+        mViewModel.assetClearTypeLD.value?.getOrNull()?.employeeAssets?.forEach { x ->
             x.type?.apply {
                 isChecked = false
             }
         }
-        mViewModel.assetTypeLD.value?.orNull?.assetTypes?.forEach { x ->
+        mViewModel.assetTypeLD.value?.getOrNull()?.assetTypes?.forEach { x ->
             x.isChecked = false
         }
     }
@@ -231,21 +231,21 @@ class CreateAssetRequestFragment : Hilt_CreateAssetRequestFragment(), View.OnCli
             // ticks next time. Every flag is reset first, so an item left out of the new selection
             // ends unchecked.
             if (isClearAsset) {
-                mViewModel.assetClearTypeLD.value?.orNull?.employeeAssets?.forEach { x ->
+                mViewModel.assetClearTypeLD.value?.getOrNull()?.employeeAssets?.forEach { x ->
                     x.type?.apply {
                         isChecked = false
                     }
                 }
-                mViewModel.assetClearTypeLD.value?.orNull?.employeeAssets?.forEach { x ->
+                mViewModel.assetClearTypeLD.value?.getOrNull()?.employeeAssets?.forEach { x ->
                     x.type?.apply {
                         isChecked = selectModel.map { it.id }.contains(x.type?.id)
                     }
                 }
             } else {
-                mViewModel.assetTypeLD.value?.orNull?.assetTypes?.forEach { x ->
+                mViewModel.assetTypeLD.value?.getOrNull()?.assetTypes?.forEach { x ->
                     x.isChecked = false
                 }
-                mViewModel.assetTypeLD.value?.orNull?.assetTypes?.forEach { x ->
+                mViewModel.assetTypeLD.value?.getOrNull()?.assetTypes?.forEach { x ->
                     x.isChecked = selectModel.firstOrNull { it.id == x.id }.isNullValue().not()
                 }
             }

@@ -154,7 +154,7 @@ class CreateExtendLeaveRequestFragment : Hilt_CreateExtendLeaveRequestFragment()
     }
 
     fun showLeaveTypeListDialog() {
-        val models = vm.leaveTypeLD.value?.orNull()?.leaveTypes?.map {
+        val models = vm.leaveTypeLD.value?.getOrNull()?.leaveTypes?.map {
             CheckBoxTitledView.Model(it.id, it.name, null)
         } ?: emptyList()
         CheckBoxTitledListDialog()
@@ -163,8 +163,8 @@ class CreateExtendLeaveRequestFragment : Hilt_CreateExtendLeaveRequestFragment()
                     if (!isNullValue(model)) {
                         // Clear the old check before setting the new one so at most one leave type
                         // is checked; setSelectedLeaveType must run after both flags change.
-                        vm.leaveTypeLD.value?.orNull()?.leaveTypes?.firstOrNull { it.isChecked }?.isChecked = false
-                        vm.leaveTypeLD.value?.orNull()?.leaveTypes?.firstOrNull { it.id == model?.id }?.isChecked = true
+                        vm.leaveTypeLD.value?.getOrNull()?.leaveTypes?.firstOrNull { it.isChecked }?.isChecked = false
+                        vm.leaveTypeLD.value?.getOrNull()?.leaveTypes?.firstOrNull { it.id == model?.id }?.isChecked = true
                         vm.setSelectedLeaveType()
                     }
                     dialog.dismiss()
@@ -204,7 +204,7 @@ class CreateExtendLeaveRequestFragment : Hilt_CreateExtendLeaveRequestFragment()
             }
             R.id.createExtendLeaveRequestLeaveTypes -> {
                 // The picker opens only once leave types are loaded.
-                if (!isNullValue(vm.leaveTypeLD.value?.orNull()?.leaveTypes)) {
+                if (!isNullValue(vm.leaveTypeLD.value?.getOrNull()?.leaveTypes)) {
                     showLeaveTypeListDialog()
                 }
 

@@ -68,7 +68,7 @@ class CreateLeaveRequestFragment : Hilt_CreateLeaveRequestFragment(), View.OnCli
                 res.toStatus().handleNetworkState({
 
                 }, { data ->
-                    val isLeaveRequestLoaded = !leaveTypeLD.value?.orNull?.leaveTypes.isNullOrEmpty()
+                    val isLeaveRequestLoaded = !leaveTypeLD.value?.getOrNull()?.leaveTypes.isNullOrEmpty()
                     // After the list loads, a type already held in vm.leaveType is re-selected, so
                     // an earlier choice survives a reload. With an empty list nothing is selected.
                     if (isLeaveRequestLoaded) {
@@ -125,7 +125,7 @@ class CreateLeaveRequestFragment : Hilt_CreateLeaveRequestFragment(), View.OnCli
             R.id.createLeaveRequestLeaveTypes -> {
                 // The leave-type dialog opens only after leave types have loaded, because it is
                 // built from that list.
-                val isLeaveRequestLoaded = !vm.leaveTypeLD.value?.orNull?.leaveTypes.isNullValue()
+                val isLeaveRequestLoaded = !vm.leaveTypeLD.value?.getOrNull()?.leaveTypes.isNullValue()
 
                 if (isLeaveRequestLoaded) showLeaveTypeListDialog()
             }
@@ -239,7 +239,7 @@ class CreateLeaveRequestFragment : Hilt_CreateLeaveRequestFragment(), View.OnCli
 
     private fun showLeaveTypeListDialog()
     {
-        val leaveTypesView = vm.leaveTypeLD.value?.orNull?.leaveTypes?.map {
+        val leaveTypesView = vm.leaveTypeLD.value?.getOrNull()?.leaveTypes?.map {
             CheckBoxTitledView.Model(it.id, it.name, null)
         } ?: listOf()
 
@@ -249,9 +249,9 @@ class CreateLeaveRequestFragment : Hilt_CreateLeaveRequestFragment(), View.OnCli
                 if (!model.isNullValue()) {
                     // The old check is cleared before the new one is set. This way at most one
                     // leave type is checked when setSelectedLeaveType runs.
-                    val selectedLeaveType = vm.leaveTypeLD.value?.orNull?.leaveTypes?.firstOrNull { it.isChecked }
+                    val selectedLeaveType = vm.leaveTypeLD.value?.getOrNull()?.leaveTypes?.firstOrNull { it.isChecked }
                     selectedLeaveType?.isChecked = false
-                    val leaveType = vm.leaveTypeLD.value?.orNull?.leaveTypes?.firstOrNull { it.id == model?.id }
+                    val leaveType = vm.leaveTypeLD.value?.getOrNull()?.leaveTypes?.firstOrNull { it.id == model?.id }
                     leaveType?.isChecked = true
                     vm.setSelectedLeaveType()
                 }

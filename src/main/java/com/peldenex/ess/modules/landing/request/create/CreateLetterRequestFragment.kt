@@ -75,7 +75,7 @@ class CreateLetterRequestFragment : Hilt_CreateLetterRequestFragment(), View.OnC
 
     fun showLetterTypeListDialog() {
         // Yields an empty list when the types response is missing or failed.
-        val data: List<CheckBoxTitledView.Model> = vm.letterTypeLD.value?.orNull?.letterTypes?.map {
+        val data: List<CheckBoxTitledView.Model> = vm.letterTypeLD.value?.getOrNull()?.letterTypes?.map {
             CheckBoxTitledView.Model(
                 it.id,
                 it.name,
@@ -87,10 +87,10 @@ class CreateLetterRequestFragment : Hilt_CreateLetterRequestFragment(), View.OnC
             .singleMode() { dialog, model, _ ->
                 if (!isNullValue(model)) {
                     // Move the check mark from the previously chosen type to the picked one
-                    vm.letterTypeLD.value?.orNull?.letterTypes?.firstOrNull { letterType -> letterType.isChecked }
+                    vm.letterTypeLD.value?.getOrNull()?.letterTypes?.firstOrNull { letterType -> letterType.isChecked }
                         ?.also { it.isChecked = false }
 
-                    vm.letterTypeLD.value?.orNull?.letterTypes?.firstOrNull { letterType -> letterType.id == model?.id }
+                    vm.letterTypeLD.value?.getOrNull()?.letterTypes?.firstOrNull { letterType -> letterType.id == model?.id }
                         ?.also {
                             it.isChecked = true
                         }
@@ -121,7 +121,7 @@ class CreateLetterRequestFragment : Hilt_CreateLetterRequestFragment(), View.OnC
             R.id.createLetterRequestType -> {
                 // If the letter types are not loaded yet, the click starts a fetch instead of
                 // opening an empty list. A second click is needed to open the picker.
-                if (isNullValue(vm.letterTypeLD.value?.orNull?.letterTypes)) {
+                if (isNullValue(vm.letterTypeLD.value?.getOrNull()?.letterTypes)) {
                     vm.requestCallGetLetterTypes()
                 } else
                     showLetterTypeListDialog()

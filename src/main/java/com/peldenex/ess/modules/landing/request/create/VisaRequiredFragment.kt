@@ -101,18 +101,18 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
              dialog.multiMode { sources, items, it ->
                 val filter = items.filter { it.isChecked }
                  if (items.isEmpty()) {
-                     vm.familyMembersLD.value?.orNull?.forEach {
+                     vm.familyMembersLD.value?.getOrNull()?.forEach {
                          it?.let { it.isChecked = false }
                      }
                      binding.visaDetailsViewFamilyMember.setLabelValue(null)
                  } else {
                      // Every member is cleared first so that anyone unchecked in this dialog does
                      // not stay checked from an earlier pick.
-                     vm.familyMembersLD.value?.orNull?.forEach {
+                     vm.familyMembersLD.value?.getOrNull()?.forEach {
                          it?.let { it.isChecked = false }
                      }
                      // Mark the family members whose ids were checked in the dialog
-                     vm.familyMembersLD.value?.orNull?.forEach {
+                     vm.familyMembersLD.value?.getOrNull()?.forEach {
                          // Member ids are converted to Int because the dialog models were built
                          // with Int ids, and the comparison must use the same type.
                          it?.let {
@@ -201,7 +201,7 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
             }
 
             R.id.visaDetailsViewFamilyMember -> {
-                val list= vm.familyMembersLD.value?.orNull?.map {
+                val list= vm.familyMembersLD.value?.getOrNull()?.map {
                     CheckBoxTitledView.Model(
                         it?.id?.toInt(), it?.nameI18, null, isChecked = it?.isChecked ?: false
                     )
@@ -231,7 +231,7 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
             visaVM.entryType.toSafetyString(),
             visaVM.visaDate,
             visaVM.period ?: -1,
-            vm.familyMembersLD.value?.orNull?.filter { it?.isChecked == true }?.map {
+            vm.familyMembersLD.value?.getOrNull()?.filter { it?.isChecked == true }?.map {
                 it?.id.toSafetyString()
             },
             binding.visaDetailsViewIncludeUser.isChecked
