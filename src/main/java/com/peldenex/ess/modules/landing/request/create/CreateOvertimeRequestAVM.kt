@@ -113,7 +113,7 @@ class CreateOvertimeRequestAVM @Inject constructor(
                 empId, hourRate.toSafetyString(), reason,
                 overtimeDays, encodeBase64, attachmentName
             )
-            collectStMsg(resp, createRequestSt) {
+            resp.collectStMsg(createRequestSt) {
                 if (it.success == true) {
                     // Leave the screen shortly after a successful submission
                     launch {
@@ -137,7 +137,7 @@ class CreateOvertimeRequestAVM @Inject constructor(
             ?.isSelected = true
         // Items are changed in place and the list reference stays the same, so observers need an
         // explicit refresh.
-        refresh(overtimePolicyListLV)
+        overtimePolicyListLV.refresh()
     }
 
     fun getSelectedOvertime(): OverTimeHourRate? {

@@ -86,7 +86,7 @@ class CreateResumptionRequestAVM @Inject constructor(
                 returnDate = returnDate?.let { convertDate(it) }
             )
 
-            collectStMsg(response, mCreateNetworkStateLD) {
+            response.collectStMsg(mCreateNetworkStateLD) {
                 if (it.success == true) {
                     launch {
                         // After a successful response, the result stays on screen for 2 s before
