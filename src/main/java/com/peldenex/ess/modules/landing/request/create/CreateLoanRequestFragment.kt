@@ -151,7 +151,7 @@ class CreateLoanRequestFragment : Hilt_CreateLoanRequestFragment(), View.OnClick
     private fun openDatePickerDialog() {
         val mInstance = MonthsDialogPicker()
         // A null calendar keeps the current month, and the dialog closes either way.
-        mInstance.setCallback { _, _, calendar, _ ->
+        mInstance.callback = { _, _, calendar, _ ->
             if (calendar != null) {
                 vm.setDate(calendar.time)
             }
