@@ -61,7 +61,7 @@ class CreateOvertimeRequestAVM @Inject constructor(
     fun requestGetOvertimePolicy(empId: String) {
         launch {
             collectSt(createReqUseCase.getOvertimePolicy(empId), overtimePolicySt) {
-                if (it.data?.overtimePolicy?.isDoubleOvertime.isTrue()) {
+                if (it.data?.overtimePolicy?.isDoubleOvertime.equals("true", true)) {
                     setMValue(
                         overtimePolicyListLV, listOf(
                             OverTimeHourRate(
