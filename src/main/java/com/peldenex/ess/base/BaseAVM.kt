@@ -209,6 +209,12 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
     @JvmName("navigationLDOf")
     fun getNavigationLD() = navigationLD
 
+    @JvmName("mergeOf")
+    fun merge(source: LiveData<ResultRes<Unit>>, vararg sources: LiveData<ResultRes<Unit>>) = source.merge(*sources)
+
+    @JvmName("clearOf")
+    fun <T> clear(liveData: LiveData<T>) = liveData.clear()
+
     fun <T> LiveData<T>.refresh() {
         // Setting the same value again re-notifies observers.
         mValue = this.mValue

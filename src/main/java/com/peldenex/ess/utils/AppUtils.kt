@@ -93,7 +93,8 @@ fun isNullValue(value: Any?): Boolean = value == null
 
 fun Boolean?.isTrue(): Boolean = this == true
 
-fun String?.isValidEmail(): Boolean = isNotEmptyText() && Patterns.EMAIL_ADDRESS.matcher(this!!).matches()
+/** True when the text is not an email address: both callers show their "insert an email" error on true. */
+fun String?.isValidEmail(): Boolean = !(isNotEmptyText() && Patterns.EMAIL_ADDRESS.matcher(this!!).matches())
 
 @JvmName("isValidEmailOf")
 fun isValidEmail(text: String?): Boolean = text.isValidEmail()
@@ -395,12 +396,12 @@ fun topAlertSnackBar(view: View, message: String, context: Context? = null) = vi
 
 fun ResultRes<*>?.toStatus(): NetworkStatus = when {
     this == null -> NetworkStatus.NONE
-    isInProgress() -> NetworkStatus.IN_PROGRESS
-    isSuccess() -> NetworkStatus.COMPLETE_SUCCESS.also {
+    isInProgress -> NetworkStatus.IN_PROGRESS
+    isSuccess -> NetworkStatus.COMPLETE_SUCCESS.also {
         it.message = successMessageOrNull().toSafetyString()
         it.any = getOrNull()
     }
-    isFailure() -> NetworkStatus.COMPLETE_ERROR.also {
+    isFailure -> NetworkStatus.COMPLETE_ERROR.also {
         it.message = errorMessageOrNull().toSafetyString()
         it.statusCode = failureOrNull()?.code?.toString().toSafetyString()
     }
@@ -539,7 +540,7 @@ fun CircleButton.handleStatus(status: NetworkStatus) {
 }
 
 fun SwipeRefreshLayout.handleStatus(result: ResultRes<*>) {
-    isRefreshing = result.isInProgress()
+    isRefreshing = result.isInProgress
 }
 
 //endregion

@@ -118,7 +118,7 @@ fun View.handleViewError(status: ResultRes<*>?) {
 
     status ?: return
 
-    if (status.isSuccess()) return
+    if (status.isSuccess) return
 
     when (this) {
 
@@ -186,6 +186,12 @@ inline fun <reified T : ViewDataBinding> AppActivity.bind(
         this.lifecycle.addObserver(it)
     }
 
+@JvmName("bindOf")
+inline fun <reified T : ViewDataBinding> bind(
+    activity: AppActivity,
+    res: Int,
+    noinline vm: (() -> BaseAVM)? = null
+) = activity.bind<T>(res, vm)
 
 @BindingAdapter(requireAll = false, value = ["singleRefresh", "refCallback"])
 fun SwipeRefreshLayout.singleRefresh(singleRefresh: Boolean, refCallback: (() -> Unit)?) {

@@ -56,7 +56,7 @@ class CheckEmailActivity : Hilt_CheckEmailActivity() {
         // Only successful resend events show a snackbar; failures and null events are ignored
         // here.
         vm.resendEmailSt.observe(this) { event ->
-            event?.takeIf { it.isSuccess }?.apply { alertSuccessSnackBar(message = value) }
+            event?.takeIf { it.isSuccess }?.apply { alertSuccessSnackBar(message = getOrNull()) }
         }
     }
 

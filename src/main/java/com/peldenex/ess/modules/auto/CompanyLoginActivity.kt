@@ -68,7 +68,7 @@ class CompanyLoginActivity : Hilt_CompanyLoginActivity() {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            it.onFailure { alertSnackBar(message = message.toSafetyString()) }
+            it.onFailure { alertSnackBar(message = it.message.toSafetyString()) }
         }
     }
 

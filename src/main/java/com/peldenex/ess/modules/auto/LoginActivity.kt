@@ -137,7 +137,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     override fun configUi() {
         binding.loginCompanyTitle.text = session.slug.toSafetyString()
-        binding.loginEmailET.setText(email.toSafetyString())
+        binding.loginEmailET.text = email.toSafetyString()
         binding.loginMicrosoftBtn.setStartIcon(
             R.drawable.ic_windows,
             PorterDuff.Mode.MULTIPLY
@@ -202,7 +202,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 vm.requestCallLoginApi(
                     binding.loginEmailET.text,
                     binding.loginPassET.text,
-                    uri = null,
+                    otpCode = null,
                     userResponseToken
                 )
             }.addOnFailureListener { e ->

@@ -165,7 +165,7 @@ class OtpActivity : Hilt_OtpActivity(), View.OnClickListener {
         return getBundle()?.getString("pass")
     }
 
-    override fun notifiAction(context: Context, intent: Intent) {
+    override fun notifiAction(context: Context?, intent: Intent?) {
 
     }
 

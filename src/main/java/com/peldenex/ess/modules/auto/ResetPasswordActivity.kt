@@ -88,13 +88,13 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         }
         vm.navigationLD.observe(this) { navigate(it) }
         vm.resetLD.observe(this) {
-            if (it.isFailure()) {
-                when (it.value.code) {
+            if (it.isFailure) {
+                when (it.failureOrNull()?.code) {
                     // Password was reset, but a fresh login is recommended
                     2 -> {
                         RecommendedLogoutDialog(
                             this,
-                            desc = getString(R.string.reset_password_done_successfully) + " " + getString(
+                            title = getString(R.string.reset_password_done_successfully) + " " + getString(
                                 R.string.but
                             ) + " " + getString(R.string.login_retry_for_better_experinace)
                         )
@@ -102,7 +102,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
                                 // Logs in again with the result's string payload and the password
                                 // just confirmed.
                                 vm.requestCallLoginApi(
-                                    (it.value.any as? String).toSafetyString(),
+                                    (it.failureOrNull()?.any as? String).toSafetyString(),
                                     binding.resetConfirmPass.text
                                 )
                             }
@@ -121,7 +121,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
                     }
                 }
             }
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 alert(it, duration = 3000)
                 // The delay equals the alert's 3000 ms, so the message is shown before the next
                 // screen opens.
@@ -130,7 +130,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         }
         vm.loginLD.observe(this) {
             alert(it, duration = 3000)
-            if (it.isSuccess()) vm.startNextScreen(3000)
+            if (it.isSuccess) vm.startNextScreen(3000)
         }
     }
 

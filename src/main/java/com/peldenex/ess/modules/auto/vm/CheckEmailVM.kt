@@ -19,7 +19,7 @@ class CheckEmailVM @Inject constructor(
 ) : BaseAVM(application) {
 
 
-    val resendEmailSt = this.liveDataOf<String>()
+    val resendEmailSt = this.resultLiveDataOf<String>()
 
     fun requestBackEvent() =
         setMEvent(navigationLD, Navigation(finishActivity = true))

@@ -31,17 +31,17 @@ class CompanyLoginAVM @Inject constructor(
 
                 // Both base URL variants for this company name are passed to the login call.
                 val res = companyUC.companyLogin(
-                    companyName = it,
+                    company = it,
                     EnvConstants.getBaseUrl(false, it),
                     EnvConstants.getBaseUrl(true, it)
                 )
-                if (res.isSuccess()) {
+                if (res.isSuccess) {
                     // The base URL is switched only after a successful login; session.isStc must
                     // be non-null here.
                     EnvConstants.updateBaseUrl(session.isStc!!, it)
                     mLoginCompanyNetworkStateLD.success()
                 }
-                if (res.isFailure()) {
+                if (res.isFailure) {
                     mLoginCompanyNetworkStateLD.failure(res.value as ResultRes.Failure)
                 }
             }

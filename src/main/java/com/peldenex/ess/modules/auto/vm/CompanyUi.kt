@@ -6,7 +6,7 @@ import com.peldenex.ess.utils.bind
 
 class CompanyUi : BaseObservable() {
     // 11 is the binding field id notified on change
-    @Bindable
+    @get:Bindable
     var emailError: String by bind("", 11)
 
     /**

@@ -55,9 +55,9 @@ class ForgetPasswordAVM @Inject constructor(
         // Clears any earlier error so that a passing retry shows no stale message.
         ui.clear()
         if(email.trim().isEmptyText())
-            ui.setEmailError(getString(R.string.kindly_fill_email_field))
+            ui.emailError = getString(R.string.kindly_fill_email_field)
         else if (isValidEmail(email.trim()))
-            ui.setEmailError(getString(R.string.kindly_insert_email))
+            ui.emailError = getString(R.string.kindly_insert_email)
         else{
             return true
         }

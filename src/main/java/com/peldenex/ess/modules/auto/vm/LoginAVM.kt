@@ -74,14 +74,14 @@ class LoginAVM @Inject constructor(
         clear(loginPoliciesLD)
         launch {
             val response =
-                    loginUC.namePassword(email, pass, otp = otpCode, captchaToken = captchaToken,env = EnvConstants.env)
+                    loginUC.namePassword(email, pass, otpCode = otpCode, captchaToken = captchaToken,env = EnvConstants.env)
 
             response.collect {
 
                 if (it.isInProgress) progress(mLoginNetworkStateLD)
 
                 if (it.isSuccess) {
-                    val data = it.success
+                    val data = it.getOrNull()!!
                     //check if user didn't data the new password policy and need to redirect to reset password screen to register a new password
                     if (data.data?.passwordResetToken.isNotEmptyText()) {
                         val token = data.data?.passwordResetToken
@@ -113,11 +113,11 @@ class LoginAVM @Inject constructor(
                     // finishAll clears the login screens so back can't return to them after
                     // sign-in.
                     navigationLD.setMEvent(Navigation(cls = LandingActivity::class.java, finishAll = true))
-                    mLoginNetworkStateLD.setMValue(it.void())
+                    mLoginNetworkStateLD.setMValue(it.void_())
                 }
 
                 if (it.isFailure) {
-                    val failureError = it.failure
+                    val failureError = it.failureOrNull()!!
                     val errorModel = failureError.any as? ErrorModel
                     val policies = errorModel?.policies
                     if (policies?.loginAttemptApplicable == true) {
@@ -190,11 +190,11 @@ class LoginAVM @Inject constructor(
         ui.clear()
         return when {
             loginEmail.trim().isEmptyText() -> {
-                ui.setEmailError(getString(R.string.kindly_fill_email_field))
+                ui.emailError = getString(R.string.kindly_fill_email_field)
                 false
             }
             pass.isEmptyText() -> {
-                ui.setPasswordError(getString(R.string.kindly_fill_password_field))
+                ui.passwordError = getString(R.string.kindly_fill_password_field)
                 false
             }
             else -> {

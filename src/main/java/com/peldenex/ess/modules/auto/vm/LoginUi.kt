@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import com.peldenex.ess.BR
 import com.peldenex.ess.utils.bind
 
-internal class LoginUi : BaseObservable() {
+class LoginUi : BaseObservable() {
     @get:Bindable
     var emailError: String by bind("", BR.emailError)
 

@@ -31,7 +31,7 @@ internal class RecoverCompanyAVM @Inject constructor(
 
     val ui = RecoverCompanyUi()
 
-    val recoverCompanyLD = resultLiveDataOf<RecoverCompany>()
+    val recoverCompanyLD = resultLiveDataOf<RecoverCompany?>()
 
 
     /** request Recover Company API**/

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import com.peldenex.ess.BR
 import com.peldenex.ess.utils.bind
 
-internal class ResetPasswordUi : BaseObservable() {
+class ResetPasswordUi : BaseObservable() {
     @get:Bindable
     var newPasswordError: String by bind("", BR.newPasswordError)
 

@@ -71,7 +71,7 @@ class ResetPasswordVM @Inject constructor(
                 }).onProgress {
                 progress(resetLD)
             }.apply {
-                if (isSuccess())
+                if (isSuccess)
                     value.apply {
                         // After a successful reset the base URL goes back to the session's own
                         // company, with a null isStc taken as false.
@@ -84,8 +84,8 @@ class ResetPasswordVM @Inject constructor(
                             "${getString(R.string.reset_password_done_successfully)}"
                         )
                     }
-                if (isFailure())
-                    value.apply {
+                if (isFailure)
+                    (value as ResultRes.Failure).apply {
                         // Codes 1 and 2 post the failure as is, and any other code posts nothing
                         // to resetLD.
                         when (code) {
@@ -126,7 +126,7 @@ class ResetPasswordVM @Inject constructor(
         // delay.
         val nextScreen = if (session.slug.isEmptyText())
             CompanyLoginActivity::class.java
-        else if (session.getToken().isEmptyText())
+        else if (session.token.isEmptyText())
             LoginActivity::class.java
         else
             LandingActivity::class.java
@@ -175,9 +175,11 @@ class ResetPasswordVM @Inject constructor(
         return true
     }
 
-    fun setSlug(slug: ResetSlug?) {
-        slugLD.value = slug
-    }
+    var slug: ResetSlug?
+        get() = slugLD.value
+        set(slug) {
+            slugLD.value = slug
+        }
 
 
     fun requestBackEvent() {

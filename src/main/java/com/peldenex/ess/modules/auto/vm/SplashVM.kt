@@ -47,7 +47,7 @@ class SplashVM @Inject constructor(
     fun checkAppVersion() {
         // Without a base URL or a company slug there is nothing to query, so the update check is
         // skipped and navigation waits 2000 ms.
-        if (isEmptyText(EnvConstants.BASE_URL) || isEmptyText(session.getSlug())) {
+        if (isEmptyText(EnvConstants.BASE_URL) || isEmptyText(session.slug)) {
             appUpdateSt.postValue(NetworkStatus.LOAD_MORE_NO_MORE)
             updateUserModelChanges(2000)
             return
@@ -63,7 +63,7 @@ class SplashVM @Inject constructor(
                     // is left to whoever observes appUpdateSt.
                     if (isUpdateAvailable == true) {
                         setPost(appUpdateSt, NetworkStatus.COMPLETE_SUCCESS.apply {
-                            setMessage(update?.urlToDownload.toString().toSafetyString())
+                            message = update?.urlToDownload.toString().toSafetyString()
                         })
                     } else {
                         setPost(appUpdateSt, NetworkStatus.LOAD_MORE_NO_MORE)
@@ -89,14 +89,14 @@ class SplashVM @Inject constructor(
         launch {
             userUC.currentUser().collect { res ->
                 when {
-                    res.isInProgress() -> progress(getUserSt)
-                    res.isSuccess() -> {
+                    res.isInProgress -> progress(getUserSt)
+                    res.isSuccess -> {
                         success(getUserSt)
                         startNextScreen()
                     }
-                    res.isFailure() -> {
+                    res.isFailure -> {
                         // a user already stored in the session may continue despite the failure
-                        if (isEmptyText(session.getUserModelId())) failure(getUserSt, res.failureOrNull())
+                        if (isEmptyText(session.userModelId)) failure(getUserSt, res.failureOrNull())
                         else {
                             success(getUserSt)
                             startNextScreen()
@@ -115,12 +115,12 @@ class SplashVM @Inject constructor(
     private fun updateUserModelChanges(delay: Int = 0) {
         // A missing slug routes to company login first. A missing token with a slug present routes
         // to user login.
-        if (isEmptyText(session.getSlug()) || isEmptyText(session.getToken())) {
+        if (isEmptyText(session.slug) || isEmptyText(session.token)) {
             setMEvent(
                 navigationLD,
                 Navigation(
-                    navigateTo = if (isEmptyText(session.getSlug())) CompanyLoginActivity::class.java
-                    else if (isEmptyText(session.getToken())) LoginActivity::class.java
+                    navigateTo = if (isEmptyText(session.slug)) CompanyLoginActivity::class.java
+                    else if (isEmptyText(session.token)) LoginActivity::class.java
                     else LandingActivity::class.java,
                     isFinish = true,
                     delay = delay
@@ -138,8 +138,8 @@ class SplashVM @Inject constructor(
             setMEvent(
                 navigationLD,
                 Navigation(
-                    navigateTo = if (isEmptyText(session.getSlug())) CompanyLoginActivity::class.java
-                    else if (isEmptyText(session.getToken())) LoginActivity::class.java
+                    navigateTo = if (isEmptyText(session.slug)) CompanyLoginActivity::class.java
+                    else if (isEmptyText(session.token)) LoginActivity::class.java
                     else LandingActivity::class.java,
                     isFinish = true
                 )
