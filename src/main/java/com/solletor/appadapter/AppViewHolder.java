@@ -48,6 +48,19 @@ public class AppViewHolder<T> extends RecyclerView.ViewHolder {
         return model;
     }
 
+    /**
+     * The item at position in the AppAdapter this holder is bound through; null for another
+     * adapter or a position outside its list (NO_POSITION).
+     */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public T getItem(int position) {
+        RecyclerView.Adapter<?> adapter = getBindingAdapter();
+        if (adapter instanceof AppAdapter && position >= 0 && position < adapter.getItemCount())
+            return ((AppAdapter<T>) adapter).getItem(position);
+        return null;
+    }
+
     @Nullable
     public Function4<? super View, ? super Integer, ? super T, ? super String, Unit> getCallBack() {
         return callBack;

@@ -150,10 +150,10 @@ fun toDate(text: String?, format: String): Date? = text.toDate(format)
 fun Date?.toString(format: String, locale: Locale = Locale.ENGLISH): String = convertDateFormat(format, locale)
 
 /**
- * Reads the JSON that TimeModel.Time.serialize() wrote back into a TimeModel ("id" tells the
+ * Reads the JSON that TimeModel.Time.serialize() wrote back into a TimeModel.Time ("id" tells the
  * kind: 24, 12 or 1 for a duration).
  */
-fun String?.toTime(): TimeModel? {
+fun String?.toTime(): TimeModel.Time? {
     val text = this?.takeIf { it.isNotEmptyText() } ?: return null
     val json = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull() ?: return null
     val time = when (json.get("id")?.asInt) {
@@ -162,7 +162,7 @@ fun String?.toTime(): TimeModel? {
         1 -> text.deserialize<TimeModel.Time.Duration>()
         else -> return null
     }
-    return TimeModel(time)
+    return time
 }
 
 /**
@@ -232,11 +232,11 @@ fun Context.getColorListComp(@ColorRes res: Int): ColorStateList? = ContextCompa
 /**
  * The font resource, or the family named by nameRes when the font can't be loaded.
  */
-fun Context.getTypeFace(@StringRes nameRes: Int, @FontRes fontRes: Int): Typeface? =
-    runCatching { ResourcesCompat.getFont(this, fontRes) }.getOrNull() ?: Typeface.create(getString(nameRes), Typeface.NORMAL)
+fun Context?.getTypeFace(@StringRes nameRes: Int, @FontRes fontRes: Int): Typeface =
+    this?.let { runCatching { ResourcesCompat.getFont(it, fontRes) }.getOrNull() } ?: Typeface.create(this?.getString(nameRes), Typeface.NORMAL)
 
 @JvmName("getTypeFaceOf")
-fun getTypeFace(context: Context, @StringRes nameRes: Int, @FontRes fontRes: Int): Typeface? = context.getTypeFace(nameRes, fontRes)
+fun getTypeFace(context: Context?, @StringRes nameRes: Int, @FontRes fontRes: Int): Typeface = context.getTypeFace(nameRes, fontRes)
 
 fun Fragment.getPlural(@PluralsRes res: Int, count: Int): String = resources.getQuantityString(res, count)
 
@@ -443,8 +443,8 @@ fun handleNetworkState(
     onSuccess: ((String) -> Unit)? = null, doOnSuccess: ((String) -> Unit)? = null, stateSuccess: ((String) -> Unit)? = null,
     successFunc: ((String) -> Unit)? = null, postExecute: ((String) -> Unit)? = null, successHandler: ((String) -> Unit)? = null,
     onSuccessOperation: ((String) -> Unit)? = null, isSuccess: ((String) -> Unit)? = null, successBlock: ((String) -> Unit)? = null,
-    successState: ((String) -> Unit)? = null, onComplete: ((String) -> Unit)? = null, successWithMessage: ((String) -> Unit)? = null,
-    onRefreshSuccess: ((String) -> Unit)? = null,
+    successState: ((String) -> Unit)? = null, onComplete: ((String) -> Unit)? = null, successWithMessage: ((String, Any?) -> Unit)? = null,
+    onRefreshSuccess: ((String, Any?) -> Unit)? = null,
     onError: ((String) -> Unit)? = null, onFailure: ((String) -> Unit)? = null, failure: ((String) -> Unit)? = null,
     doOnFailure: ((String) -> Unit)? = null, doOnError: ((String) -> Unit)? = null, stateFailed: ((String) -> Unit)? = null,
     failureFunc: ((String) -> Unit)? = null, errorHandler: ((String) -> Unit)? = null, onFailedOperation: ((String) -> Unit)? = null,
@@ -470,9 +470,11 @@ fun handleNetworkState(
             run(loading, onLoading, onLoad, doOnLoading, doOnStart, stateLoading, addFunc, preExecute, emptyBlock)
         NetworkStatus.COMPLETE_SUCCESS -> {
             onMessage?.invoke(message, current.any)
+            successWithMessage?.invoke(message, current.any)
+            onRefreshSuccess?.invoke(message, current.any)
             run(success, onSuccess, doOnSuccess, stateSuccess, successFunc, postExecute, successHandler, onSuccessOperation,
-                isSuccess, successBlock, successState, onComplete, successWithMessage, onRefreshSuccess, idleSuccess, onHideProgress) ||
-                    onMessage != null
+                isSuccess, successBlock, successState, onComplete, idleSuccess, onHideProgress) ||
+                    onMessage != null || successWithMessage != null || onRefreshSuccess != null
         }
         NetworkStatus.COMPLETE_ERROR -> {
             if (current.statusCode == "403") onAuth403?.invoke(current)
@@ -497,7 +499,7 @@ fun NetworkStatus?.handleNetworkState(
     error: ((String) -> Unit)? = null,
     onLoading: ((String) -> Unit)? = null, onLoad: ((String) -> Unit)? = null, stateLoading: ((String) -> Unit)? = null,
     onSuccess: ((String) -> Unit)? = null, stateSuccess: ((String) -> Unit)? = null, successHandler: ((String) -> Unit)? = null,
-    onSuccessOperation: ((String) -> Unit)? = null, onComplete: ((String) -> Unit)? = null, onRefreshSuccess: ((String) -> Unit)? = null,
+    onSuccessOperation: ((String) -> Unit)? = null, onComplete: ((String) -> Unit)? = null, onRefreshSuccess: ((String, Any?) -> Unit)? = null,
     onError: ((String) -> Unit)? = null, onFailure: ((String) -> Unit)? = null, stateFailed: ((String) -> Unit)? = null,
     errorHandler: ((String) -> Unit)? = null, onFailedOperation: ((String) -> Unit)? = null,
     onShortLoading: ((String) -> Unit)? = null, onShortFailure: ((String) -> Unit)? = null, onShortLoadingFailed: ((String) -> Unit)? = null,
@@ -654,14 +656,14 @@ fun Activity.openCamera(fragment: Fragment?, cameraPictureFile: File?) =
 fun Activity.openGallery(fragment: Fragment?, isMultiSelection: Boolean?) =
     openGallery(AppAttachmentDialog.OPEN_GALLARY_REQUEST, fragment, isMultiSelection == true)
 
-fun Context.getMimeType(path: String?): String? {
+fun Context?.getMimeType(path: String?): String? {
     val extension = MimeTypeMap.getFileExtensionFromUrl(path.toSafetyString()).ifEmpty { File(path.toSafetyString()).extension }
     return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())
-        ?: runCatching { contentResolver.getType(Uri.parse(path)) }.getOrNull()
+        ?: runCatching { this?.contentResolver?.getType(Uri.parse(path)) }.getOrNull()
 }
 
 @JvmName("getMimeTypeOf")
-fun getMimeType(context: Context, path: String?): String? = context.getMimeType(path)
+fun getMimeType(context: Context?, path: String?): String? = context.getMimeType(path)
 
 /**
  * Writes the body to file; false when writing fails.

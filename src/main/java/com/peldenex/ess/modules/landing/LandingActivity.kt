@@ -180,7 +180,7 @@ class LandingActivity : Hilt_LandingActivity(), UnreadConversationCountListener,
                 HomeFragmentNewDesign(),
                 AttendanceFragment.getInstance(
                     session.userModelId.toSafetyString(),
-                    canEdit = true,
+                    canSubmitRequest = true,
                     getUserModel()?.nationality.toSafetyString()
                 ),
                 RequestsTabFragment.getInstance(
@@ -197,7 +197,7 @@ class LandingActivity : Hilt_LandingActivity(), UnreadConversationCountListener,
                 HomeFragmentNewDesign(),
                 AttendanceFragment.getInstance(
                     session.userModelId.toSafetyString(),
-                    canEdit = true,
+                    canSubmitRequest = true,
                     getUserModel()?.nationality.toSafetyString()
                 ),
                 RequestsTabFragment.getInstance(
