@@ -181,7 +181,7 @@ abstract class AppFragment : AppBaseFragment() {
         return delegate
     }
 
-    protected fun alert(result: ResultRes<*>?, duration: Int? = null) {
+    fun alert(result: ResultRes<*>?, duration: Int? = null) {
         if (result == null) return
         when {
             result.isSuccess -> {
