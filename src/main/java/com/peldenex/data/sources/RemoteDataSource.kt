@@ -70,7 +70,7 @@ class RemoteDataSource {
     @ExperimentalCoroutinesApi
     inline fun <reified R : Any> getStream(
             url: String,
-            queryParam: Map<String, Any>? = null,
+            queryParam: Map<String, Any?>? = null,
             header: Map<String, String>? = null
     ): Flow<ResultRes<R>> = callbackFlow {
         // Progress is emitted before the request starts, so collectors always see a loading state
@@ -170,7 +170,7 @@ class RemoteDataSource {
 
     inline fun <reified R : Any> postStream(
             url: String,
-            bodyParam: Map<String, Any>? = null,
+            bodyParam: Map<String, Any?>? = null,
             queryParam: Map<String, String>? = null,
             header: Map<String, String>? = null
     ): Flow<ResultRes<R>> = callbackFlow {
@@ -208,7 +208,7 @@ class RemoteDataSource {
 
     inline fun <reified R : Any> putStream(
             url: String,
-            bodyParam: Map<String, Any>? = null,
+            bodyParam: Map<String, Any?>? = null,
             queryParam: Map<String, String>? = null,
             header: Map<String, String>? = null
     ): Flow<ResultRes<R>> = callbackFlow {
