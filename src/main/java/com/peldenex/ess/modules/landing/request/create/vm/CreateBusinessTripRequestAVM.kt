@@ -37,7 +37,7 @@ class CreateBusinessTripRequestAVM @Inject constructor(
 
     val createBusinessTripStateLD: MutableLiveData<ResultRes<ResponseModel<*>>> = resultLiveDataOf()
 
-    val businessTripCitiesLD: MutableLiveData<ResultRes<List<BusinessTripCity>>> =
+    val businessTripCitiesLD: MutableLiveData<ResultRes<List<BusinessTripCity>?>> =
         resultLiveDataOf()
 
     var selectedDate: LiveData<String> = liveDataOf()

@@ -46,7 +46,7 @@ class CreateExcuseRequestAVM @Inject constructor(
     val REASON_TYPE = 6
 
     val mCreateNetworkStateLD = resultLiveDataOf<ResponseModel<*>>()
-    val attendanceRecordLD = resultLiveDataOf<AttendanceRecord>()
+    val attendanceRecordLD = resultLiveDataOf<AttendanceRecord?>()
     val selectedDate: MutableLiveData<Date> = liveDataOf()
     val excuseType: LiveData<CheckBoxTitledView.Model> = liveDataOf()
     val reasonType: LiveData<CheckBoxTitledView.Model> = liveDataOf()

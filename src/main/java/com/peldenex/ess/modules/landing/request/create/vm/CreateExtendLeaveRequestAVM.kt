@@ -46,7 +46,7 @@ class CreateExtendLeaveRequestAVM @Inject constructor(
 
     val createExtendLeaveRequestStateLD = resultLiveDataOf<ResponseModel<*>>()
     val leaveTypeLD: LiveData<ResultRes<LeaveTypeData?>> = MutableLiveData()
-    val leaveDaysLD = resultLiveDataOf<LeaveDaysData>()
+    val leaveDaysLD = resultLiveDataOf<LeaveDaysData?>()
 
     var selectedDate: LiveData<String> = liveDataOf<String>()
     var selectedLeaveType: LiveData<LeaveType?> = liveDataOf<LeaveType?>()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class CreateHiringRequestAVM @Inject constructor(
     application: Application, private val createReqUseCase: CreateRequestsUseCase, private val data: SavedStateHandle) : BaseAVM(application) {
 
-    val jobTitleDataLD: LiveData<ResultRes<JobTitleData>> = MutableLiveData()
+    val jobTitleDataLD: LiveData<ResultRes<JobTitleData?>> = MutableLiveData()
     val createHiringStateLD = resultLiveDataOf<ResponseModel<*>?>()
 
     var employeesNumber: Int = 1

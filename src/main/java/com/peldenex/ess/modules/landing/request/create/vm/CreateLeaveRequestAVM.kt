@@ -47,8 +47,8 @@ class CreateLeaveRequestAVM @Inject constructor(
 
     val createLeaveRequestStateLD = resultLiveDataOf<ResponseModel<*>>()
 
-    val leaveTypeLD: LiveData<ResultRes<LeaveTypeData>> = MutableLiveData()
-    val leaveDaysLD = resultLiveDataOf<LeaveDaysData>()
+    val leaveTypeLD: LiveData<ResultRes<LeaveTypeData?>> = MutableLiveData()
+    val leaveDaysLD = resultLiveDataOf<LeaveDaysData?>()
 
     var selectedDate: LiveData<String> = liveDataOf<String>()
     var selectedLeaveType: LiveData<LeaveType> = liveDataOf<LeaveType>()

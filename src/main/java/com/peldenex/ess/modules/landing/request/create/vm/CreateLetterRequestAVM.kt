@@ -34,7 +34,7 @@ class CreateLetterRequestAVM @Inject constructor(
     BaseAVM(application) {
     val createLetterRequestStateLD: MutableLiveData<ResultRes<ResponseModel<*>>> =
         resultLiveDataOf()
-    val letterTypeLD: MutableLiveData<ResultRes<LetterTypeData>> = resultLiveDataOf()
+    val letterTypeLD: MutableLiveData<ResultRes<LetterTypeData?>> = resultLiveDataOf()
     val selectedLetterTypeLD: LiveData<LetterType>? = liveDataOf()
     var selectedDate: LiveData<String>? = liveDataOf()
     var dateD: Date? = null

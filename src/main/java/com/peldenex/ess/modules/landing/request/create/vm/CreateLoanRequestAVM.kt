@@ -33,7 +33,7 @@ class CreateLoanRequestAVM @Inject constructor(
     private val data: SavedStateHandle
 ) : BaseAVM(application) {
     val mCreateNetworkStateLD: MutableLiveData<ResultRes<Unit>> = statusLiveDate()
-    val loanTypeLD: MutableLiveData<ResultRes<LoanTypeData>> = resultLiveDataOf()
+    val loanTypeLD: MutableLiveData<ResultRes<LoanTypeData?>> = resultLiveDataOf()
     var selectedMonthLD: LiveData<Date> = liveDataOf()
     val selectedLoanType: LiveData<CheckBoxTitledListModel> = liveDataOf()
     val empID: String = data.get<String>("emp_id").toSafetyString()

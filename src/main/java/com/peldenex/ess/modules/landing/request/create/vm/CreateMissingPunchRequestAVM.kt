@@ -37,7 +37,7 @@ class CreateMissingPunchRequestAVM @Inject constructor(
 ) : BaseAVM(application) {
 
     val createMissingPunchSt = resultLiveDataOf<Unit>()
-    val attendanceRecordLD = resultLiveDataOf<AttendanceRecord>()
+    val attendanceRecordLD = resultLiveDataOf<AttendanceRecord?>()
 
     val empID = toSafetyString(data.get<String>("emp_id"))
 

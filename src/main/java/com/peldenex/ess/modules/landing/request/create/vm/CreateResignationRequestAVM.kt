@@ -31,7 +31,7 @@ class CreateResignationRequestAVM @Inject constructor(
 ): BaseAVM(application) {
 
     val mCreateNetworkStateLD: MutableLiveData<ResultRes<Unit>> = statusLiveDate()
-    val resignationReasonLD: MutableLiveData<ResultRes<ResignationReasonData>> = resultLiveDataOf<ResignationReasonData>()
+    val resignationReasonLD: MutableLiveData<ResultRes<ResignationReasonData?>> = resultLiveDataOf<ResignationReasonData?>()
     val selectedDate: MutableLiveData<Date?> = liveDataOf<Date?>()
     val selectedResignationReason: LiveData<String?> = liveDataOf<String?>()
 

@@ -21,7 +21,7 @@ class FamilyMemeberVM  @Inject constructor(
 ) : BaseAVM(application) {
 
     val empID: String = toSafetyString(data.get<String>("emp_id"))
-    val familyMembersLD: LiveData<ResultRes<List<FamilyMember>>> = MutableLiveData()
+    val familyMembersLD: LiveData<ResultRes<List<FamilyMember>?>> = MutableLiveData()
 
     /**
      * Family members load as soon as the view model is created.
