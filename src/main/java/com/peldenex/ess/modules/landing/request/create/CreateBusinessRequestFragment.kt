@@ -167,12 +167,12 @@ class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View
         val vTicketTicket = childFragmentManager.findFragmentById(R.id.createBusinessTripRequestTicketViewContainer) as TicketRequiredFragment
 
         vm.requestCallCreateBusinessTripRequest(
-            isVisaRequired = binding.createBusinessTripRequestVisaRequired.isChecked,
-            isTicket = binding.createBusinessTripRequestTicketRequired.isChecked,
+            isVisaRequired = binding.createBusinessTripRequestVisaRequired.isChecked(),
+            isTicket = binding.createBusinessTripRequestTicketRequired.isChecked(),
             isRequireVacationSalary = false,
-            isRequireAccommodation = binding.createBusinessTripRequestAccommodation.isChecked,
-            isRequireTransportation = binding.createBusinessTripRequestTransportation.isChecked,
-            isRequireFood = binding.createBusinessTripRequestFood.isChecked,
+            isRequireAccommodation = binding.createBusinessTripRequestAccommodation.isChecked(),
+            isRequireTransportation = binding.createBusinessTripRequestTransportation.isChecked(),
+            isRequireFood = binding.createBusinessTripRequestFood.isChecked(),
             visaData = vVisaTicket.getSelectedValues(),
             ticketData = vTicketTicket.getSelectedValues(),
             comment = binding.createBusinessTripRequestAttachmentAndCommentView.comment,

@@ -105,7 +105,7 @@ class CreateExitReEntryRequestFragment : Hilt_CreateExitReEntryRequestFragment()
         val addedValuesComment = binding.createExitReEntryRequestAttachmentAndCommentView.getAddedValues()
         // Ticket values are read even when the ticket section is hidden; the switch state is sent
         // alongside them.
-        vm.requestCreateExitReEntryRequest(binding.createExitReEntryRequestTicketRequired.isChecked,addedValuesVisaIssuedFrom,addedValuesTicketLeavingFrom,addedValuesComment)
+        vm.requestCreateExitReEntryRequest(binding.createExitReEntryRequestTicketRequired.isChecked(),addedValuesVisaIssuedFrom,addedValuesTicketLeavingFrom,addedValuesComment)
     }
 
     override fun onClick(v: View?) {

@@ -187,9 +187,9 @@ class CreateExtendLeaveRequestFragment : Hilt_CreateExtendLeaveRequestFragment()
 
 
         vm.requestCallCreateExtendLeaveRequest(
-                binding.createExtendLeaveRequestVisaRequired.isChecked,
-                binding.createExtendLeaveRequestTicketRequired.isChecked,
-                binding.createExtendLeaveRequestAdvanceSalary.isChecked,
+                binding.createExtendLeaveRequestVisaRequired.isChecked(),
+                binding.createExtendLeaveRequestTicketRequired.isChecked(),
+                binding.createExtendLeaveRequestAdvanceSalary.isChecked(),
                 visaFragmentSelected,
                 ticketFragmentSelected,
                 attachmentAndCommentSelected

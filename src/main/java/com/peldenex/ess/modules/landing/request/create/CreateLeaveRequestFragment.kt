@@ -273,9 +273,9 @@ class CreateLeaveRequestFragment : Hilt_CreateLeaveRequestFragment(), View.OnCli
         val attachmentList = binding.createLeaveRequestAttachmentAndCommentView.getAddedValues()
 
         vm.requestCallCreateLeaveRequest(
-            binding.createLeaveRequestVisaRequired.isChecked,
-            binding.createLeaveRequestTicketRequired.isChecked,
-            binding.createLeaveRequestAdvanceSalary.isChecked,
+            binding.createLeaveRequestVisaRequired.isChecked(),
+            binding.createLeaveRequestTicketRequired.isChecked(),
+            binding.createLeaveRequestAdvanceSalary.isChecked(),
             visaItemsList, ticketItemsList, attachmentList
         )
     }

@@ -136,7 +136,7 @@ class TicketRequiredFragment : Hilt_TicketRequiredFragment(), View.OnClickListen
         // The selection lives only in the members' `isChecked` flags. Null members count as
         // unchecked, and the result is null when no member list has loaded.
         val familiesId = vm.familyMembersLD.value?.getOrNull()?.filter { it?.isChecked ?: false }?.map { toSafetyString(it?.id) }
-        val isIncludeUsers = binding.ticketDetailsViewIncludeUser.isChecked
+        val isIncludeUsers = binding.ticketDetailsViewIncludeUser.isChecked()
 
         return TicketRequiredValuesModel(fromDate, toDate, familiesId,isIncludeUsers)
     }

@@ -234,7 +234,7 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
             vm.familyMembersLD.value?.getOrNull()?.filter { it?.isChecked == true }?.map {
                 it?.id.toSafetyString()
             },
-            binding.visaDetailsViewIncludeUser.isChecked
+            binding.visaDetailsViewIncludeUser.isChecked()
         )
     }
 
