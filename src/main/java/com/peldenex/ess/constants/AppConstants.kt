@@ -5,6 +5,9 @@ package com.peldenex.ess.constants
  * They are plain val, not const val, so Java callers go through the Companion getters.
  */
 class AppConstants {
+    /** Most readers name the keys AppConstants.Bundle, the rest AppConstants.Companion.Bundle. */
+    typealias Bundle = Companion.Bundle
+
     companion object {
         /**
          * The sender and receiver of the language-change broadcast must use this same action
