@@ -2,6 +2,7 @@ package com.peldenex.ess
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.activity.viewModels
 import com.peldenex.domain.managers.SessionManager
 import com.peldenex.ess.base.AppActivity
@@ -9,6 +10,8 @@ import com.peldenex.ess.databinding.SplashLayoutBinding
 import com.peldenex.ess.modules.auto.vm.SplashVM
 import com.peldenex.ess.modules.landing.request.dialog.AppUpdateDialog
 import com.peldenex.ess.utils.bind
+import com.peldenex.ess.utils.getIsStc
+import com.peldenex.ess.utils.getSlug
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -25,6 +28,12 @@ class SplashActivity : Hilt_SplashActivity() {
     private val vm: SplashVM by viewModels()
 
     private val binding: SplashLayoutBinding by bind(R.layout.splash_layout) { vm }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A saved company's server is chosen before SplashVM asks it for the user.
+        EnvConstants.updateBaseUrl(getIsStc(), getSlug())
+        super.onCreate(savedInstanceState)
+    }
 
     override fun configUi() {
         binding.executePendingBindings()
