@@ -167,8 +167,8 @@ class RequestsDetailsExitReEntryFragment :
         (model?.request as ExitReEntryModel?)?.let { exitReEntryModel ->
             val applyDate = exitReEntryModel.applyDate
                 .convertDateFormat(
-                    inputFormat = HttpConstants.Values.API_DATE_FORMAT,
-                    outputFormat = "dd MMM",
+                    fromFormat = HttpConstants.Values.API_DATE_FORMAT,
+                    toFormat = "dd MMM",
                     locale = locale,
                 )
             binding.exitReEntryLabel1.text = exitReEntryModel.statusI18n
