@@ -84,7 +84,7 @@ class RequestDetailNotResumeFragment : Hilt_RequestDetailNotResumeFragment() {
             navigationLD.observe(this@RequestDetailNotResumeFragment) { navigate(it) }
             requestNotResumeLD.observe(this@RequestDetailNotResumeFragment) { res ->
                 if (res.isSuccess) {
-                    val list = res.value
+                    val list = res.getOrNull()
                     binding.leaveConfirmationRecyclerView.getAdapter<NotResume>()?.setList(
                         list ?: listOf()
                     )
