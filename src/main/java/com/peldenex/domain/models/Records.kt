@@ -119,23 +119,23 @@ data class Records(
         }
         private set
 
-    fun isOverTime(): Boolean {
+    val isOverTime: Boolean get() {
         // True only when overtime is null or empty and extraHours is present and non-empty; a null
         // extraHours always gives false.
         return (overtime?.isEmpty() ?: true) && (extraHours?.isNotEmpty() ?: false)
     }
 
-    fun isLateArrive(): Boolean {
+    val isLateArrive: Boolean get() {
         // A null isLate counts as not late.
         return this.isLate == true
     }
 
-    fun isEarlyDeparture(): Boolean {
+    val isEarlyDeparture: Boolean get() {
         // A null or unparsable total_shortage gives false, the same as an empty shortage.
         return totalShortage?.isEmpty() == false
     }
 
-    fun isMissingPunch(): Boolean {
+    val isMissingPunch: Boolean get() {
         // A null is_missing_punch counts as no missing punch.
         return isMissingPunch_ == true
     }

@@ -37,6 +37,8 @@ class ResultRes<out T> constructor(val value: Any) {
             null
         else value as T
 
+    val orNull: T? @JvmName("orNull") get() = getOrNull()
+
     fun exceptionOrNull() =
         (value as? Failure)?.exception
 

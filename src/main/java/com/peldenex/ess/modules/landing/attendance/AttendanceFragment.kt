@@ -114,7 +114,7 @@ class AttendanceFragment: Hilt_AttendanceFragment() {
                 lateArriveTotal = data?.lateArriveTotal.toSafetyString("00:00"),
                 excusedLateArriveTotal = data?.excusedLateArriveTotal.toSafetyString("00:00"),
                 earlyDepartureTotal = data?.earlyDepartureTotal.toSafetyString("00:00"),
-                excusedEarlyLeavingTotal = data?.excusedEarlyDepartureTotal.toSafetyString("00:00"),
+                excusedEarlyDepartureTotal = data?.excusedEarlyDepartureTotal.toSafetyString("00:00"),
             )
         ).show(childFragmentManager, "attcb")
     }

@@ -124,7 +124,7 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
         binding.homeRecycle.setItemViewCacheSize(10);
 
         binding.homePersonal.onNotificationIconClick(this)
-        val user = session.getUser()
+        val user = session.user
 
         // The greeting uses firstNameAr when the app language is Arabic and firstName otherwise.
         binding.homePersonal.setData(
@@ -180,7 +180,7 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
                         // A punch goes ahead only with a known fix and, unless the user has
                         // withoutGeofencing, a geofence matching that fix. Otherwise a fresh fix
                         // is requested and the dialog opens when it arrives.
-                        if (latLng == null || (session.getUser()?.withoutGeofencing != true && availableGeo == null)) {
+                        if (latLng == null || (session.user?.withoutGeofencing != true && availableGeo == null)) {
                             setRequestToOpenPunchDialog(true)
                             requestStartGetCurrentLocationUpdate()
                         } else {
@@ -198,7 +198,7 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
                         val request = Bundle().apply {
                             putString(AppConstants.Bundle.REQUEST_TYPE, requestType)
                             putString("emp_id", toSafetyString(session.userModelId))
-                            putString(AppConstants.Bundle.NATIONALITY, toSafetyString(session.getUser()?.nationality))
+                            putString(AppConstants.Bundle.NATIONALITY, toSafetyString(session.user?.nationality))
                         }
                         navigate(Navigation(CreateRequestActivity::class.java, request))
                     }
@@ -217,7 +217,7 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
         locationModel: com.peldenex.domain.models.Location?,
         latLng: Location
     ) {
-        val user = session.getUser()
+        val user = session.user
         if (isAnyLocationFromMock || latLng.isFromMockProvider()) {
             isAnyLocationFromMock = true
             alertSnackBar(R.string.your_location_mock)
@@ -295,11 +295,11 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
             // each message's snackbar show only once, even when the same event is delivered again.
             handleNetworkState(it.peekContent().toStatus(), { vm.addUpdateLocationCard() }, isError = { mes ->
                 if (it.getContentIfNotHandled() != null)
-                    view.topAlertSnackBar(message = mes, isInterNet = true)
+                    view?.topAlertSnackBar(message = mes, isInterNet = true)
                 vm.addUpdateLocationCard()
             }, isSuccess = { msg ->
                 if (it.getContentIfNotHandled() != null) {
-                    view.topAlertSnackBar(message = msg, isInterNet = false)
+                    view?.topAlertSnackBar(message = msg, isInterNet = false)
                 }
                 vm.addUpdateLocationCard()
             }, isEmptyData = { vm.addUpdateLocationCard() })
@@ -409,8 +409,8 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
         CreateRequestListActivity
             .show(
                 childFragmentManager,
-                toSafetyString(session.getUser()?.id),
-                toSafetyString(session.getUser()?.nationality)
+                toSafetyString(session.user?.id),
+                toSafetyString(session.user?.nationality)
             )
     }
 

@@ -139,7 +139,7 @@ class LeaveUpcomingFragment : Hilt_LeaveUpcomingFragment() {
             // A leave with no resumption keys stores a null string under "bun_keys".
             putString("bun_keys", item.leaveResumptionKeys?.serialize())
         }
-        menu.setCallback {
+        menu.callback = {
             when (it) {
                 LeaveBottomMenu.CONFIRM -> openCreateResumptionRequest(item)
                 LeaveBottomMenu.EXTEND -> openCreateExtendRequest(item)

@@ -143,14 +143,14 @@ class LeavesFilterFragment : Hilt_LeavesFilterFragment(), View.OnClickListener {
                     // The icon is toggled first, and visibility then follows the new icon state,
                     // so the icon and the list stay in step.
                     leaveFilterTypes.toggleEndIconUpDown()
-                    if (leaveFilterTypes.isEndIconUpDown())
+                    if (leaveFilterTypes.isEndIconUpDown)
                         leaveFilterTypeRecycler.visible()
                     else
                         leaveFilterTypeRecycler.gone()
                 }
                 R.id.leaveFilterYears -> {
                     leaveFilterYears.toggleEndIconUpDown()
-                    if (leaveFilterYears.isEndIconUpDown())
+                    if (leaveFilterYears.isEndIconUpDown)
                         leavesFilterYearRecycler.visible()
                     else
                         leavesFilterYearRecycler.gone()

@@ -119,7 +119,7 @@ class AttendanceAllAVM @Inject constructor(
                 month.toString(),
                 empId.toSafetyString(),
                 Date()
-            ).collectSt(attendanceSt, onSuccess = {
+            ).collectSt(attendanceSt, success = {
                 attendanceList = it.data?.records?.filterNotNull()
                 attendanceData.setMValue(it.data)
                 updateAttendanceFlagsAndFilterCounts()
@@ -149,7 +149,7 @@ class AttendanceAllAVM @Inject constructor(
             getContext().getColorComp(AttendanceStatus.EarlyDeparture(null).counterTextColorRes)
 
         this.attendanceList?.forEach {
-            val day: CalendarDay? = CalendarDay.from(it.getDateObj())
+            val day: CalendarDay? = CalendarDay.from(it.dateObj)
             // A fresh list per day means a record can carry up to four dots, and reloading does
             // not stack old dots.
             day?.flags = arrayListOf()
@@ -179,10 +179,10 @@ class AttendanceAllAVM @Inject constructor(
 
         this.attendanceCountDataLD.setMValue(
             AttendanceCounterModel(
-                absentRecords = absentCount,
-                missedPunchRecords = missingPunchCount,
-                lateArrivalRecords = lateArriveCount,
-                earlyDeparturesRecords = earlyDepartureCount
+                absentCounter = absentCount,
+                missingBunchCounter = missingPunchCount,
+                lateArriveCounter = lateArriveCount,
+                earlyDepartureCounter = earlyDepartureCount
             )
         )
         this.attendanceFlagsLD.setMValue(flags)
@@ -208,7 +208,7 @@ class AttendanceAllAVM @Inject constructor(
                     record.isAbsent == true
                 }
                 else -> {
-                    if (dayFilter != null) CalendarDay.from(record.getDateObj()) == dayFilter else true
+                    if (dayFilter != null) CalendarDay.from(record.dateObj) == dayFilter else true
                 }
             }
 
@@ -258,11 +258,10 @@ class AttendanceAllAVM @Inject constructor(
                 cardModels.add(
                     AttendanceDetailsCardModel(
                         punch = Punch(),
-                        date = recordsEntity.getDateObj(),
-                        shiftDay = recordsEntity.date,
+                        dateObj = recordsEntity.dateObj,
+                        date = recordsEntity.date,
                         status = listOf(AttendanceStatus.Absent),
-                        isShowForSelectedDate = dateFilter.isNullValue(),
-                        isAbsent = true,
+                        showDate = dateFilter.isNullValue(),
                         message = getString( R.string.there_is_no_record_for_this_day)
                     )
                 )
@@ -271,61 +270,57 @@ class AttendanceAllAVM @Inject constructor(
                 if (recordsEntity.isPresent == true) {
                     firstShiftInPunch = AttendanceDetailsCardModel(
                         punch = Punch(
-                            punchTime = recordsEntity.inTime,
-                            punchMs = FIRST_IN_PUNCH
+                            bunchTime = recordsEntity.inTime,
+                            bunchType = FIRST_IN_PUNCH
                         ),
-                        targetTime = labelShiftStartAt + recordsEntity.shift?.startTime.toSafetyString(),
-                        isAbsent = false,
-                        date = recordsEntity.getDateObj(),
-                        shiftDay = recordsEntity.date,
+                        dutyTime = labelShiftStartAt + recordsEntity.shift?.startTime.toSafetyString(),
+                        dateObj = recordsEntity.dateObj,
+                        date = recordsEntity.date,
                         status = null,
-                        isShowForSelectedDate = dateFilter.isNullValue(),
-                        shiftStartAt = recordsEntity.shift?.startTime.toSafetyString(),
-                        shiftEndAt = recordsEntity.shift?.endTime.toSafetyString()
+                        showDate = dateFilter.isNullValue(),
+                        shiftStartTime = recordsEntity.shift?.startTime.toSafetyString(),
+                        shiftEndTime = recordsEntity.shift?.endTime.toSafetyString()
                     )
                     firstShiftOutPunch = AttendanceDetailsCardModel(
                         punch = Punch(
-                            punchTime = recordsEntity.outTime,
-                            punchMs = FIRST_OUT_PUNCH
+                            bunchTime = recordsEntity.outTime,
+                            bunchType = FIRST_OUT_PUNCH
                         ),
-                        targetTime = labelShiftStartEnd + recordsEntity.shift?.endTime.toSafetyString(),
-                        isAbsent = false,
-                        date = recordsEntity.getDateObj(),
-                        shiftDay = recordsEntity.date,
+                        dutyTime = labelShiftStartEnd + recordsEntity.shift?.endTime.toSafetyString(),
+                        dateObj = recordsEntity.dateObj,
+                        date = recordsEntity.date,
                         status = null,
-                        isShowForSelectedDate = dateFilter.isNullValue(),
-                        shiftStartAt = recordsEntity.shift?.startTime.toSafetyString(),
-                        shiftEndAt = recordsEntity.shift?.endTime.toSafetyString()
+                        showDate = dateFilter.isNullValue(),
+                        shiftStartTime = recordsEntity.shift?.startTime.toSafetyString(),
+                        shiftEndTime = recordsEntity.shift?.endTime.toSafetyString()
                     )
                     // Second-shift cards are built for every present record, but they are added
                     // only for split shifts.
                     secondShiftInPunch = AttendanceDetailsCardModel(
                         punch = Punch(
-                            punchTime = recordsEntity.secondShiftInTime,
-                            punchMs = SECOND_IN_PUNCH
+                            bunchTime = recordsEntity.secondShiftInTime,
+                            bunchType = SECOND_IN_PUNCH
                         ),
-                        targetTime = labelShiftStartAt + recordsEntity.shift?.secondStartTime.toSafetyString(),
-                        isAbsent = false,
-                        date = recordsEntity.getDateObj(),
-                        shiftDay = recordsEntity.date,
+                        dutyTime = labelShiftStartAt + recordsEntity.shift?.secondStartTime.toSafetyString(),
+                        dateObj = recordsEntity.dateObj,
+                        date = recordsEntity.date,
                         status = null,
-                        isShowForSelectedDate = dateFilter.isNullValue(),
-                        shiftStartAt = recordsEntity.shift?.secondStartTime.toSafetyString(),
-                        shiftEndAt = recordsEntity.shift?.secondEndTime.toSafetyString()
+                        showDate = dateFilter.isNullValue(),
+                        shiftStartTime = recordsEntity.shift?.secondStartTime.toSafetyString(),
+                        shiftEndTime = recordsEntity.shift?.secondEndTime.toSafetyString()
                     )
                     secondShiftOutPunch = AttendanceDetailsCardModel(
                         punch = Punch(
-                            punchTime = recordsEntity.secondShiftOutTime,
-                            punchMs = SECOND_OUT_PUNCH
+                            bunchTime = recordsEntity.secondShiftOutTime,
+                            bunchType = SECOND_OUT_PUNCH
                         ),
-                        targetTime = labelShiftStartEnd + recordsEntity.shift?.secondEndTime.toSafetyString(),
-                        isAbsent = false,
-                        date = recordsEntity.getDateObj(),
-                        shiftDay = recordsEntity.date,
+                        dutyTime = labelShiftStartEnd + recordsEntity.shift?.secondEndTime.toSafetyString(),
+                        dateObj = recordsEntity.dateObj,
+                        date = recordsEntity.date,
                         status = null,
-                        isShowForSelectedDate = dateFilter.isNullValue(),
-                        shiftStartAt = recordsEntity.shift?.secondStartTime.toSafetyString(),
-                        shiftEndAt = recordsEntity.shift?.secondEndTime.toSafetyString()
+                        showDate = dateFilter.isNullValue(),
+                        shiftStartTime = recordsEntity.shift?.secondStartTime.toSafetyString(),
+                        shiftEndTime = recordsEntity.shift?.secondEndTime.toSafetyString()
                     )
                     // Statuses are appended, not replaced, so one card can show several, e.g.
                     // missing punch and early departure. Only cards whose own punch is missed get
@@ -359,8 +354,8 @@ class AttendanceAllAVM @Inject constructor(
                         if (recordsEntity.delay?.isNotEmpty() == true) {
                             val att = AttendanceStatus.LateArrive(recordsEntity.delay)
                             firstShiftInPunch.message = getString( R.string.your_h_hour_late,
-                                att.minutesDelay?.hour,
-                                att.minutesDelay?.minutes
+                                att.minutesDelay?.hour.toString(),
+                                att.minutesDelay?.minutes.toString()
                             )
                             firstShiftInPunch.status =
                                 firstShiftInPunch.status.orEmpty() + listOf(AttendanceStatus.LateArrive(recordsEntity.delay))
@@ -369,8 +364,8 @@ class AttendanceAllAVM @Inject constructor(
                         if (recordsEntity.secondShiftDelay?.isNotEmpty() == true) {
                             val att2 = AttendanceStatus.LateArrive(recordsEntity.secondShiftDelay)
                             secondShiftInPunch.message = getString( R.string.your_h_hour_late,
-                                att2.minutesDelay?.hour,
-                                att2.minutesDelay?.minutes
+                                att2.minutesDelay?.hour.toString(),
+                                att2.minutesDelay?.minutes.toString()
                             )
                             secondShiftInPunch.status =
                                 secondShiftInPunch.status.orEmpty()  + listOf(
@@ -387,8 +382,8 @@ class AttendanceAllAVM @Inject constructor(
                         if (recordsEntity.shortage?.isNotEmpty() == true) {
                             val att = AttendanceStatus.EarlyDeparture(recordsEntity.shortage)
                             firstShiftOutPunch.message = getString( R.string.your_h_hour_early,
-                                att.minutesShortage?.hour,
-                                att.minutesShortage?.minutes
+                                att.minutesShortage?.hour.toString(),
+                                att.minutesShortage?.minutes.toString()
                             )
                             firstShiftOutPunch.status =
                                 firstShiftOutPunch.status.orEmpty() + listOf(AttendanceStatus.EarlyDeparture(recordsEntity.shortage))
@@ -397,8 +392,8 @@ class AttendanceAllAVM @Inject constructor(
                         if (recordsEntity.secondShiftShortage?.isNotEmpty() == true) {
                             val att2 = AttendanceStatus.EarlyDeparture(recordsEntity.secondShiftShortage)
                             secondShiftOutPunch.message = getString( R.string.your_h_hour_early,
-                                att2.minutesShortage?.hour,
-                                att2.minutesShortage?.minutes
+                                att2.minutesShortage?.hour.toString(),
+                                att2.minutesShortage?.minutes.toString()
                             )
                             secondShiftOutPunch.status =
                                 secondShiftOutPunch.status.orEmpty() + listOf(AttendanceStatus.EarlyDeparture(recordsEntity.secondShiftShortage))
@@ -428,14 +423,14 @@ class AttendanceAllAVM @Inject constructor(
                     cardModels.add(
                         AttendanceDetailsCardModel(
                             punch = Punch(),
-                            date = recordsEntity.getDateObj(),
-                            shiftDay = recordsEntity.date,
+                            dateObj = recordsEntity.dateObj,
+                            date = recordsEntity.date,
                             status = listOf(
                                 AttendanceStatus.Unknown(
                                     getString( R.string.day_off)
                                 )
                             ),
-                            isDayOff = true
+                            isOtherType = true
                         )
                     )
                 }

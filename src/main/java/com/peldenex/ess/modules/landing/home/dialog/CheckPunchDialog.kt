@@ -87,7 +87,7 @@ class CheckPunchDialog : Hilt_CheckPunchDialog(), OnMapReadyCallback {
         vm.mGeoLocationLogsStatus.value.let {
             it?.let { event ->
                 // reset a success status left over from an earlier submit
-                if (event.peekContent() != null && event.peekContent().isSuccess()) {
+                if (event.peekContent() != null && event.peekContent().isSuccess) {
                     vm.setGeoLocationSuccessStatusHandled()
                 }
             }
@@ -330,7 +330,7 @@ class CheckPunchDialog : Hilt_CheckPunchDialog(), OnMapReadyCallback {
                     errorMes.visible()
                     confirmBtn.stopAnimate()
                 }, onNotHandled = {
-                    if(confirmBtn.isAnimate){
+                    if(confirmBtn.isAnimate()){
                         confirmBtn.stopAnimate()
                     }
                 })

@@ -69,26 +69,26 @@ class HomeNewDesignAVM @Inject constructor(
     private val lm: AppLocationManager
 ) : BaseAVM(application) {
 
-    private var geoLocations: List<Location>? = null
+    internal var geoLocations: List<Location>? = null
 
-    private var attendanceRecord: MutableLiveData<AttendanceRecord> = liveDataOf()
+    internal var attendanceRecord: MutableLiveData<AttendanceRecord> = liveDataOf()
 
-    private val mGeoLocationLogsStatus: LiveData<Event<ResultRes<Unit>>> = MutableLiveData()
+    internal val mGeoLocationLogsStatus: LiveData<Event<ResultRes<Unit>>> = MutableLiveData()
 
     private val mTimeZoneStatus: MutableLiveData<ResultRes<Unit>> = statusLiveDate()
 
     private val mAppCoinLD: MutableLiveData<ResultRes<Unit>> = statusLiveDate()
 
     private val mRequestsStatisticsLD =
-        resultLiveDataOf<StatisticsData>()
+        resultLiveDataOf<StatisticsData?>()
 
-    lateinit var applicableReqList: List<ApplicableRequestModel>
+    var applicableReqList: List<ApplicableRequestModel>? = null
 
-    private val mListAdapterLD = liveDataOf<List<HomeModel>>()
+    internal val mListAdapterLD = liveDataOf<List<HomeModel>>()
 
-    private val mLocationsStatus = MutableLiveData<NetworkStatus>()
+    internal val mLocationsStatus = MutableLiveData<NetworkStatus>()
 
-    private val timerLD: LiveData<String> = object : LiveData<String>() {
+    internal val timerLD: LiveData<String> = object : LiveData<String>() {
         var disposable: Disposable? = null
 
         override fun onActive() {
@@ -109,7 +109,7 @@ class HomeNewDesignAVM @Inject constructor(
             disposable?.dispose()
         }
     }
-    private val dateLD = object : LiveData<String>() {
+    internal val dateLD = object : LiveData<String>() {
         var disposable: Disposable? = null
         override fun onActive() {
 
@@ -140,8 +140,8 @@ class HomeNewDesignAVM @Inject constructor(
             }
         }
     }
-    private val locationLD2 = liveDataOf<android.location.Location>()
-    private val mNotResumeResLD = resultLiveDataOf<UpcomingLeaves>()
+    internal val locationLD2 = liveDataOf<android.location.Location>()
+    internal val mNotResumeResLD = resultLiveDataOf<UpcomingLeaves>()
 
     fun getUserSt() = userSt
 
@@ -209,7 +209,7 @@ class HomeNewDesignAVM @Inject constructor(
         }
     }
 
-    private val locationLD = object : LiveData<android.location.Location?>() {
+    internal val locationLD = object : LiveData<android.location.Location?>() {
         override fun onActive() {
             startReStartLocationUpdate()
         }
@@ -239,7 +239,7 @@ class HomeNewDesignAVM @Inject constructor(
      * Returns null while location service or permission is disabled, even if an older fix is still
      * held.
      */
-    fun getLocation(): android.location.Location? = if (AppLocationManager.isLocationServiceAndPermissionEnabled(
+    val location: android.location.Location? get() = if (AppLocationManager.isLocationServiceAndPermissionEnabled(
             getApplication()
         )
     ) locationLD2.getMValue() else null
@@ -260,8 +260,7 @@ class HomeNewDesignAVM @Inject constructor(
             val response = attReportUseCase.getAttendanceStatisticCount(
                 getApplication<Application>().getUserModelId().toSafetyString()
             )
-            response.collect {
-            }
+            response.collect { handleAttendance(it.wrap()) }
         }
 
     }
@@ -269,12 +268,11 @@ class HomeNewDesignAVM @Inject constructor(
     fun requestGetApplicableRequests() {
         launch {
             val response = reqUseCase.getApplicableRequests(
-                session.getUserModelId().toSafetyString(),
+                session.userModelId.toSafetyString(),
                 false,
                 EnvConstants.env.equals("ahad", ignoreCase = true)
             )
-            response.collect {
-            }
+            response.collect { handleApplicableRequests(it.wrap()) }
         }
 
     }
@@ -283,18 +281,15 @@ class HomeNewDesignAVM @Inject constructor(
         launch {
             empUC.getAppCoinType().collectSt(
                 mAppCoinLD,
-                {
-                },
-                {
-                }
+                ApplicationCoinSaver(this@HomeNewDesignAVM),
+                ApplicationCoinFailureHandler
             )
         }
     }
 
     private fun requestGetRequestsCountBadge() {
         launch {
-            reqUseCase.getRequestsStatistics().collect(mRequestsStatisticsLD) { statisticsData ->
-            }
+            reqUseCase.getRequestsStatistics().collect(mRequestsStatisticsLD) { statisticsData -> onRequestStatistics(statisticsData) }
         }
     }
 
@@ -319,10 +314,10 @@ class HomeNewDesignAVM @Inject constructor(
         val attendanceCount = actionsCount?.attendance ?: 0
         val hrCount = actionsCount?.hr ?: 0
         val totalCount = financeCount + attendanceCount + hrCount
-        SharedLD.pendingActionRequestCount = totalCount
-        if (financeCount > 0) SharedLD.pendingFinanceActionRequestCount = financeCount
-        if (hrCount > 0) SharedLD.pendingHrActionRequestCount = hrCount
-        if (attendanceCount > 0) SharedLD.pendingAttendanceActionRequestCount = attendanceCount
+        SharedLD.setPendingActionRequestCount(totalCount)
+        if (financeCount > 0) SharedLD.setPendingFinanceActionRequestCount(financeCount)
+        if (hrCount > 0) SharedLD.setPendingHrActionRequestCount(hrCount)
+        if (attendanceCount > 0) SharedLD.setPendingAttendanceActionRequestCount(attendanceCount)
     }
 
     /**
@@ -331,9 +326,7 @@ class HomeNewDesignAVM @Inject constructor(
     fun requestGetGeoLocations(force: Boolean = false) {
         if (geoLocations == null || force) launch {
             val response = geoLocUseCase.getGeoLocations()
-            response.collect {
-
-            }
+            response.collect { handleGeoLocations(it.wrap()) }
         }
     }
 
@@ -362,12 +355,12 @@ class HomeNewDesignAVM @Inject constructor(
         }
 
     fun requestSendGeoLocationsLogs(
-        empId: String,
-        orgnaizationId: String,
+        empCode: String,
+        orgId: String,
         locationId: String,
-        timezone: String,
-        location: android.location.Location?,
-        withoutGeofencing: Boolean,
+        timeZone: String,
+        lastLocation: android.location.Location?,
+        isGeoFenceWithoutGeo: Boolean,
     ) {
         DeviceName.init(getApplication())
         val onSuccess: (TimezonResponse?) -> Unit =
@@ -382,22 +375,23 @@ class HomeNewDesignAVM @Inject constructor(
                 val user = getApplication<Application>().getUserModel()
                 if (user?.geofenceDynamoDbDisabled == false) {
                     launch {
+                        sendGeoLogsDynamo(empCode, orgId, locationId, timeZone, lastLocation, isGeoFenceWithoutGeo, androidId, timeZoneRawOffset, deviceName)
                     }
                 } else {
                     val endPoint = EnvConstants.updateCollectorBaseUrl(
-                        session.getIsStc() ?: false,
-                        session.getSlug().toSafetyString()
+                        session.isStc ?: false,
+                        session.slug.toSafetyString()
                     ) + HttpConstants.EndPoints.GEO_LOCATIONS_LOGS
 
                     launch {
-
+                        sendGeoLogs(empCode, orgId, locationId, timeZone, lastLocation, isGeoFenceWithoutGeo, androidId, timeZoneRawOffset, deviceName, endPoint)
                     }
                 }
             }
         // Without a location, the timezone lookup is skipped and onSuccess gets null, so rawOffset
         // is null.
-        if (location != null) getTimeZone(
-            location,
+        if (lastLocation != null) getTimeZone(
+            lastLocation,
             onSuccess = onSuccess,
             onError = {
                 mGeoLocationLogsStatus.getMutableLiveData()
@@ -412,9 +406,8 @@ class HomeNewDesignAVM @Inject constructor(
     fun requestGetNotResumption() {
         launch {
             reqUseCase.getRunningOrNotResumedLeave(
-                session.getUserModelId().toSafetyString()
-            ).collect {
-            }
+                session.userModelId.toSafetyString()
+            ).collect { handleNotResumption(it.wrap()) }
         }
     }
 
@@ -445,7 +438,7 @@ class HomeNewDesignAVM @Inject constructor(
     }
 
 
-    private val userSt: MutableLiveData<ResultRes<Unit>> = liveDataOf()
+    internal val userSt: MutableLiveData<ResultRes<Unit>> = liveDataOf()
 
     /**
      * Kotlin runs initializers in declaration order. Keeping this block after the properties means
@@ -459,8 +452,7 @@ class HomeNewDesignAVM @Inject constructor(
     fun requestCallGetUserApi() {
 
         launch {
-            userUC.currentUser().collect {
-            }
+            userUC.currentUser().collect { handleUserResult(it.wrap()) }
         }
     }
 
@@ -518,7 +510,7 @@ class HomeNewDesignAVM @Inject constructor(
 
         val attendanceRecord = attendanceRecord.value
         val location = getLocationLD2().getValue()
-        val user = session.getUser()
+        val user = session.user
         user?.withoutGeofencing == true
         val hasFeature =
             AppLocationManager.isLocationServiceAndPermissionEnabled(
@@ -613,9 +605,9 @@ class HomeNewDesignAVM @Inject constructor(
         )
         bundle.putString(
             "emp_id",
-            session.getUserModelId()
+            session.userModelId
         )
-        bundle.putString(AppConstants.Companion.Bundle.NATIONALITY, session.getUser()?.nationality)
+        bundle.putString(AppConstants.Companion.Bundle.NATIONALITY, session.user?.nationality)
         bundle.putString(AppConstants.Companion.Bundle.TO, endDateInAPIFormat)
         bundle.putString(AppConstants.Companion.Bundle.MODEL_ID, leaveId)
         bundle.putBoolean(
@@ -659,11 +651,10 @@ class HomeNewDesignAVM @Inject constructor(
         )
         setGetAttendanceJob(launch {
             attendanceUC.checkMissingPunchApi(
-                session.getUserModelId().toSafetyString(),
+                session.userModelId.toSafetyString(),
                 today
             )
-                .collect {
-                }
+                .collect { handleTodayAttendance(it.wrap()) }
         })
     }
 }

@@ -14,7 +14,7 @@ fun HomeNewDesignAVM.handleNotResumption(res:ResultRes<RunningNotResumedLeaveUi>
     if (res.isSuccess){
         // A failed result leaves the list as it is. Only a successful one with no leave removes
         // the resumption card.
-        if (res.value.leave!=null){
+        if (res.getOrNull()?.leave!=null){
             // The attendance title divider is added together with the card.
             updateListAdapter(
                 HomeModel(

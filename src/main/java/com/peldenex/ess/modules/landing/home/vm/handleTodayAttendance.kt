@@ -5,7 +5,7 @@ import com.peldenex.ess.models.AttendanceRecordResponse
 
 fun HomeNewDesignAVM.handleTodayAttendance(res: ResultRes<AttendanceRecordResponse>) {
     if (res.isSuccess) {
-        attendanceRecord.setMValue(res.value.data?.attendanceRecord)
+        attendanceRecord.setMValue(res.getOrNull()?.data?.attendanceRecord)
         // The location card is refreshed only after a successful record is stored.
         addUpdateLocationCard()
     }

@@ -13,7 +13,7 @@ suspend fun HomeNewDesignAVM.sendGeoLogs(
     location: Location?,
     withoutGeofencing: Boolean,
     serialNumber: String,
-    rawOffset: String,
+    rawOffset: String?,
     deviceName: String,
     url: String
 ) {
@@ -21,19 +21,19 @@ suspend fun HomeNewDesignAVM.sendGeoLogs(
     // constants.
     geoLocUseCase.sendGeoLocationsLogs(
         empId = empId,
-        organizationId = orgnaizationId,
+        orgnaizationId = orgnaizationId,
         locationId = locationId,
         timezone = timezone,
         latitude = location?.latitude?.toString().toSafetyString(),
         longitude = location?.longitude?.toString().toSafetyString(),
-        isVirtual = withoutGeofencing,
+        withoutGeofencing = withoutGeofencing,
         serialNumber = serialNumber,
-        timezoneOffset = rawOffset,
+        rawOffset = rawOffset,
         deviceName = deviceName,
         deviceBrand = Build.BRAND,
-        androidVersion = Build.VERSION.RELEASE,
-        token = EnvConstants.GEOFENCE_DYNAMODB_TOKEN,
-        tableName = EnvConstants.NAME,
+        osVersion = Build.VERSION.RELEASE,
+        geofenceDynamodbToken = EnvConstants.GEOFENCE_DYNAMODB_TOKEN,
+        envName = EnvConstants.NAME,
         url = url
     ).collect {
         // collect suspends the caller until the flow completes, forwarding each emission.

@@ -13,27 +13,27 @@ suspend fun HomeNewDesignAVM.sendGeoLogsDynamo(
     location: Location?,
     withoutGeofencing:Boolean,
     serialNumber:String,
-    rawOffset:String,
+    rawOffset:String?,
     deviceName:String
 ) {
     // A null location is still logged; its coordinates go through toSafetyString. The endpoint,
     // token and table are fixed by EnvConstants.
     geoLocUseCase.sendGeoLocationsLogsDynamoDb(
         empId = empId,
-        organizationId = orgnaizationId,
+        orgnaizationId = orgnaizationId,
         locationId = locationId,
         timezone = timezone,
         latitude = location?.latitude?.toString().toSafetyString(),
         longitude = location?.longitude?.toString().toSafetyString(),
-        isVirtual = withoutGeofencing,
+        withoutGeofencing = withoutGeofencing,
         serialNumber = serialNumber,
-        timezoneOffset = rawOffset,
+        rawOffset = rawOffset,
         deviceName = deviceName,
         deviceBrand = Build.BRAND,
-        androidVersion = Build.VERSION.RELEASE,
-        token = EnvConstants.GEOFENCE_DYNAMODB_TOKEN,
-        tableName = EnvConstants.NAME,
-        url =  EnvConstants.GEOFENCE_DYNAMODB_URL
+        osVersion = Build.VERSION.RELEASE,
+        geofenceDynamodbToken = EnvConstants.GEOFENCE_DYNAMODB_TOKEN,
+        envName = EnvConstants.NAME,
+        dynamoDBLink =  EnvConstants.GEOFENCE_DYNAMODB_URL
     ).collect {
         handleGeoLogsDynamoResult(it)
     }

@@ -21,7 +21,7 @@ class LeaveAllLeavesAVM @Inject constructor(
 ) :
     BaseAVM(application) {
 
-    val leaveLD: MutableLiveData<ResultRes<LeaveData>> = liveDataOf()
+    val leaveLD: MutableLiveData<ResultRes<LeaveData?>> = liveDataOf()
 
 
     /**
@@ -45,7 +45,7 @@ class LeaveAllLeavesAVM @Inject constructor(
      */
     fun callLeaveApi(empId: String) {
         launch {
-            collect<LeaveData>(leaveUC.getLeaveSummaryApi(empId), leaveLD) {
+            collect(leaveUC.getLeaveSummaryApi(empId), leaveLD) {
                 it.data
             }
         }

@@ -32,7 +32,7 @@ class LeaveUpComingVM @Inject constructor(
 ) : BaseAVM(application) {
 
     public val leaveLD: MutableLiveData<ResultRes<UpComingLeaveModel?>> = resultLiveDataOf()
-    val requestCancellationLD: MutableLiveData<ResultRes<String?>> = resultLiveDataOf()
+    val requestCancellationLD: MutableLiveData<ResultRes<String>> = resultLiveDataOf()
 
     val empID = data.get<String>("emp_id")
     val mNetwork = RequestNetworkLayer()
@@ -93,7 +93,7 @@ class LeaveUpComingVM @Inject constructor(
                         if (it.success == true) {
                             // The server message is stored on COMPLETE_SUCCESS as well as posted
                             // to requestCancellationLD.
-                            NetworkStatus.COMPLETE_SUCCESS.setMessage(it.message.toSafetyString())
+                            NetworkStatus.COMPLETE_SUCCESS.message = it.message.toSafetyString()
                             success(
                                 requestCancellationLD,
                                 it.message.toSafetyString()

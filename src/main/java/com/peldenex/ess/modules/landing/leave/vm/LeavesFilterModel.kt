@@ -10,5 +10,5 @@ data class LeavesFilterModel(
     /**
      * True only when neither a type nor a year is selected.
      */
-    fun isEmpty(): Boolean = typeSelected.isNullValue && yearSelected.isNullValue
+    fun isEmpty(): Boolean = typeSelected.isNullValue() && yearSelected.isNullValue()
 }

@@ -42,7 +42,7 @@ class LeavesFilterVM @Inject constructor(
         if ((typesListLD.mValue?.getOrNull() as? List<*>)
                 .isNullOrEmpty()
         ) requestFilterLeaveTypeApi()
-        if (yearsLD.value?.getOrNull().isNullValue) requestFilterEmpYearsApi()
+        if (yearsLD.value?.getOrNull().isNullValue()) requestFilterEmpYearsApi()
     }
 
     fun requestFilterLeaveTypeApi() {
@@ -61,7 +61,7 @@ class LeavesFilterVM @Inject constructor(
                                 false,
                             )
                         )
-                        addAll(it.data?.map { type ->
+                        addAll(it.data?.filterNotNull()?.map { type ->
                             CheckBoxTitledView.Model(
                                 type.id,
                                 type.nameI18n,
@@ -73,7 +73,7 @@ class LeavesFilterVM @Inject constructor(
                     }
                     .apply {
                         // Pre-check the saved type filter, or "all types" when none was passed
-                        (if (typeFilter.isNullValue) find {
+                        (if (typeFilter.isNullValue()) find {
                             it.id == LeaveHistoryVM.ALL_TYPES_ID_VALUE
                         }
                         else find { it.id == typeFilter }).apply {
@@ -112,7 +112,7 @@ class LeavesFilterVM @Inject constructor(
                     }
                     .apply {
                         // Pre-check the saved year filter, or "all years" when none was passed
-                        (if (yearFilter.isNullValue) find {
+                        (if (yearFilter.isNullValue()) find {
                             it.id == LeaveHistoryVM.ALL_YEARS_ID_VALUE
                         } else find { it.title.equals(yearFilter.toSafetyString(), true) }).apply {
                             this?.isChecked = true
