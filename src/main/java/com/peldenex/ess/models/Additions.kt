@@ -35,24 +35,28 @@ data class Additions (
 
 ) : PayslipNameValue(v, n, r) {
 
-    fun getOvertimeDetail(): MutableList<PayslipOverTimeAddition>? {
+    // The form PayslipMoreDataDialog builds the split retroactive rows in.
+    constructor(value: String?, key: String?, details: JsonElement?, days: String? = null, time: String? = null, remarks: List<String>? = null) :
+        this(v = value, r = remarks?.toMutableList(), key = key, totalDays = days, totalHours = time, details = details)
+
+    val overtimeDetail: MutableList<PayslipOverTimeAddition>? get() {
         var overtimeAddition = object : TypeToken<List<PayslipOverTimeAddition>>(){}.type
         // Null details decode as an empty array, giving an empty list; a JSON object here makes
         // Gson throw.
         return Gson().fromJson(details ?: JsonArray(), overtimeAddition)
     }
 
-    fun getPreviousWorkDaysDetail(): PayslipPreviousWorkDaysAddition? {
+    val previousWorkDaysDetail: PayslipPreviousWorkDaysAddition? get() {
         // Null details decode as an empty object, giving an instance with no fields set from JSON.
         return Gson().fromJson(details ?: JsonObject(), PayslipPreviousWorkDaysAddition::class.java)
     }
 
-    fun getUnpaidResumtionDetail(): MutableList<PayslipUnpaidResumtionAddition>? {
+    val unpaidResumtionDetail: MutableList<PayslipUnpaidResumtionAddition>? get() {
         var unpaidResumtionAddition = object : TypeToken<List<PayslipUnpaidResumtionAddition>>(){}.type
         return Gson().fromJson(details ?: JsonArray(), unpaidResumtionAddition)
     }
 
-    fun getRetroactiveDetail(): PayslipRetroactiveDetail? {
+    val retroactiveDetail: PayslipRetroactiveDetail? get() {
         return Gson().fromJson(details ?: JsonObject(), PayslipRetroactiveDetail::class.java)
     }
 }

@@ -50,15 +50,19 @@ data class Deductions(
     val totalMins: String? = null,
 ) : PayslipNameValue(v, n, r) {
 
+    // The form PayslipMoreDataDialog builds the split retroactive rows in.
+    constructor(value: String?, key: String?, details: JsonElement?, days: String? = null, time: String? = null) :
+        this(v = value, key = key, details = details, totalDays = days, totalHrs = time)
+
     /**
      * Missing details are parsed as an empty array, so callers get an empty list instead of null.
      */
-    fun getAbsenceDetail(): List<String> = Gson().fromJson(
+    val absenceDetail: List<String> get() = Gson().fromJson(
         details ?: JsonArray(),
         object : TypeToken<List<String?>?>() {}.type
     )
 
-    fun getDelayDetail(): List<PayslipDelayDeduction> = Gson().fromJson(
+    val delayDetail: List<PayslipDelayDeduction> get() = Gson().fromJson(
         details ?: JsonArray(),
         object : TypeToken<List<PayslipDelayDeduction?>?>() {}.type
     )
@@ -67,17 +71,17 @@ data class Deductions(
      * Missing details are parsed as an empty object, which gives an instance with every field
      * unset.
      */
-    fun getNewJoinDetail(): PayslipNewJoinDeduction = Gson().fromJson(
+    val newJoinDetail: PayslipNewJoinDeduction get() = Gson().fromJson(
         details ?: JsonObject(),
         PayslipNewJoinDeduction::class.java
     )
 
-    fun getSickDetail(): List<PayslipSikeDeduction> = Gson().fromJson(
+    val sickDetail: List<PayslipSikeDeduction> get() = Gson().fromJson(
         details ?: JsonArray(),
         object : TypeToken<List<PayslipSikeDeduction?>?>() {}.type
     )
 
-    fun getVacationSettlementDetail(): List<PayslipVacationSettlemntDeduction> =
+    val vacationSettlementDetail: List<PayslipVacationSettlemntDeduction> get() =
         Gson().fromJson(
             details ?: JsonArray(),
             object : TypeToken<List<PayslipVacationSettlemntDeduction?>?>() {}.type
@@ -86,16 +90,16 @@ data class Deductions(
     /**
      * Missing-punch and unpaid-leave details are plain string lists, the same shape as absences.
      */
-    fun getMissingPunchDetail(): List<String> = getAbsenceDetail()
+    val missingPunchDetail: List<String> get() = absenceDetail
 
-    fun getUnpaidLeaveDetail(): List<String> = getAbsenceDetail()
+    val unpaidLeaveDetail: List<String> get() = absenceDetail
 
     /**
      * Shortage entries have the same shape as delay entries.
      */
-    fun getShortageDetail(): List<PayslipDelayDeduction> = getDelayDetail()
+    val shortageDetail: List<PayslipDelayDeduction> get() = delayDetail
 
-    fun getRetroactiveDetail(): PayslipRetroactiveDeductionDetail? = Gson().fromJson(
+    val retroactiveDetail: PayslipRetroactiveDeductionDetail? get() = Gson().fromJson(
         details ?: JsonObject(),
         PayslipRetroactiveDeductionDetail::class.java
     )

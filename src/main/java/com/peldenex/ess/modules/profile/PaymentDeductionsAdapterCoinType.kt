@@ -12,6 +12,6 @@ internal class PaymentDeductionsAdapterCoinType(private val adapter: PayslipDeta
         val context = adapter.context!!
         return if (getCurrentLanguageCode(context)
                 .equals(other = "en", ignoreCase = true)
-        ) getApplicationCoin(context) else ""
+        ) getApplicationCoin(context).orEmpty() else ""
     }
 }

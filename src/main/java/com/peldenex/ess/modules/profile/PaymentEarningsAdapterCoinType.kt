@@ -12,6 +12,6 @@ internal class PaymentEarningsAdapterCoinType(private val adapter: PayslipDetail
         val context = adapter.context!!
         return if (getCurrentLanguageCode(context)
                 .equals(other = "en", ignoreCase = true)
-        ) getApplicationCoin(context) else ""
+        ) getApplicationCoin(context).orEmpty() else ""
     }
 }

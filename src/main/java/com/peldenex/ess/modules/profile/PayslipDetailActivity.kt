@@ -63,7 +63,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
      */
     private val coinType: String by lazy {
         if (getCurrentLanguageCode(this).equals("en", true)) {
-            getApplicationCoin(this)
+            getApplicationCoin(this).orEmpty()
         } else {
             ""
         }
@@ -340,7 +340,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
     inner class PaymentEarningsAdapter : RecyclerView.Adapter<PaymentEarningsAdapter.VH>() {
         private val coinType: String by lazy {
             if (getCurrentLanguageCode(this@PayslipDetailActivity).equals("en", true)) {
-                getApplicationCoin(this@PayslipDetailActivity)
+                getApplicationCoin(this@PayslipDetailActivity).orEmpty()
             } else {
                 ""
             }
@@ -389,7 +389,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
     inner class PaymentDeductionsAdapter : RecyclerView.Adapter<PaymentDeductionsAdapter.VH>() {
         private val coinType: String by lazy {
             if (getCurrentLanguageCode(this@PayslipDetailActivity).equals("en", true)) {
-                getApplicationCoin(this@PayslipDetailActivity)
+                getApplicationCoin(this@PayslipDetailActivity).orEmpty()
             } else {
                 ""
             }
@@ -460,7 +460,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
         }
     }
 
-    private fun toggleShowHideIndicator(visibility: Boolean) {
+    fun toggleShowHideIndicator(visibility: Boolean) {
         if (visibility) {
             binding.payslipIndicator.showLoader()
         } else {
@@ -468,7 +468,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
         }
     }
 
-    private fun toggleShowHideIndicatorTV(visibility: Boolean) {
+    fun toggleShowHideIndicatorTV(visibility: Boolean) {
         if (visibility) {
             binding.payslipIndicator.showErrorTv()
         } else {

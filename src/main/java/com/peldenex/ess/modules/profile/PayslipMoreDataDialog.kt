@@ -209,12 +209,12 @@ class PayslipMoreDataDialog : BottomSheetDialogFragment() {
                 binding.payslipMoreDataContainer.addItemDecoration(Divider())
                 with(binding.payslipMoreDataContainer) {
                     val payslipAdapter = PaymentMoreAdditionAdapter().apply {
-                        setClickCB(itemClickCB)
+                        clickCB = itemClickCB
                     }
                     // A "retroactive_earning" entry is split into one row per retroactive
                     // component, and every other entry passes through unchanged. Each split row
                     // copies the parent's details. Unrecognised component types are dropped.
-                    payslipAdapter.setList(model?.additions?.flatMap {
+                    payslipAdapter.list = (model?.additions?.flatMap {
                         when {
                             it.key.equals(
                                 "retroactive_earning",
@@ -325,11 +325,11 @@ class PayslipMoreDataDialog : BottomSheetDialogFragment() {
                 binding.payslipMoreDataContainer.addItemDecoration(Divider())
                 with(binding.payslipMoreDataContainer) {
                     val payslipAdapter = PaymentMoreDeductionAdapter().apply {
-                        setClickCB(itemClickCB)
+                        clickCB = itemClickCB
                     }
                     // A "retroactive_deduction" entry is split into one row per component, the
                     // same way as for additions. Other entries pass through as single rows.
-                    payslipAdapter.setList(model?.deductions?.flatMap {
+                    payslipAdapter.list = (model?.deductions?.flatMap {
                         val finalItemObj: List<Deductions> = when {
                             it.key.equals(
                                 "retroactive_deduction",

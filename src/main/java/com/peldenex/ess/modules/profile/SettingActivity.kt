@@ -73,13 +73,13 @@ class SettingActivity: Hilt_SettingActivity(), View.OnClickListener {
                     1,
                     "العربية",
                     null,
-                    enabled = isArabic
+                    isChecked = isArabic
                 ),
                 CheckBoxTitledView.Model(
                     2,
                     "English",
                     null,
-                    enabled = isArabic.not()
+                    isChecked = isArabic.not()
                 )
             )
         ).singleMode { dialog, selected, _ ->

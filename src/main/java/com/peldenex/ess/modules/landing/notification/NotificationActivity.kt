@@ -55,7 +55,7 @@ class NotificationActivity : Hilt_NotificationActivity(), View.OnClickListener {
      * The adapter is looked up from the RecyclerView on every access, so it is null until configUi
      * assigns one. Every call site uses ?. for that reason.
      */
-    private val adapter get() = getAdapter(binding.notificationRecyclerView) as AppPagedListAdapter<NotificationModel?>?
+    private val adapter get() = getAdapter(binding.notificationRecyclerView) as AppPagedListAdapter<NotificationModel>?
     private val lParams get() = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
 
     override fun configUi() {

@@ -108,7 +108,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                 val intent = if(!EnvConstants.env.equals("ahad", ignoreCase = true))
                     ProfileAssetsFragment.getLauncher(requireContext(),empId) ?: return
                 else null
-                startActivity(intent)
+                startActivity(intent ?: return)
             }
             R.id.profileContractVerticalTab -> startActivity(ProfileContractFragment.getLauncher(requireContext(),empId))
             R.id.profileAddRequestIcon -> showCreateRequestListDialog()

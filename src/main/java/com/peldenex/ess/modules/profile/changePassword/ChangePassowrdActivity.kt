@@ -31,7 +31,7 @@ class ChangePassowrdActivity : Hilt_ChangePassowrdActivity(){
         mViewModel.mChangePassNetworkState.observe(this,  {
             // These are two separate checks, so a state that is neither success nor failure is
             // ignored.
-            if (it.isSuccess()){
+            if (it.isSuccess){
                 // The cast assumes every success carries a CahgePasswordResponse; any other type
                 // throws ClassCastException.
                 val response = it.value as CahgePasswordResponse
@@ -42,7 +42,7 @@ class ChangePassowrdActivity : Hilt_ChangePassowrdActivity(){
                 // another try.
                 finishAfter(3000)
             }
-            if (it.isFailure()){
+            if (it.isFailure){
                 val failer = it.value as ResultRes.Failure
                 alertSnackBar(failer.message.toSafetyString())
             }

@@ -11,6 +11,7 @@ import com.peldenex.domain.managers.AmplitudeManager
 import com.peldenex.ess.R
 import com.peldenex.ess.base.BaseAVM
 import com.peldenex.ess.constants.NetworkStatus
+import com.peldenex.ess.di.HiltAppModule
 import com.peldenex.ess.models.PayslipReport
 import com.peldenex.ess.models.PayslipReportResponse
 import com.peldenex.ess.network.EmployeeNetworkLayer
@@ -30,6 +31,11 @@ import javax.inject.Inject
 class PayslipAVM(application: Application) : BaseAVM(application) {
     @Inject
     lateinit var amplitudeManager: AmplitudeManager
+
+    init {
+        // Not in Hilt's view-model map, so nothing injects the field: it gets what HiltAppModule provides.
+        amplitudeManager = HiltAppModule().run { amplitudeManager(enableAnalytics(), sessionManager(application)) }
+    }
 
     /**
      * Exposed as read-only LiveData. Only this class writes them, through getMutableLiveData.
@@ -118,8 +124,8 @@ class PayslipAVM(application: Application) : BaseAVM(application) {
         getMutableLiveData(mFileDownloadNetworkStatLD).postValue(NetworkStatus.IN_PROGRESS)
         mComb.add(
             mNetwork.callDownloadPayslipPDFApi(
-                empId = empId,
-                payrollId = payslipId, getApplication<Application>().getQueryStringParamsWithTokenAndSlugHeader()
+                empId,
+                payslipId, getApplication<Application>().getQueryStringParamsWithTokenAndSlugHeader()
             )
                 .subscribe({ response: Response<ResponseBody> ->
                     if (response.isSuccessful) {
@@ -131,8 +137,6 @@ class PayslipAVM(application: Application) : BaseAVM(application) {
                         // text, so the observer can open the file.
                         NetworkStatus.COMPLETE_SUCCESS.message = file.absolutePath
                         getMutableLiveData(mFileDownloadNetworkStatLD).postValue(NetworkStatus.COMPLETE_SUCCESS)
-                        // amplitudeManager must be injected before a download succeeds. Reading an
-                        // uninitialised lateinit property throws.
                         amplitudeManager.downloadPayslipAnalytic()
                     } else {
                         NetworkStatus.COMPLETE_ERROR.message =
@@ -161,7 +165,7 @@ class PayslipAVM(application: Application) : BaseAVM(application) {
         Toast.makeText(getApplication<Application>(), R.string.start_downloading, Toast.LENGTH_LONG).show()
         mComb.add(
             mNetwork.callDownloadPayslipAttachmentApi(
-                attachmentUrl=attachmentUrl
+                url = attachmentUrl
             )
                 .subscribe({ response: Response<ResponseBody> ->
                     if (response.isSuccessful) {

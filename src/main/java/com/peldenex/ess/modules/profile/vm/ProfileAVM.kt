@@ -56,7 +56,7 @@ class ProfileAVM @Inject constructor(
     val profileDataLD = liveDataOf<ResultRes<ProfileResponse>>().onEach {
         // Failed or loading results leave the header fields as they were.
         if (it.isSuccess) {
-            it.value.let { data ->
+            it.getOrNull()?.let { data ->
                 ui["avatar"] = data.data?.employee?.avatar
                 ui["fullName"] = data.data?.employee?.fullNameI18n.toSafetyString()
                 ui["jobTitle"] = data.data?.employee?.jobTitleI18n.toSafetyString()
@@ -84,7 +84,7 @@ class ProfileAVM @Inject constructor(
         empID = data.get<String>("emp_id").toSafetyString()
         requestGetProfile(empID.toSafetyString())
         callLeaveApi(empID.toSafetyString())
-        val currentUser = session.getUser()
+        val currentUser = session.user
         analytics.profileAnalytic(
             currentUser?.canViewDashboardTabs == true && currentUser.id.toSafetyString() != empID.toSafetyString()
         )
@@ -151,7 +151,7 @@ class ProfileAVM @Inject constructor(
                     mLeaveLiveData.mValue = res.wrap()
                 }
                 if (res.isSuccess) {
-                    res.value.let { data ->
+                    res.getOrNull()?.let { data ->
                         mLeaveLiveData.mValue = ResultRes.success(data.data as LeaveData)
                         val pending =
                             data.data?.annualLeave?.pending?.toString().toSafetyString("0")
@@ -185,7 +185,7 @@ class ProfileAVM @Inject constructor(
             IdNameModel(2, language),
         )
         // Change password appears only on the user's own profile, compared case-insensitively.
-        if (empID.equals(session.getUserModelId(), true)) {
+        if (empID.equals(session.userModelId, true)) {
             list += IdNameModel(3, getString(R.string.change_password))
         }
         showProfileMenuLD.mEvent = list

@@ -64,7 +64,7 @@ class NotificationAVM @Inject constructor(
     }
 
     fun notificationRefreshFilter() {
-        refresh(categoryParam)
+        categoryParam.refresh()
         getNotificationData()
     }
 

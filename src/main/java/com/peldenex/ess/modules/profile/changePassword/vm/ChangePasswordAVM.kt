@@ -39,10 +39,10 @@ class ChangePasswordAVM @Inject constructor(
                     confirmPassword
                 ).collect {
                     it.onProgress { mChangePassNetworkState.progress() }
-                    if (it.isSuccess()) mChangePassNetworkState.success(it.value as CahgePasswordResponse)
+                    if (it.isSuccess) mChangePassNetworkState.success(it.value as CahgePasswordResponse)
                     // The failure message passes through toSafetyString before it reaches the
                     // LiveData.
-                    if (it.isFailure()) mChangePassNetworkState
+                    if (it.isFailure) mChangePassNetworkState
                         .failure(toSafetyString((it.value as ResultRes.Failure).message))
                 }
             }
