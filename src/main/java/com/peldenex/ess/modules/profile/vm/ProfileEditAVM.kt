@@ -127,7 +127,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
             val result = profileUseCase.jobTitles()
             // Unlike the other requests, this posts the whole JobTitleData object rather than a
             // filtered list.
-            result.collect(liveData = jobTitleLD) { data as JobTitleData }
+            result.collect(liveData = jobTitleLD) { it.data as JobTitleData }
         }
     }
 
@@ -137,7 +137,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
             result.collect(liveData = employmentTypeLD) {
                 // A null response or null list becomes an empty list, and null entries are
                 // dropped. The same mapping is used for every list request below.
-                data?.run { employmentTypes?.filterNotNull() } ?: emptyList()
+                it.data?.run { employmentTypes?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -146,7 +146,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         launch {
             val result = profileUseCase.outSourcingCompanies()
             result.collect(liveData = outsourceCompanyLD) {
-                data?.run { outsourcingCompanies?.filterNotNull() } ?: emptyList()
+                it.data?.run { outsourcingCompanies?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -155,7 +155,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         launch {
             val result = profileUseCase.departments()
             result.collect(liveData = departmentLD) {
-                data?.run { departments?.filterNotNull() } ?: emptyList()
+                it.data?.run { departments?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -164,7 +164,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         launch {
             val result = profileUseCase.businessUnit()
             result.collect(liveData = businessUnitLD) {
-                data?.run { businessUnits?.filterNotNull() } ?: emptyList()
+                it.data?.run { businessUnits?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -173,7 +173,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         launch {
             val result = profileUseCase.location()
             result.collect(liveData = locationLD) {
-                data?.run { locations?.filterNotNull() } ?: emptyList()
+                it.data?.run { locations?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -182,7 +182,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         launch {
             val result = profileUseCase.grade()
             result.collect(liveData = gradeLD) {
-                data?.run { grades?.filterNotNull() } ?: emptyList()
+                it.data?.run { grades?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -191,7 +191,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         launch {
             val result = profileUseCase.nationality()
             result.collect(liveData = nationalityLD) {
-                data?.run { nationalities?.filterNotNull() } ?: emptyList()
+                it.data?.run { nationalities?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -200,7 +200,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         launch {
             val result = profileUseCase.shift()
             result.collect(liveData = shiftLD) {
-                data?.run { shifts?.filterNotNull() } ?: emptyList()
+                it.data?.run { shifts?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -212,7 +212,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         launch {
             val result = profileUseCase.banks(countryType)
             result.collect(liveData = bankLD) {
-                data?.run { banks?.filterNotNull() } ?: emptyList()
+                it.data?.run { banks?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -221,7 +221,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         launch {
             val result = profileUseCase.bankCountryTypes()
             result.collect(liveData = bankCountryLD) {
-                data?.run { bankCountryTypes?.filterNotNull() } ?: emptyList()
+                it.data?.run { bankCountryTypes?.filterNotNull() } ?: emptyList()
             }
         }
     }
@@ -411,36 +411,36 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         }
         when {
             fullNameAr.isEmptyText() -> {
-                profileUi.setProfileFullNameAr(getString(R.string.kindly_fill_field))
+                profileUi.profileFullNameAr = getString(R.string.kindly_fill_field)
                 result = false
             }
             fullEameEn.isEmptyText() -> {
-                profileUi.setProfileFullNameEn(getString(R.string.kindly_fill_field))
+                profileUi.profileFullNameEn = getString(R.string.kindly_fill_field)
                 result = false
             }
             nationalityId.isEmptyText() -> {
-                profileUi.setProfileEditNationalityLay(getString(R.string.kindly_fill_field))
+                profileUi.profileEditNationalityLay = getString(R.string.kindly_fill_field)
                 result = false
             }
             locationId.isEmptyText() -> {
-                profileUi.setProfileEditLocationLay(getString(R.string.kindly_fill_field))
+                profileUi.profileEditLocationLay = getString(R.string.kindly_fill_field)
                 result = false
             }
             employmentTypeId.isEmptyText() -> {
-                profileUi.setProfileEditEmploymentTypeLay(getString(R.string.kindly_fill_field))
+                profileUi.profileEditEmploymentTypeLay = getString(R.string.kindly_fill_field)
                 result = false
             }
             // The outsourcing company is required only for Ajeer employees. isAjeer is read only
             // when every earlier field is filled.
             isAjeerEmployeeType.value && outsourceCom.isEmptyText() ->
             {
-                profileUi.setProfileEditOutsourceComLay(getString(R.string.kindly_fill_field))
+                profileUi.profileEditOutsourceComLay = getString(R.string.kindly_fill_field)
                 result = false
             }
             // Department is checked last, so an Ajeer employee with no outsourcing company sees
             // that error before a missing department.
             departmentId.isEmptyText() -> {
-                profileUi.setProfileDepartment(getString(R.string.kindly_fill_field))
+                profileUi.profileDepartment = getString(R.string.kindly_fill_field)
                 result = false
             }
 

@@ -55,7 +55,7 @@ class ProfileOrganizationVM @Inject constructor(application: Application,
         // This only acts once a successful profile load holds ProfileData. Before that, or after
         // an error, the call does nothing.
         val profileResObj = profileDataLD.value
-            ?.orNull?.data as? ProfileData
+            ?.getOrNull()?.data as? ProfileData
             ?: return
         this.setMEvent(navigationLD,
             Navigation(requestCode = OPEN_EDIT_PROFILE,

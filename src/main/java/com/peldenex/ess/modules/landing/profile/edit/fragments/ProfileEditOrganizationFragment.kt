@@ -31,7 +31,7 @@ import java.io.Serializable
 @AndroidEntryPoint
 class ProfileEditOrganizationFragment : Hilt_ProfileEditOrganizationFragment(), View.OnClickListener {
 
-    override val vm: ProfileEditOrganizationAVM by viewModels()
+    val vm: ProfileEditOrganizationAVM by viewModels()
 
     val binding: ProfielEditOrganizationLayoutBinding by bind(
         R.layout.profiel_edit_organization_layout
@@ -343,14 +343,14 @@ class ProfileEditOrganizationFragment : Hilt_ProfileEditOrganizationFragment(), 
     }
 
     private fun requestCallUpdateProfileForAdmin() {
-        val jobTitleId = vm.getJobTitle().value?.value.toSafetyString()
-        val gradeId = vm.getGrade().value?.value.toSafetyString()
-        val departmentId = vm.getDepartment().value?.value.toSafetyString()
-        val businessUnitId = vm.getBusinessUnit().value?.value.toSafetyString()
-        val locationId = vm.getLocation().value?.value.toSafetyString()
-        val employmentType = vm.getEmploymentType().value?.value.toSafetyString()
-        val outsourcingCompany = vm.getOutsourcingCompany().value?.value.toSafetyString()
-        val shift = vm.getShift().value?.value.toSafetyString()
+        val jobTitleId = vm.jobTitle.value?.value.toSafetyString()
+        val gradeId = vm.grade.value?.value.toSafetyString()
+        val departmentId = vm.department.value?.value.toSafetyString()
+        val businessUnitId = vm.businessUnit.value?.value.toSafetyString()
+        val locationId = vm.location.value?.value.toSafetyString()
+        val employmentType = vm.employmentType.value?.value.toSafetyString()
+        val outsourcingCompany = vm.outsourcingCompany.value?.value.toSafetyString()
+        val shift = vm.shift.value?.value.toSafetyString()
         // The Ajeer flag comes from the isChecked item of the loaded employment-type list, not
         // from the selected model. If that list was never fetched, or nothing in it is checked,
         // this is false even when the employee's current type is Ajeer.
@@ -383,39 +383,39 @@ class ProfileEditOrganizationFragment : Hilt_ProfileEditOrganizationFragment(), 
         // identification, bank and address values are taken from the loaded profile so the request
         // sends them back as they are. Avatar and permissions are blank and approval is false.
         vm.requestUpdateProfileForAdminApi(
-            employeeId = empId,
+            empId = empId,
             avatar = "",
-            permissions = "",
-            approval = false,
-            nameAr = fullNameAr,
-            nameEn = fullNameEn,
+            avatarFileName = "",
+            isPictureChanged = false,
+            fullNameAr = fullNameAr,
+            fullNameEn = fullNameEn,
             gender = gender,
-            email = email,
-            mobileNo = mobileNo,
+            dateOfBirth = email,
+            telephone = mobileNo,
             maritalStatus = maritalStatus,
             gradeId = gradeId,
-            jobId = jobTitleId,
+            jobTitleId = jobTitleId,
             departmentId = departmentId,
-            employeeTypeId = employmentType,
-            shift = shift,
+            employmentTypeId = employmentType,
+            shiftId = shift,
             locationId = locationId,
-            businessUnit = businessUnitId,
-            outsourceCompanyId = outsourcingCompany,
-            nationality = nationality,
+            businessUnitId = businessUnitId,
+            outsourceCom = outsourcingCompany,
+            nationalityId = nationality,
             religion = religion,
             documentType = documentType,
             documentNumber = documentNumber,
-            documentExpiry = documentExpiry,
+            iqamaExpiryDateAr = documentExpiry,
             bankId = bankId,
             bankName = bankName,
             paymentType = paymentType,
-            ibanNumber = ibanNumber,
-            city = city,
-            postalCode = postalCode,
+            iban = ibanNumber,
+            saudiCity = city,
+            saudiPostalCode = postalCode,
             streetName = streetName,
-            region = region,
+            district = region,
             buildingNumber = buildingNumber,
-            isSendToAjeer = isSendToAjeer
+            isAjeer = isSendToAjeer
         )
     }
 

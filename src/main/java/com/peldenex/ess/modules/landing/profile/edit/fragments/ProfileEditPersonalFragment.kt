@@ -247,9 +247,9 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
     private fun setInitData(profileModel: ProfileData?) {
         profileModel?.employee?.let {
             binding.personalAvatar.loads(it.avatar, getDrawableComp(R.drawable.user_image), true)
-            binding.profilePersonalFullNameAr.setText(it.fullNameAr.toSafetyString())
-            binding.profilePersonalFullNameEn.setText(it.fullNameEn.toSafetyString())
-            binding.profilePersonalTelephone.setText(it.telephone.toSafetyString())
+            binding.profilePersonalFullNameAr.text = it.fullNameAr.toSafetyString()
+            binding.profilePersonalFullNameEn.text = it.fullNameEn.toSafetyString()
+            binding.profilePersonalTelephone.text = it.telephone.toSafetyString()
             vm.setGender(
                 CheckBoxTitledView.Model(
                     title = it.genderI18.toSafetyString(),
@@ -282,17 +282,17 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
                     isChecked = true
                 )
             )
-            binding.profilePersonalIDType.setText(it.identification?.documentTypeI18.toSafetyString())
+            binding.profilePersonalIDType.text = it.identification?.documentTypeI18.toSafetyString()
             // The raw document type is kept in the tag so the admin request can send it instead of
             // the translated label.
             binding.profilePersonalIDType.tag = it.identification?.documentType
-            binding.profilePersonalIDNumber.setText(it.identification?.documentNumber.toSafetyString())
-            binding.profilePersonalIDExpiryDate.setText(it.identification?.iqamaExpiryDateAr.toSafetyString())
-            binding.profilePersonalBuildingNumber.setText(it.address?.buildingNumber.toSafetyString())
-            binding.profilePersonalStreetName.setText(it.address?.streetName.toSafetyString())
-            binding.profilePersonalDistrict.setText(it.address?.district.toSafetyString())
-            binding.profilePersonalCity.setText(it.address?.saudiCity.toSafetyString())
-            binding.profilePersonalPostalCode.setText(it.address?.saudiPostalCode.toSafetyString())
+            binding.profilePersonalIDNumber.text = it.identification?.documentNumber.toSafetyString()
+            binding.profilePersonalIDExpiryDate.text = it.identification?.iqamaExpiryDateAr.toSafetyString()
+            binding.profilePersonalBuildingNumber.text = it.address?.buildingNumber.toSafetyString()
+            binding.profilePersonalStreetName.text = it.address?.streetName.toSafetyString()
+            binding.profilePersonalDistrict.text = it.address?.district.toSafetyString()
+            binding.profilePersonalCity.text = it.address?.saudiCity.toSafetyString()
+            binding.profilePersonalPostalCode.text = it.address?.saudiPostalCode.toSafetyString()
             vm.setBankName(
                 CheckBoxTitledView.Model(
                     title = it.paymentDetails?.bankNameI18n.toSafetyString(),
@@ -320,7 +320,7 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
                     )
                 )
             }
-            binding.profilePersonalIbanNumber.setText(it.paymentDetails?.iban.toSafetyString())
+            binding.profilePersonalIbanNumber.text = it.paymentDetails?.iban.toSafetyString()
         }
 
         // This block must run after the one above. A non-empty pending change overwrites the
@@ -345,7 +345,7 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
                     binding.profilePersonalPendingAboutLabel.visible()
                 }
                 if (cangesModel.telephone.isNotEmptyText()) {
-                    binding.profilePersonalTelephone.setText(cangesModel.telephone.toSafetyString())
+                    binding.profilePersonalTelephone.text = cangesModel.telephone.toSafetyString()
                     binding.profilePersonalPendingAboutLabel.visible()
                 }
                 if (cangesModel.bankName.isNotEmptyText()) {
@@ -361,27 +361,27 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
                     binding.profilePersonalPendingBankDetailsLabel.visible()
                 }
                 if (cangesModel.iban.isNotEmptyText()) {
-                    binding.profilePersonalIbanNumber.setText(cangesModel.iban.toSafetyString())
+                    binding.profilePersonalIbanNumber.text = cangesModel.iban.toSafetyString()
                     binding.profilePersonalPendingBankDetailsLabel.visible()
                 }
                 if (cangesModel.buildingNumber.isNotEmptyText()) {
-                    binding.profilePersonalBuildingNumber.setText(cangesModel.buildingNumber.toSafetyString())
+                    binding.profilePersonalBuildingNumber.text = cangesModel.buildingNumber.toSafetyString()
                     binding.profilePersonalPendingAddressLabel.visible()
                 }
                 if (cangesModel.streetName.isNotEmptyText()) {
-                    binding.profilePersonalStreetName.setText(cangesModel.streetName.toSafetyString())
+                    binding.profilePersonalStreetName.text = cangesModel.streetName.toSafetyString()
                     binding.profilePersonalPendingAddressLabel.visible()
                 }
                 if (cangesModel.saudiCity.isNotEmptyText()) {
-                    binding.profilePersonalCity.setText(cangesModel.saudiCity.toSafetyString())
+                    binding.profilePersonalCity.text = cangesModel.saudiCity.toSafetyString()
                     binding.profilePersonalPendingAddressLabel.visible()
                 }
                 if (cangesModel.district.isNotEmptyText()) {
-                    binding.profilePersonalDistrict.setText(cangesModel.district.toSafetyString())
+                    binding.profilePersonalDistrict.text = cangesModel.district.toSafetyString()
                     binding.profilePersonalPendingAddressLabel.visible()
                 }
                 if (cangesModel.saudiPostalCode.isNotEmptyText()) {
-                    binding.profilePersonalPostalCode.setText(cangesModel.saudiPostalCode.toSafetyString())
+                    binding.profilePersonalPostalCode.text = cangesModel.saudiPostalCode.toSafetyString()
                     binding.profilePersonalPendingAddressLabel.visible()
                 }
             }
@@ -467,7 +467,7 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
         if (vm.dateD.isNullValue().not())
             dialog.setCustomSelectedDay(CalendarDay.from(vm.dateD))
         // A null day leaves the current date as it is, but the dialog still closes.
-        dialog.setCallback { _, day, _, _ ->
+        dialog.setCallback { _, _, day, _ ->
             day?.let { vm.setDate(it.date) }
             dialog.dismiss()
         }
@@ -522,21 +522,21 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
         // Call to Api (Request Update Profile)
         vm.requestUpdateProfileForEmployeeApi(
             empId = empId,
-            ngeed = ngeed,
+            birthDate = ngeed,
             maritalStatus = maritalStatus,
             telephone = telephone,
-            bankCountry = bankCountry,
+            bankName = bankCountry,
             bankId = bankId,
             iban = iban,
             buildingNumber = buildingNumber,
             streetName = streetName,
-            city = city,
+            saudiCity = city,
             district = district,
-            postalCode = postalCode,
-            avatar = avatarName,
-            avatarBase64 = realPath.toSafetyString(),
+            saudiPostalCode = postalCode,
+            avatarFileName = avatarName,
+            avatar = realPath.toSafetyString(),
             paymentType = paymentType,
-            isUpdateAvatar = !vm.addedAvatar.value.isNullValue()
+            isPictureChanged = !vm.addedAvatar.value.isNullValue()
         )
     }
 
@@ -579,38 +579,38 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
         // Call to Api (Request Update Profile)
         vm.requestUpdateProfileForAdminApi(
             empId = empId,
-            avatarName = vm.addedAvatar.value?.attachmentFileName.toSafetyString(),
-            avatarBase64 = realPath.toSafetyString(),
-            isUpdateAvatar = !vm.addedAvatar.value.isNullValue(),
-            firstNameAR = fullNameAr,
-            firstNameEN = fullNameEn,
+            avatarFileName = vm.addedAvatar.value?.attachmentFileName.toSafetyString(),
+            avatar = realPath.toSafetyString(),
+            isPictureChanged = !vm.addedAvatar.value.isNullValue(),
+            fullNameAr = fullNameAr,
+            fullNameEn = fullNameEn,
             gender = gender,
             dateOfBirth = dateOfBirth,
             telephone = telephone,
             maritalStatus = maritalStatus,
-            grad = profileModel?.employee?.grade?.id?.toString().toSafetyString(),
-            jobTitle = profileModel?.employee?.jobTitle?.id?.toString().toSafetyString(),
-            department = profileModel?.employee?.department?.id?.toString().toSafetyString(),
-            employmentType = profileModel?.employee?.employmentType?.id?.toString().toSafetyString(),
-            shift = profileModel?.employee?.shift?.id?.toString().toSafetyString(),
-            location = profileModel?.employee?.location?.id?.toString().toSafetyString(),
-            businessUnit = profileModel?.employee?.businessUnit?.id?.toString().toSafetyString(),
-            outsourcingCompany = profileModel?.employee?.outsourcingCompany?.id?.toString().toSafetyString(),
-            nationality = nationality,
+            gradeId = profileModel?.employee?.grade?.id?.toString().toSafetyString(),
+            jobTitleId = profileModel?.employee?.jobTitle?.id?.toString().toSafetyString(),
+            departmentId = profileModel?.employee?.department?.id?.toString().toSafetyString(),
+            employmentTypeId = profileModel?.employee?.employmentType?.id?.toString().toSafetyString(),
+            shiftId = profileModel?.employee?.shift?.id?.toString().toSafetyString(),
+            locationId = profileModel?.employee?.location?.id?.toString().toSafetyString(),
+            businessUnitId = profileModel?.employee?.businessUnit?.id?.toString().toSafetyString(),
+            outsourceCom = profileModel?.employee?.outsourcingCompany?.id?.toString().toSafetyString(),
+            nationalityId = nationality,
             religion = religion,
             documentType = documentType,
             documentNumber = documentNumber,
-            iqamaExpiryDate = iqamaExpiryDate,
-            bankCountry = bankCountry,
+            iqamaExpiryDateAr = iqamaExpiryDate,
+            bankName = bankCountry,
             bankId = bankId,
             paymentType = paymentType,
             iban = iban,
-            city = city,
-            postalCode = postalCode,
+            saudiCity = city,
+            saudiPostalCode = postalCode,
             streetName = streetName,
             district = district,
             buildingNumber = buildingNumber,
-            hasOutsourcingCompany = hasOutsourcingCompany
+            isAjeer = hasOutsourcingCompany
         )
     }
 

@@ -62,26 +62,26 @@ class ProfileEditOrganizationAVM @Inject constructor(
         val requireOutsource = lazy { isAjeer }
         when {
             locationId.isEmptyText() -> {
-                profileUi.setProfileEditLocationLay(getString(R.string.kindly_fill_field))
+                profileUi.profileEditLocationLay = getString(R.string.kindly_fill_field)
                 message =
                         getString(R.string.location_field_required)
                 valid = false
 
             }
             employmentTypeId.isEmptyText() -> {
-                profileUi.setProfileEditEmploymentTypeLay(getString(R.string.kindly_fill_field))
+                profileUi.profileEditEmploymentTypeLay = getString(R.string.kindly_fill_field)
                 message = getString(R.string.employmentType_field_required)
                 valid = false
             }
             // Reached only after location and employment type pass. When isAjeer is false, an
             // empty company is accepted.
             requireOutsource.value && outsourceCom.isEmptyText() -> {
-                profileUi.setProfileEditOutsourceComLay(getString(R.string.kindly_fill_field))
+                profileUi.profileEditOutsourceComLay = getString(R.string.kindly_fill_field)
                 message = getString(R.string.outsource_company_field_required)
                 valid = false
             }
             departmentId.isEmptyText() -> {
-                profileUi.setProfileDepartment(getString(R.string.kindly_fill_field))
+                profileUi.profileDepartment = getString(R.string.kindly_fill_field)
                 message =
                         getString(R.string.department_field_required)
                 valid = false

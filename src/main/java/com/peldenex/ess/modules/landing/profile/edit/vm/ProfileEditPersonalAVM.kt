@@ -32,10 +32,10 @@ class ProfileEditPersonalAVM @Inject constructor(
     fun setGender(model: CheckBoxTitledView.Model?) {
         // Unchecking every item first leaves at most one checked; a null model or an unmatched
         // title leaves none checked, and with duplicate titles only the first is checked.
-        getGenderList().value?.forEach { it.checked = false }
+        genderList.value?.forEach { it.isChecked = false }
 
-        getGenderList().value?.find { it.title == model?.title }
-            ?.also { it.checked = true }
+        genderList.value?.find { it.title == model?.title }
+            ?.also { it.isChecked = true }
 
         setMValue(this.gender, model)
     }
@@ -45,10 +45,10 @@ class ProfileEditPersonalAVM @Inject constructor(
     }
 
     fun setMaritalStatus(model: CheckBoxTitledView.Model?) {
-        getMaritalStatusList().value?.forEach { it.checked = false }
+        maritalStatusList.value?.forEach { it.isChecked = false }
 
-        getMaritalStatusList().value?.find { it.title == model?.title }
-            ?.also { it.checked = true }
+        maritalStatusList.value?.find { it.title == model?.title }
+            ?.also { it.isChecked = true }
         setMValue(this.maritalStatus, model)
 
     }
@@ -61,43 +61,43 @@ class ProfileEditPersonalAVM @Inject constructor(
     }
 
     fun setNationality(model: CheckBoxTitledView.Model?) {
-        getNationalityLD().value?.orNull?.forEach { it.checked = false }
+        nationalityLD.value?.getOrNull()?.forEach { it.isChecked = false }
 
         // Nationality items are matched by their name against the model title, not by title as the
         // list-based setters do.
-        getNationalityLD().value?.orNull?.find { it.name == model?.title }
-            ?.also { it.checked = true }
+        nationalityLD.value?.getOrNull()?.find { it.name == model?.title }
+            ?.also { it.isChecked = true }
         setMValue(this.nationality, model)
 
     }
 
     fun setReligion(model: CheckBoxTitledView.Model?) {
-        getReligionList().value?.forEach { it.checked = false }
+        religionList.value?.forEach { it.isChecked = false }
 
-        getReligionList().value?.find { it.title == model?.title }
-            ?.also { it.checked = true }
+        religionList.value?.find { it.title == model?.title }
+            ?.also { it.isChecked = true }
 
         setMValue(this.religion, model)
     }
 
     fun setBankLocation(model: CheckBoxTitledView.Model?) {
 
-        getBankCountryLD().value?.orNull?.forEach { it.checked = false }
+        bankCountryLD.value?.getOrNull()?.forEach { it.isChecked = false }
 
         // Bank countries match on name_i18n and banks on nameI18n, so the model title must carry
         // that localized name.
-        getBankCountryLD().value?.orNull?.find { it.name_i18n == model?.title }
-            ?.also { it.checked = true }
+        bankCountryLD.value?.getOrNull()?.find { it.name_i18n == model?.title }
+            ?.also { it.isChecked = true }
 
         setMValue(this.bankLocation, model)
     }
 
     fun setBankName(model: CheckBoxTitledView.Model?) {
 
-        getBankLD().value?.orNull?.forEach { it.checked = false }
+        bankLD.value?.getOrNull()?.forEach { it.isChecked = false }
 
-        getBankLD().value?.orNull?.find { it.nameI18n == model?.title }
-            ?.also { it.checked = true }
+        bankLD.value?.getOrNull()?.find { it.nameI18n == model?.title }
+            ?.also { it.isChecked = true }
         setMValue(this.bankName, model)
     }
 
