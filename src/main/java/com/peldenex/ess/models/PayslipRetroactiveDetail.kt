@@ -22,7 +22,7 @@ data class PayslipRetroactiveDetail(
      * Keeps only the sections present in the response, in declared order from absence to
      * appraisal. If all seven are null, the list is empty.
      */
-    fun getNonNullObjects(): List<Any> {
+    val nonNullObjects: List<Any> get() {
         return listOf(
             absence,
             delay,

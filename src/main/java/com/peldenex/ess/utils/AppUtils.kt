@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.FontRes
 import androidx.annotation.PluralsRes
@@ -72,6 +73,9 @@ fun String?.isEmptyText(): Boolean = this.isNullOrEmpty() || this.equals("null",
 
 @JvmName("isEmptyTextOf")
 fun isEmptyText(text: String?): Boolean = text.isEmptyText()
+
+// The form the payslip detail cards use to hide a text view that shows nothing.
+fun TextView.isEmptyText(): Boolean = text?.toString().isEmptyText()
 
 fun String?.isNotEmptyText(): Boolean = !isEmptyText()
 

@@ -55,7 +55,7 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
         val appLang = getCurrentLanguageCode(context)
 
         if (appLang.equals("en", true))
-            getApplicationCoin(context)
+            getApplicationCoin(context).orEmpty()
         else ""
     }
 
@@ -199,7 +199,7 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
 
             val collect: (CardModel) -> Unit = { list.add(it) }
 
-            val wrap = Wrap<Date>(null, null)
+            val wrap = Wrap<Date?>(null, null)
 
             // Sorted dates are folded into runs. wrap.v is the run start and wrap.v2 the latest
             // consecutive day (null while the run has one day). For 1, 2, 3 and 5 of a month this
@@ -216,7 +216,7 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
                             CardModel(
                                 null,
                                 null,
-                                toString(it, "MMMM d,yyyy", locale),
+                                it.toString("MMMM d,yyyy", locale),
                                 null,
                                 null,
                                 null,
@@ -244,8 +244,8 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
                         if (isLast) {
                             collect(
                                 CardModel(
-                                    toString(wrap.v, "MMMM d,yyyy", locale),
-                                    toString(it, "MMMM d,yyyy", locale),
+                                    wrap.v.toString("MMMM d,yyyy", locale),
+                                    it.toString("MMMM d,yyyy", locale),
                                     null,
                                     null,
                                     null,
@@ -263,7 +263,7 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
                                 CardModel(
                                     null,
                                     null,
-                                    toString(wrap.v, "MMMM d,yyyy", locale),
+                                    wrap.v.toString("MMMM d,yyyy", locale),
                                     null,
                                     null,
                                     null,
@@ -274,8 +274,8 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
                         else {
                             collect(
                                 CardModel(
-                                    toString(wrap.v, "MMMM d,yyyy", locale),
-                                    toString(wrap.v2, "MMMM d,yyyy", locale),
+                                    wrap.v.toString("MMMM d,yyyy", locale),
+                                    wrap.v2.toString("MMMM d,yyyy", locale),
                                     null,
                                     null,
                                     null,
@@ -292,7 +292,7 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
                                 CardModel(
                                     null,
                                     null,
-                                    toString(it, "MMMM d,yyyy", locale),
+                                    it.toString("MMMM d,yyyy", locale),
                                     null,
                                     null,
                                     null,

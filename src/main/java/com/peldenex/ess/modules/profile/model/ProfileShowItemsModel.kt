@@ -4,7 +4,7 @@ package com.peldenex.ess.modules.profile.model
  * Title can come from titleRes or title, both null by default.
  */
 data class ProfileShowItemsModel(
-    var layoutType: Int,
+    var itemLayoutType: Int,
     var value: String,
     var titleRes: Int? = null,
     var title: String? = null,

@@ -64,7 +64,7 @@ class ProfileAssetsFragment : Hilt_ProfileAssetsFragment() {
 
     override fun configObserves() {
         vm.profileAssetsLD.observe(this) { res ->
-            res.getOrNull<ProfileAssetsData?>()?.let {
+            res.getOrNull()?.let {
                 // A null asset list leaves the current rows and empty state untouched.
                 if (it.assetsModel != null) {
                     val list = it.assetsModel?.filterNotNull()
@@ -94,10 +94,10 @@ class ProfileAssetsFragment : Hilt_ProfileAssetsFragment() {
             (itemView as AssetCardItemView).setData(
                 AssetCardModel(
                     id = getItem.id?.toIntOrNull(),
-                    assetName = getItem.assetType?.nameI18n?.toSafetyString(),
-                    assetSerialNumber = getItem.description,
-                    assetStatus = getItem.status_i18n,
-                    dateObject = getItem.dateAllocatedObj?.toString("MMM/dd", Locale.getDefault()),
+                    name = getItem.assetType?.nameI18n?.toSafetyString(),
+                    des = getItem.description,
+                    status = getItem.status_i18n,
+                    date = getItem.getDateAllocatedObj()?.toString("MMM/dd", Locale.getDefault()),
                 )
             )
 

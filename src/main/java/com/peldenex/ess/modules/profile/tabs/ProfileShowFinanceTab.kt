@@ -314,10 +314,10 @@ class ProfileShowFinanceTab : Hilt_ProfileShowFinanceTab() {
         }
 
         binding.profileShowFinanceTotal.setData(
-            str = emp.total.toSafetyString(),
-            currence =  getApplicationCoin(requireContext()).toSafetyString(),
-            colorStrResourceID = R.color.colorProfileShowTotal,
-            colorCurrenceResourceID =R.color.colorProfileShowTotalCurrence,
+            number = emp.total.toSafetyString(),
+            title = getApplicationCoin(requireContext()).toSafetyString(),
+            numberColor = R.color.colorProfileShowTotal,
+            titleColor = R.color.colorProfileShowTotalCurrence,
         )
     }
 
@@ -411,8 +411,8 @@ class ProfileShowFinanceTab : Hilt_ProfileShowFinanceTab() {
                 if (!it) return@subscribe
                 vm.requestCallDownloadPayslipsReportPDFApi(
                     empID ,
-                    id = payslipId.toSafetyString(),
-                    tempIo = File(context?.cacheDir, "payslip_${System.currentTimeMillis()}.pdf")
+                    payslipId = payslipId.toSafetyString(),
+                    file = File(context?.cacheDir, "payslip_${System.currentTimeMillis()}.pdf")
                 )
             }
         )

@@ -35,7 +35,7 @@ class ProfileShowOrganizationTab : Hilt_ProfileShowOrganizationTab() {
      * The owner producer is the activity, so this view model instance is shared with the hosting
      * activity rather than scoped to this tab.
      */
-    private val vm: ProfileOrganizationVM by viewModels { requireActivity() }
+    private val vm: ProfileOrganizationVM by viewModels(ownerProducer = { requireActivity() })
     private val binding: ProfileRecyclerViewOrgLayoutBinding by bind(R.layout.profile_recycler_view_org_layout) {
         vm as BaseAVM
     }
@@ -67,7 +67,7 @@ class ProfileShowOrganizationTab : Hilt_ProfileShowOrganizationTab() {
     }
 
     /**
-     * These values must match the layoutType given to each item in getOrganizationalItemsList,
+     * These values must match the itemLayoutType given to each item in getOrganizationalItemsList,
      * since the adapter picks the row layout from that field.
      */
     private val TITLE_LAYOUT = 1
@@ -92,7 +92,7 @@ class ProfileShowOrganizationTab : Hilt_ProfileShowOrganizationTab() {
         binding.rootRecycler.setAdapter(
             AppAdapter(
                 itemViewTypeDelegate = {
-                    binding.rootRecycler.getAdapter<ProfileShowItemsModel>()?.getItem(it)?.layoutType ?: -1
+                    binding.rootRecycler.getAdapter<ProfileShowItemsModel>()?.getItem(it)?.itemLayoutType ?: -1
                 },
                 createViewHolder = { parent, viewType ->
                     when (viewType) {
@@ -283,7 +283,7 @@ class ProfileShowOrganizationTab : Hilt_ProfileShowOrganizationTab() {
         if (requestCode == ProfileOrganizationVM.OPEN_EDIT_PROFILE) {
             // Reloads the profile after a successful edit. The observer then rebuilds the list and
             // recomputes the edit icon again.
-            vm.requestGetProfile(updated = true)
+            vm.requestGetProfile(force = true)
             showHideEditBtnUi(false)
         }
     }

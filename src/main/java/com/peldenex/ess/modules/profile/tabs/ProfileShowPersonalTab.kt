@@ -69,7 +69,7 @@ class ProfileShowPersonalTab : Hilt_ProfileShowPersonalTab() {
         // falls into the else branch.
         binding.rootRecycler.adapter =
             AppAdapter<ProfileShowItemsModel>(
-                { binding.rootRecycler.getAdapter<AppAdapter<ProfileShowItemsModel>>()?.getItem(it)?.layoutType ?: -1 },
+                { binding.rootRecycler.getAdapter<AppAdapter<ProfileShowItemsModel>>()?.getItem(it)?.itemLayoutType ?: -1 },
                 { parent: ViewGroup, i: Int ->
                     when (i) {
                         TITLE_LAYOUT -> VH(

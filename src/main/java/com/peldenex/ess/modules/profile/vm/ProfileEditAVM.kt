@@ -261,7 +261,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
                 buildingNumber = buildingNumber,
                 streetName = streetName,
                 saudiPostalCode = saudiPostalCode,
-                city = saudiCity,
+                saudiCity = saudiCity,
                 district = district,
                 avatarFileName = avatarFileName,
                 avatar = avatar,
@@ -270,7 +270,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
             )
             // This block sends a navigation event that goes back with arguments = true and delay
             // 3000.
-            result.collectStMsg(liveData = editProfileNetworkStateLD) {
+            result.collectStMsg(ld = editProfileNetworkStateLD) {
                 setMEvent(
                     navigationLD, Navigation(
                         isBackPress = true,
@@ -338,12 +338,10 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
         )
         if (isValid) {
             launch {
-                // iqamaExpiryDateAr is sent as documentExpiry, and outsourceCom as
-                // outsourcingCompanyId.
                 val result = profileUseCase.profileAdmin(
                     empId = empId,
                     fullNameAr = fullNameAr,
-                    fullNameEn = fullNameEn,
+                    fullEameEn = fullNameEn,
                     gender = gender,
                     dateOfBirth = dateOfBirth,
                     telephone = telephone,
@@ -355,16 +353,16 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
                     shiftId = shiftId,
                     locationId = locationId,
                     businessUnitId = businessUnitId,
-                    outsourcingCompanyId = outsourceCom,
+                    outsourceCom = outsourceCom,
                     nationalityId = nationalityId,
                     religion = religion,
                     documentType = documentType,
                     documentNumber = documentNumber,
-                    documentExpiry = iqamaExpiryDateAr,
+                    iqamaExpiryDateAr = iqamaExpiryDateAr,
                     bankId = bankId,
                     bankName = bankName,
                     iban = iban,
-                    city = saudiCity,
+                    saudiCity = saudiCity,
                     saudiPostalCode = saudiPostalCode,
                     streetName = streetName,
                     district = district,
@@ -376,7 +374,7 @@ open class ProfileEditAVM @Inject constructor(application: Application, private 
                 )
                 // On this path the admin update sends the same back navigation event as the
                 // employee update.
-                result.collectStMsg(liveData = editProfileNetworkStateLD) {
+                result.collectStMsg(ld = editProfileNetworkStateLD) {
                     setMEvent(
                         navigationLD, Navigation(
                             isBackPress = true,

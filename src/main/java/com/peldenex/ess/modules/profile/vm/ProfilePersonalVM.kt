@@ -60,7 +60,7 @@ class ProfilePersonalVM @Inject constructor(
                 activityResultCallback = ProfileEditPersonalFragment.getLauncher(
                     context = getContext(),
                     empId = empId,
-                    data = data
+                    model = data
                 )
             )
         )

@@ -620,7 +620,7 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
      */
     private fun addSelectedAvatar(file: File, mimeType: String?) {
         binding.personalAvatar.loads(file.absolutePath, getDrawableComp(R.drawable.user_image), true)
-        vm.setAvatar(Attachment(attachmentFileName = file.name, attachmentUrl = file.absolutePath, attachmentContentType = if (mimeType.isNotEmptyText()) mimeType else context.getMimeType(file.absolutePath)))
+        vm.setAvatar(Attachment(id = null, attachmentFileName = file.name, attachmentUrl = file.absolutePath, attachmentContentType = if (mimeType.isNotEmptyText()) mimeType else context.getMimeType(file.absolutePath)))
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
