@@ -128,10 +128,10 @@ class ProfileAttendanceAVM @Inject constructor(
             }
         }
         attendanceCountDataLD.mValue = AttendanceCounterModel(
-            absentCount = absentCount,
-            missingPunchCount = missingPunchCount,
-            lateArriveCount = lateArriveCount,
-            earlyDepartureCount = earlyDepartureCount,
+            absentCounter = absentCount,
+            missingBunchCounter = missingPunchCount,
+            lateArriveCounter = lateArriveCount,
+            earlyDepartureCounter = earlyDepartureCount,
         )
         attendanceFlagsLD.mValue = attendanceFlags
     }
@@ -167,70 +167,65 @@ class ProfileAttendanceAVM @Inject constructor(
             if (record.isAbsent == true) {
                 attendanceCardList += AttendanceDetailsCardModel(
                     punch = Punch(),
-                    title = getString(R.string.onDutyTime),
-                    date = record.dateObj,
-                    dateStr = record.date,
+                    dutyTime = getString(R.string.onDutyTime),
+                    dateObj = record.dateObj,
+                    date = record.date,
                     status = listOf(AttendanceStatus.Absent),
-                    isShowNoRecordFound = true,
                     message = getString(R.string.there_is_no_record_for_this_day),
-                    isInitial = isNullValue(value = attendanceFilters),
+                    showDate = isNullValue(value = attendanceFilters),
                 )
             } else if (record.isPresent == true) {
                 val singleDay = AttendanceDetailsCardModel(
-                    punch = Punch(time = record.inTime, punchType = FIRST_IN_PUNCH),
-                    title = getString(R.string.onDutyTime),
-                    isShowNoRecordFound = false,
-                    date = record.dateObj,
-                    dateStr = record.date,
+                    punch = Punch(bunchTime = record.inTime, bunchType = FIRST_IN_PUNCH),
+                    dutyTime = getString(R.string.onDutyTime),
+                    dateObj = record.dateObj,
+                    date = record.date,
                     status = null,
-                    isInitial = isNullValue(value = attendanceFilters),
+                    showDate = isNullValue(value = attendanceFilters),
                 )
                 val sigleDay2 = AttendanceDetailsCardModel(
-                    punch = Punch(time = record.outTime, punchType = FIRST_OUT_PUNCH),
-                    title = getString(R.string.offDutyTime),
-                    isShowNoRecordFound = false,
-                    date = record.dateObj,
-                    dateStr = record.date,
+                    punch = Punch(bunchTime = record.outTime, bunchType = FIRST_OUT_PUNCH),
+                    dutyTime = getString(R.string.offDutyTime),
+                    dateObj = record.dateObj,
+                    date = record.date,
                     status = null,
-                    isInitial = isNullValue(value = attendanceFilters),
+                    showDate = isNullValue(value = attendanceFilters),
                 )
                 val secondShiftAttendance = AttendanceDetailsCardModel(
-                    punch = Punch(time = record.secondShiftInTime, punchType = SECOND_IN_PUNCH),
-                    title = getString(R.string.onDutyTime),
-                    isShowNoRecordFound = false,
-                    date = record.dateObj,
-                    dateStr = record.date,
+                    punch = Punch(bunchTime = record.secondShiftInTime, bunchType = SECOND_IN_PUNCH),
+                    dutyTime = getString(R.string.onDutyTime),
+                    dateObj = record.dateObj,
+                    date = record.date,
                     status = null,
-                    isInitial = isNullValue(value = attendanceFilters),
+                    showDate = isNullValue(value = attendanceFilters),
                 )
                 val secondShiftOutPunch = AttendanceDetailsCardModel(
-                    punch = Punch(time = record.secondShiftOutTime, punchType = SECOND_OUT_PUNCH),
-                    title = getString(R.string.offDutyTime),
-                    isShowNoRecordFound = false,
-                    date = record.dateObj,
-                    dateStr = record.date,
+                    punch = Punch(bunchTime = record.secondShiftOutTime, bunchType = SECOND_OUT_PUNCH),
+                    dutyTime = getString(R.string.offDutyTime),
+                    dateObj = record.dateObj,
+                    date = record.date,
                     status = null,
-                    isInitial = isNullValue(value = attendanceFilters),
+                    showDate = isNullValue(value = attendanceFilters),
                 )
                 // Missing-punch status goes only on the punches whose own time is missed, not on
                 // every punch of the day. Status starts as null, so orEmpty() is needed before
                 // appending.
                 if (record.isMissingPunch) {
-                    singleDay.status = if (singleDay.punch.isMissed) singleDay.status.orEmpty() + listOf(MissingPunch) else singleDay.status
-                    sigleDay2.status = if (sigleDay2.punch.isMissed) sigleDay2.status.orEmpty() + listOf(MissingPunch) else sigleDay2.status
-                    secondShiftAttendance.status = if (secondShiftAttendance.punch.isMissed) secondShiftAttendance.status.orEmpty() + listOf(MissingPunch) else secondShiftAttendance.status
-                    secondShiftOutPunch.status = if (secondShiftOutPunch.punch.isMissed) secondShiftOutPunch.status.orEmpty() + listOf(MissingPunch) else secondShiftOutPunch.status
+                    singleDay.status = if (singleDay.punch.isMissed()) singleDay.status.orEmpty() + listOf(MissingPunch) else singleDay.status
+                    sigleDay2.status = if (sigleDay2.punch.isMissed()) sigleDay2.status.orEmpty() + listOf(MissingPunch) else sigleDay2.status
+                    secondShiftAttendance.status = if (secondShiftAttendance.punch.isMissed()) secondShiftAttendance.status.orEmpty() + listOf(MissingPunch) else secondShiftAttendance.status
+                    secondShiftOutPunch.status = if (secondShiftOutPunch.punch.isMissed()) secondShiftOutPunch.status.orEmpty() + listOf(MissingPunch) else secondShiftOutPunch.status
                 }
                 // Late arrival is marked only on in punches, and only when the matching delay text
                 // is non-empty. Early departure below is handled the same way on out punches,
                 // using shortage.
                 if (record.isLateArrive) {
-                    singleDay.status = if (record.delay?.isNotEmpty() == true) singleDay.status.orEmpty() + listOf(LateArrive(duration = record.delay)) else singleDay.status
-                    secondShiftAttendance.status = if (record.secondShiftDelay?.isNotEmpty() == true) secondShiftAttendance.status.orEmpty() + listOf(LateArrive(duration = record.secondShiftDelay)) else secondShiftAttendance.status
+                    singleDay.status = if (record.delay?.isNotEmpty() == true) singleDay.status.orEmpty() + listOf(LateArrive(minutesDelay = record.delay)) else singleDay.status
+                    secondShiftAttendance.status = if (record.secondShiftDelay?.isNotEmpty() == true) secondShiftAttendance.status.orEmpty() + listOf(LateArrive(minutesDelay = record.secondShiftDelay)) else secondShiftAttendance.status
                 }
                 if (record.isEarlyDeparture) {
-                    sigleDay2.status = if (record.shortage?.isNotEmpty() == true) sigleDay2.status.orEmpty() + listOf(EarlyDeparture(duration = record.shortage)) else sigleDay2.status
-                    secondShiftOutPunch.status = if (record.secondShiftShortage?.isNotEmpty() == true) secondShiftOutPunch.status.orEmpty() + listOf(EarlyDeparture(duration = record.secondShiftShortage)) else secondShiftOutPunch.status
+                    sigleDay2.status = if (record.shortage?.isNotEmpty() == true) sigleDay2.status.orEmpty() + listOf(EarlyDeparture(minutesShortage = record.shortage)) else sigleDay2.status
+                    secondShiftOutPunch.status = if (record.secondShiftShortage?.isNotEmpty() == true) secondShiftOutPunch.status.orEmpty() + listOf(EarlyDeparture(minutesShortage = record.secondShiftShortage)) else secondShiftOutPunch.status
                 }
                 attendanceCardList.add(singleDay)
                 attendanceCardList.add(sigleDay2)
@@ -251,9 +246,9 @@ class ProfileAttendanceAVM @Inject constructor(
                 }
                 attendanceCardList += AttendanceDetailsCardModel(
                     punch = Punch(),
-                    dateStr = record.date,
+                    date = record.date,
                     status = listOf(com.peldenex.ess.ui.AttendanceCardView.AttendanceStatus.Unknown(message = message)),
-                    unknownState = true,
+                    isOtherType = true,
                 )
             }
         }
