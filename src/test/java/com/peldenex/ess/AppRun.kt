@@ -1,0 +1,72 @@
+package com.peldenex.ess
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.Backend
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app as a user does: the backend stand-in on this machine, the app's server settings
+ * pointed at it, and the screens driven under Robolectric from the launcher on.
+ */
+abstract class AppRun {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend.start(0)
+            val url = "http://127.0.0.1:${backend.port()}/mobile/"
+            System.setProperty("ess.server.url", url)
+            System.setProperty("ess.stc.server.url", url)
+            System.setProperty("ess.timezone.url", "http://127.0.0.1:${backend.port()}/maps/api/timezone/json")
+            System.setProperty("ess.geofence.dynamodb.url", "${url}geofencing_clocking_logs")
+            System.setProperty("ess.update_check", "false")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    /** Lets the main looper run until [done] holds, while the network threads answer. */
+    fun waitFor(what: String = "the screen", timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the app to ask for a next screen, then opens it as the system would. */
+    fun next(timeoutMs: Long = 15000): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor("the next screen", timeoutMs) { intent = app.nextStartedActivity; intent != null }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The texts a screen shows, in layout order. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

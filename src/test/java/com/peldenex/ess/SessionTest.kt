@@ -1,0 +1,72 @@
+package com.peldenex.ess
+
+import com.peldenex.data.common.SharedLD
+import com.peldenex.ess.di.HiltAppModule
+import com.peldenex.ess.di.RepoDI
+import com.peldenex.domain.usecase.auth.GetUserUseCase
+import com.peldenex.domain.usecase.auth.LoginUseCase
+import com.peldenex.ess.utils.getSlug
+import com.peldenex.ess.utils.getUserModel
+import com.peldenex.ess.utils.getUserModelId
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The session store that sign-in writes, every authenticated call reads, and a 401 ends. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SessionTest : AppRun() {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val session = HiltAppModule().sessionManager(context)
+
+    private fun signIn() = runBlocking {
+        waitFor { true } // the events of earlier tests are delivered, as they are between screens
+        EnvConstants.init()
+        session.saveSlug("peldenex-demo")
+        EnvConstants.updateBaseUrl(false, "peldenex-demo")
+        val login = LoginUseCase(RepoDI().authRepo(), session, HiltAppModule().amplitudeManager(false, session))
+        login.namePassword("omar.employee@peldenex.test", "Employee#2024", null, null, "gms")
+            .get().also { waitFor { true } }
+    }
+
+    @Test
+    fun signInIsStoredWhereTheAppReadsItAndCarriedByTheNextCall() {
+        assertTrue(signIn().isSuccess)
+        assertEquals("peldenex-demo", getSlug(context))
+        assertEquals(session.userModelId, getUserModelId(context))
+        assertEquals("Omar", getUserModel(context)?.name?.substringBefore(' '))
+        assertEquals(session.token, session.headerParams["Access-Token"])
+
+        // get_employee answers only for the slug and token the session sends
+        val user = runBlocking { GetUserUseCase(RepoDI().authRepo(), session).currentUser().get() }
+        assertTrue(user.isSuccess)
+    }
+
+    @Test
+    fun anUnknownTokenExpiresTheSession() {
+        signIn()
+        session.saveToken("not-a-token")
+        val user = runBlocking { GetUserUseCase(RepoDI().authRepo(), session).currentUser().get() }
+        assertTrue(user.isFailure)
+        waitFor("the session-expired event") { SharedLD.sessionExpiredLD.value?.peekContent() == true }
+    }
+
+    @Test
+    fun aWrongPasswordIsRefused() {
+        runBlocking {
+            EnvConstants.init()
+            session.saveSlug("peldenex-demo")
+            EnvConstants.updateBaseUrl(false, "peldenex-demo")
+            val res = LoginUseCase(RepoDI().authRepo(), session, HiltAppModule().amplitudeManager(false, session))
+                .namePassword("omar.employee@peldenex.test", "wrong", null, null, "gms").get()
+            assertTrue(res.isFailure)
+            assertEquals("", session.token)
+        }
+    }
+}
