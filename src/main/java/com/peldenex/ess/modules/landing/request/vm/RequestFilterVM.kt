@@ -49,7 +49,7 @@ class RequestFilterVM @Inject constructor(
      * below it would still hold false there.
      */
     val isShowTypes: Boolean = data.get<Boolean>("is_show_types") ?: false
-    val leaveTypesLD = resultLiveDataOf<List<LeaveTypeModel>>()
+    val leaveTypesLD = resultLiveDataOf<List<LeaveTypeModel?>>()
     val empYearsLD = resultLiveDataOf<List<String>>()
 
     init {
