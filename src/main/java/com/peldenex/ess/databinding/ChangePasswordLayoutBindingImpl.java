@@ -298,11 +298,11 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
         // newPasswordET.getText().toString()
         java.lang.String newPasswordETGetTextToString = null;
         // currentPasswordET.getText()
-        android.text.Editable currentPasswordETGetText = null;
+        java.lang.String currentPasswordETGetText = null;
         // currentPasswordET
         com.peldenex.components.InputField currentPasswordET = null;
         // newPasswordET.getText()
-        android.text.Editable newPasswordETGetText = null;
+        java.lang.String newPasswordETGetText = null;
         // newPasswordET != null
         boolean newPasswordETJavaLangObjectNull = false;
         // newPasswordET
@@ -312,7 +312,7 @@ public class ChangePasswordLayoutBindingImpl extends ChangePasswordLayoutBinding
         // confirmPassET
         com.peldenex.components.InputField confirmPassET = null;
         // confirmPassET.getText()
-        android.text.Editable confirmPassETGetText = null;
+        java.lang.String confirmPassETGetText = null;
         // currentPasswordET != null
         boolean currentPasswordETJavaLangObjectNull = false;
         // confirmPassET != null

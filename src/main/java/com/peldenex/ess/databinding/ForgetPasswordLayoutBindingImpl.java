@@ -268,7 +268,7 @@ public class ForgetPasswordLayoutBindingImpl extends ForgetPasswordLayoutBinding
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // forgetPasswordEmailET.getText()
-                android.text.Editable forgetPasswordEmailETGetText = null;
+                java.lang.String forgetPasswordEmailETGetText = null;
                 // forgetPasswordEmailET.getText() != null
                 boolean forgetPasswordEmailETGetTextJavaLangObjectNull = false;
 
