@@ -332,7 +332,8 @@ class EmployeeNetworkLayer {
         return networkCall
     }
 
-    // The PDF download is not implemented; this always throws NotImplementedError.
+    // GETs the payslip's ".pdf" form; the raw response is handed back and the caller writes its
+    // body to a file.
     fun callDownloadPayslipPDFApi(
         userId: String, payslipId: String, authParams: Map<String, String>
     ): Observable<Response<ResponseBody>> {
@@ -340,14 +341,15 @@ class EmployeeNetworkLayer {
             HttpConstants.EndPoints.VAR, userId
         ).replace(HttpConstants.EndPoints.VAR2, payslipId)
         val baseUrl = EnvConstants.BASE_URL
-        TODO()
+        return RetrofitObject.retrofit.get(baseUrl + ENDPOINT + ".pdf", emptyMap(), authParams)
+            .subscribeOn(Schedulers.computation())
     }
 
-    // The attachment download is not implemented; this always throws NotImplementedError.
+    // A plain GET of the full attachment URL, without auth headers.
     fun callDownloadPayslipAttachmentApi(
         url: String
     ): Observable<Response<ResponseBody>> {
-        TODO()
+        return RetrofitObject.retrofit.get(url, emptyMap()).subscribeOn(Schedulers.computation())
     }
 
     /**

@@ -12,8 +12,9 @@ import retrofit2.Response
 
 class OtherNetworkLayer {
 
+    // A plain GET of the full file URL, without auth headers; the caller writes the body to its file.
     fun callDownloadFile(url:String): Observable<Response<ResponseBody>> {
-        TODO()
+        return RetrofitObject.retrofit.get(url, emptyMap()).subscribeOn(Schedulers.computation())
     }
 
     fun callGetTimeZone(

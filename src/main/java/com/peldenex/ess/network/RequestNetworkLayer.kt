@@ -418,7 +418,7 @@ class RequestNetworkLayer {
             }
     }
 
-    // The download call itself is not implemented; this always throws NotImplementedError.
+    // The raw response is handed back; the caller writes its body to a file.
     fun callDownloadLetterPDFApi(
         userId: String,
         letterId: String,
@@ -427,8 +427,8 @@ class RequestNetworkLayer {
         val url =
             EndPoints.DOWNLAOD_LETTER_PDF.replace(EndPoints.VAR, userId)
                 .replace(EndPoints.VAR2, letterId)
-        EnvConstants.BASE_URL
-        TODO()
+        return RetrofitObject.retrofit.get(EnvConstants.BASE_URL + url, emptyMap(), authParams)
+            .subscribeOn(Schedulers.computation())
     }
 
 
