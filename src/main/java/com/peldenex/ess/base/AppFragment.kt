@@ -125,7 +125,7 @@ abstract class AppFragment : AppBaseFragment() {
     /**
      * 2000.delay { } : runs the block on the main thread after that many milliseconds.
      */
-    fun Number.delay(function: () -> Any) = delay(toLong(), function)
+    fun Number.delay(function: () -> Any?) = delay(toLong(), function)
 
     fun closeKeyboard() {
         val view = activity?.currentFocus ?: view ?: return

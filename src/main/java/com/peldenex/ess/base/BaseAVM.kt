@@ -91,12 +91,12 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
     ): String =
         getContext().resources.getQuantityString(resId, count, *formatArgs)
 
-    fun requestCallbackDelay(delay: Long) {
+    fun requestCallbackDelay(delay: Number) {
         // Handler() binds to the calling thread's looper, so the caller needs one; postValue keeps
         // the update thread-agnostic.
         Handler().postDelayed({
             mDelayCallbackLD.mutableLiveData.postValue(null)
-        }, delay)
+        }, delay.toLong())
     }
 
     fun isDisposeInitliazed(): Boolean = ::mDispose.isInitialized
@@ -214,6 +214,9 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
 
     @JvmName("clearOf")
     fun <T> clear(liveData: LiveData<T>) = liveData.clear()
+
+    @JvmName("refreshOf")
+    fun <T> refresh(liveData: LiveData<T>) = liveData.refresh()
 
     fun <T> LiveData<T>.refresh() {
         // Setting the same value again re-notifies observers.

@@ -680,15 +680,15 @@ fun ResponseBody.writeResponseBodyToDisk(file: File): Boolean = runCatching {
 fun writeResponseBodyToDisk(body: ResponseBody, file: File): Boolean = body.writeResponseBodyToDisk(file)
 
 /**
- * Opens url in a browser; null when there is no url or no app to open it.
+ * Opens url in a browser; null when there is no context, no url or no app to open it.
  */
-fun Context.openCustomTabChrome(url: String?): Intent? {
-    if (url.isEmptyText()) return null
+fun Context?.openCustomTabChrome(url: String?): Intent? {
+    if (this == null || url.isEmptyText()) return null
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     return runCatching { startActivity(intent); intent }.getOrNull()
 }
 
 @JvmName("openCustomTabChromeOf")
-fun openCustomTabChrome(context: Context, url: String?): Intent? = context.openCustomTabChrome(url)
+fun openCustomTabChrome(context: Context?, url: String?): Intent? = context.openCustomTabChrome(url)
 
 //endregion
