@@ -137,8 +137,8 @@ public class CreateExitReEntryRequestLayoutBindingImpl extends CreateExitReEntry
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmCreateExitReEntryRequest = null;
-        com.peldenex.domain.models.ResultRes vmCreateExitReEntryRequestGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmCreateExitReEntryRequest = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmCreateExitReEntryRequestGetValue = null;
         com.peldenex.ess.modules.landing.request.create.vm.CreateExitReEntryRequestAVM vm = mVm;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -132,8 +132,8 @@ public class CreateExpenceClaimRequestLayoutBindingImpl extends CreateExpenceCla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmMCreateNetworkStateLD = null;
-        com.peldenex.domain.models.ResultRes vmMCreateNetworkStateLDGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMCreateNetworkStateLD = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMCreateNetworkStateLDGetValue = null;
         com.peldenex.ess.modules.landing.request.create.vm.CreateExpenseClaimRequestAVM vm = mVm;
 
         if ((dirtyFlags & 0x7L) != 0) {

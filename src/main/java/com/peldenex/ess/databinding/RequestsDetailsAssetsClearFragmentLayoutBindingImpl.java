@@ -153,11 +153,11 @@ public class RequestsDetailsAssetsClearFragmentLayoutBindingImpl extends Request
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmMRequestApprove = null;
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmMRequestReject = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestApprove = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestReject = null;
         com.peldenex.ess.modules.landing.request.detail.vm.RequestDetailAVM vm = mVm;
-        com.peldenex.domain.models.ResultRes vmMRequestApproveGetValue = null;
-        com.peldenex.domain.models.ResultRes vmMRequestRejectGetValue = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestApproveGetValue = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestRejectGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

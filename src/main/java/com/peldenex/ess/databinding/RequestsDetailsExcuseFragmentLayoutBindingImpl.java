@@ -155,11 +155,11 @@ public class RequestsDetailsExcuseFragmentLayoutBindingImpl extends RequestsDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<java.lang.Object>> vmMRequestReject = null;
-        com.peldenex.domain.models.ResultRes<java.lang.Object> vmMRequestRejectGetValue = null;
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<java.lang.Object>> vmMRequestApprove = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestReject = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestRejectGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestApprove = null;
         com.peldenex.ess.modules.landing.request.detail.vm.RequestDetailAVM vm = mVm;
-        com.peldenex.domain.models.ResultRes<java.lang.Object> vmMRequestApproveGetValue = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestApproveGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x8 | 0x4 | 0x1 (13). A reject-only change (0x2) leaves approve untouched.

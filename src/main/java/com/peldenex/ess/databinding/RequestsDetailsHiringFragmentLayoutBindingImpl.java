@@ -151,10 +151,10 @@ public class RequestsDetailsHiringFragmentLayoutBindingImpl extends RequestsDeta
             mDirtyFlags = 0;
         }
         com.peldenex.ess.modules.landing.request.detail.vm.RequestDetailAVM vm = mVm;
-        com.peldenex.domain.models.ResultRes vmMRequestApproveGetValue = null;
-        com.peldenex.domain.models.ResultRes vmMRequestRejectGetValue = null;
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmMRequestApprove = null;
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmMRequestReject = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestApproveGetValue = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestRejectGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestApprove = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestReject = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd combines approve (0x1), vm (0x4) and full rebind (0x8). For example, setVm alone

@@ -164,11 +164,11 @@ public class RequestsDetailsLeaveFragmentLayoutBindingImpl extends RequestsDetai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<java.lang.String>> vmMRequestApprove = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestApprove = null;
         com.peldenex.ess.modules.landing.request.detail.vm.RequestDetailAVM vm = mVm;
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<java.lang.String>> vmMRequestReject = null;
-        com.peldenex.domain.models.ResultRes<java.lang.String> vmMRequestApproveGetValue = null;
-        com.peldenex.domain.models.ResultRes<java.lang.String> vmMRequestRejectGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestReject = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestApproveGetValue = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestRejectGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -164,10 +164,10 @@ public class RequestsDetailsLetterFragmentLayoutBindingImpl extends RequestsDeta
             mDirtyFlags = 0;
         }
         com.peldenex.ess.modules.landing.request.detail.vm.RequestDetailAVM vm = mVm;
-        com.peldenex.domain.models.ResultRes vmMRequestApproveValue = null;
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmMRequestApprove = null;
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmMRequestReject = null;
-        com.peldenex.domain.models.ResultRes vmMRequestRejectValue = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestApproveValue = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestApprove = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestReject = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestRejectValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -167,10 +167,10 @@ public class RequestsDetailsLoanFragmentLayoutBindingImpl extends RequestsDetail
             mDirtyFlags = 0;
         }
         com.peldenex.ess.modules.landing.request.detail.vm.RequestDetailAVM vm = mVm;
-        com.peldenex.domain.models.ResultRes vmMRequestApproveValue = null;
-        com.peldenex.domain.models.ResultRes vmMRequestRejectValue = null;
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmMRequestApprove = null;
-        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes> vmMRequestReject = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestApproveValue = null;
+        com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestRejectValue = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestApprove = null;
+        androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestReject = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -156,11 +156,11 @@ public class RequestsDetailsResignationFragmentLayoutBindingImpl extends Request
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.peldenex.domain.models.ResultRes<java.lang.Object> vmMRequestApproveGetValue = null;
+    com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestApproveGetValue = null;
     com.peldenex.ess.modules.landing.request.detail.vm.RequestDetailAVM vm = mVm;
-    com.peldenex.domain.models.ResultRes<java.lang.Object> vmMRequestRejectGetValue = null;
-    androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<java.lang.Object>> vmMRequestApprove = null;
-    androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<java.lang.Object>> vmMRequestReject = null;
+    com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>> vmMRequestRejectGetValue = null;
+    androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestApprove = null;
+    androidx.lifecycle.MutableLiveData<com.peldenex.domain.models.ResultRes<com.peldenex.domain.models.ResponseModel<?>>> vmMRequestReject = null;
 
     // 0xf covers all four flags: approve, reject, vm and invalidate.
     if ((dirtyFlags & 0xfL) != 0) {
