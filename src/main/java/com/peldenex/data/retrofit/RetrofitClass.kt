@@ -6,13 +6,13 @@ import com.peldenex.domain.models.ResponseModel
 import okhttp3.ResponseBody
 import retrofit2.Response
 
-fun Throwable.errorsHandling(): ErrorModel = com.solletor.app.errorsHandling(ErrorModel::class.java, this)
+fun errorsHandling(err: Throwable): ErrorModel = com.solletor.app.errorsHandling(ErrorModel::class.java, err)
 
 /**
  * It is inline and reified so T::class.java reaches the parser; failures parse into ErrorModel.
  */
 inline fun <reified T> handleDataPacing(response: Response<ResponseBody>): T = com.solletor.app.handleDataPacing2(T::class.java, ErrorModel::class.java, response)
-fun Response<ResponseBody>.failedResponseParcing(): Throwable = com.solletor.app.failedResponseParcing2(ErrorModel::class.java, this)
+fun failedResponseParcing(response: Response<ResponseBody>): Throwable = com.solletor.app.failedResponseParcing2(ErrorModel::class.java, response)
 
 
 
@@ -22,4 +22,12 @@ fun Response<ResponseBody>.failedResponseParcing(): Throwable = com.solletor.app
 /**
  * Same handling as errorsHandling, converted to ResponseModel.
  */
-fun Throwable.errorsHandling2(): ResponseModel<Any> = com.solletor.app.errorsHandling(ErrorModel::class.java, this).toResponseModel()
+fun errorsHandling2(err: Throwable): ResponseModel<Any> = com.solletor.app.errorsHandling(ErrorModel::class.java, err).toResponseModel()
+
+// The extension forms PayslipAVM calls
+@JvmName("errorsHandlingOf")
+fun Throwable.errorsHandling(): ErrorModel = errorsHandling(this)
+@JvmName("failedResponseParcingOf")
+fun Response<ResponseBody>.failedResponseParcing(): Throwable = failedResponseParcing(this)
+@JvmName("errorsHandling2Of")
+fun Throwable.errorsHandling2(): ResponseModel<Any> = errorsHandling2(this)

@@ -20,6 +20,10 @@ data class Attachment(
     @SerializedName("status")
     val status: String? = null
 ) : Serializable{
+    /** The request detail's attachments name the file and its content type this way. */
+    constructor(id: Int?, fileName: String?, attachmentUrl: String?, attachmentType: String?) :
+            this(id, fileName, attachmentUrl, attachmentType, null, null)
+
     /**
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore it, and
      * copy() resets it to null.

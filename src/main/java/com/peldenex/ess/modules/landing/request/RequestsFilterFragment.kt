@@ -120,7 +120,7 @@ class RequestsFilterFragment : Hilt_RequestsFilterFragment(), View.OnClickListen
                 binding.requestsFilterCategory.toggleEndIconUpDown()
                 // Visibility follows the icon state after the toggle, so repeated taps alternate
                 // between shown and hidden.
-                if (binding.requestsFilterCategory.isEndIconUpDown()) {
+                if (binding.requestsFilterCategory.isEndIconUpDown) {
                     binding.requestsFilterCatRecycler.visible()
                 } else {
                     binding.requestsFilterCatRecycler.gone()
@@ -129,7 +129,7 @@ class RequestsFilterFragment : Hilt_RequestsFilterFragment(), View.OnClickListen
 
             R.id.requestsFilterStatus -> {
                 binding.requestsFilterStatus.toggleEndIconUpDown()
-                if (binding.requestsFilterStatus.isEndIconUpDown()) {
+                if (binding.requestsFilterStatus.isEndIconUpDown) {
                     binding.requestsFilterStRecycler.visible()
                 } else {
                     binding.requestsFilterStRecycler.gone()
@@ -138,7 +138,7 @@ class RequestsFilterFragment : Hilt_RequestsFilterFragment(), View.OnClickListen
 
             R.id.requestsFilterType -> {
                 binding.requestsFilterType.toggleEndIconUpDown()
-                if (binding.requestsFilterType.isEndIconUpDown()) {
+                if (binding.requestsFilterType.isEndIconUpDown) {
                     binding.requestsFilterTypeSubGroup.visible()
                 } else {
                     binding.requestsFilterTypeSubGroup.gone()

@@ -78,7 +78,6 @@ class RequestItemsWithPriceAdapter :
                     HttpConstants.Values.API_DATE_FORMAT,
                     "dd/MM/yy",
                     locale,
-                    false,
                 )
         }
     }

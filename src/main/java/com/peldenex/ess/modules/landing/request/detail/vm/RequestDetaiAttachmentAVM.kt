@@ -46,12 +46,12 @@ class RequestDetaiAttachmentAVM(application: Application) :
                     } else {
                         // An unsuccessful HTTP status reports the message parsed from the failed
                         // response, not a thrown error.
-                        NetworkStatus.COMPLETE_ERROR.setMessage(toSafetyString(validateResponseModelMessage(errorsHandling2(failedResponseParcing(response)))!!.message))
+                        NetworkStatus.COMPLETE_ERROR.message = toSafetyString(validateResponseModelMessage(errorsHandling2(failedResponseParcing(response)))!!.message)
                         getMutableLiveData(mFileDownloadNetworkStatLD).postValue(NetworkStatus.COMPLETE_ERROR)
                     }
                 }) {
                     // Error
-                    NetworkStatus.COMPLETE_ERROR.setMessage(toSafetyString(validateErrorModelMessage(errorsHandling(it))!!.message))
+                    NetworkStatus.COMPLETE_ERROR.message = toSafetyString(validateErrorModelMessage(errorsHandling(it))!!.message)
                     getMutableLiveData(mFileDownloadNetworkStatLD).postValue(NetworkStatus.COMPLETE_ERROR)
                 })
     }

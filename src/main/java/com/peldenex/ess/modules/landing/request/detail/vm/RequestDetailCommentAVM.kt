@@ -60,18 +60,18 @@ class RequestDetailCommentAVM(application: Application) : BaseAVM(application) {
                 }
                 // Success is reported even when no comment came back; the message rides on the
                 // shared COMPLETE_SUCCESS value.
-                NetworkStatus.COMPLETE_SUCCESS.setMessage(toSafetyString(it.message))
+                NetworkStatus.COMPLETE_SUCCESS.message = toSafetyString(it.message)
                 getMutableLiveData(mCommentsNetworkStateLD).postValue(NetworkStatus.COMPLETE_SUCCESS)
             } else {
                 // Failed
-                NetworkStatus.COMPLETE_ERROR.setMessage(toSafetyString(validateResponseModelMessage(it)!!.message))
+                NetworkStatus.COMPLETE_ERROR.message = toSafetyString(validateResponseModelMessage(it)!!.message)
                 // A success flag that is false or null counts as failure and uses the response's
                 // own message.
                 getMutableLiveData(mCommentsNetworkStateLD).postValue(NetworkStatus.COMPLETE_ERROR)
             }
         }, {
             // Error
-            NetworkStatus.COMPLETE_ERROR.setMessage(toSafetyString(validateErrorModelMessage(errorsHandling(it))!!.message))
+            NetworkStatus.COMPLETE_ERROR.message = toSafetyString(validateErrorModelMessage(errorsHandling(it))!!.message)
             // A thrown error ends in the same COMPLETE_ERROR state as a rejected response, so the
             // UI handles both alike.
             getMutableLiveData(mCommentsNetworkStateLD).postValue(NetworkStatus.COMPLETE_ERROR)
