@@ -23,7 +23,7 @@ suspend fun <T, R> Response<T>.collect(
     ld: LiveData<ResultRes<R>>? = null,
     mLD: LiveData<ResultRes<R>>? = null,
     liveData: LiveData<ResultRes<R>>? = null,
-    map: (T) -> (R)
+    map: (T) -> (R?)
 ) = (ld ?: mLD ?: liveData!!).let { ld ->
     flow.collect {
         // Only a success is mapped; its value must be non-null or !! throws.
@@ -55,7 +55,7 @@ suspend fun <T> Response<T>.collectSt(ld: LiveData<ResultRes<Unit>>, success: (T
 suspend fun <T> collect(response: Response<T>, ld: LiveData<ResultRes<T>>) = response.collect(ld)
 
 @JvmName("collectOf")
-suspend fun <T, R> collect(response: Response<T>, ld: LiveData<ResultRes<R>>, map: (T) -> (R)) = response.collect(ld, map = map)
+suspend fun <T, R> collect(response: Response<T>, ld: LiveData<ResultRes<R>>, map: (T) -> (R?)) = response.collect(ld, map = map)
 
 @JvmName("collectStOf")
 suspend fun <T> collectSt(response: Response<T>, ld: LiveData<ResultRes<Unit>>, success: ((T) -> Unit) = {}) =
@@ -67,4 +67,4 @@ private fun <T> MutableLiveData<T>.set(value: T) {
     this.value = value
 }
 
-private fun <R> R.wrap() = ResultRes<R>(this as Any)
+private fun <R> Any?.wrap(): ResultRes<R> = ResultRes(this as Any)

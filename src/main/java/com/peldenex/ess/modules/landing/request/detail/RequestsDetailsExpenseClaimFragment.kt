@@ -274,7 +274,7 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
                 if (!item.attachments.isNullOrEmpty()) {
                     val itm = item.attachments?.firstOrNull()?.attachmentUrl
                     if (!itm.isNullOrEmpty()) {
-                        get(R.id.itemWithPriceIconAttachment).visible()
+                        get<View>(R.id.itemWithPriceIconAttachment).visible()
                         (get(R.id.itemWithPriceIconAttachment) as Avatar)
                             .setOnClickListener {
                                 // bindingAdapterPosition is the current position at click time, so
@@ -283,7 +283,7 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
                             }
                     }
                 } else {
-                    get(R.id.itemWithPriceIconAttachment).gone()
+                    get<View>(R.id.itemWithPriceIconAttachment).gone()
 
                 }
             }
