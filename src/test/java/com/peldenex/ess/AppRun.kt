@@ -12,6 +12,8 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Runs the app as a user does: the backend stand-in on this machine, the app's server settings
@@ -43,12 +45,16 @@ abstract class AppRun {
     fun waitFor(what: String = "the screen", timeoutMs: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the app's clock moves on with the wall clock, so its delayed work runs in time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
     }
+
+    /** Starts the program at its launcher. */
+    fun start(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
     /** Waits for the app to ask for a next screen, then opens it as the system would. */
     fun next(timeoutMs: Long = 15000): Activity {
@@ -59,6 +65,13 @@ abstract class AppRun {
         val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
+
+    /** Clicks a view as a finger does: the view itself, or the inner view that holds its click listener. */
+    fun click(view: View): Boolean = ShadowSystemClock.advanceBy(Duration.ofSeconds(1)).let { press(view) }
+
+    private fun press(view: View): Boolean =
+        (view is ViewGroup && (0 until view.childCount).any { press(view.getChildAt(it)) }) ||
+            (view.hasOnClickListeners() && view.performClick())
 
     /** The texts a screen shows, in layout order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
