@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
+import com.peldenex.components.InputField
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -55,6 +56,19 @@ abstract class AppRun {
 
     /** Starts the program at its launcher. */
     fun start(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    /** From the start, through company login and login, to the landing screen of the seed employee [email]. */
+    fun signIn(email: String = "omar.employee@peldenex.test", password: String = "Employee#2024"): Activity {
+        start()
+        val company = next()
+        company.findViewById<InputField>(R.id.loginCompanyET).text = "Peldenex Demo"
+        click(company.findViewById(R.id.loginContinueButton))
+        val login = next()
+        login.findViewById<InputField>(R.id.loginEmailET).text = email
+        login.findViewById<InputField>(R.id.loginPassET).text = password
+        click(login.findViewById(R.id.loginSignInBtn))
+        return next()
+    }
 
     /** Waits for the app to ask for a next screen, then opens it as the system would. */
     fun next(timeoutMs: Long = 15000): Activity {

@@ -35,17 +35,8 @@ class StartTest : AppRun() {
 
     @Test
     fun companyThenLoginReachesTheLandingScreen() {
-        start()
-        val company = next() as CompanyLoginActivity
-        company.findViewById<InputField>(R.id.loginCompanyET).text = "Peldenex Demo"
-        click(company.findViewById<CircleButton>(R.id.loginContinueButton))
-        val login = next() as LoginActivity
+        assertTrue(signIn() is LandingActivity)
         assertEquals("peldenex-demo", getSlug(context))
-
-        login.findViewById<InputField>(R.id.loginEmailET).text = "omar.employee@peldenex.test"
-        login.findViewById<InputField>(R.id.loginPassET).text = "Employee#2024"
-        click(login.findViewById<CircleButton>(R.id.loginSignInBtn))
-        assertTrue(next() is LandingActivity)
     }
 
     @Test
