@@ -37,4 +37,16 @@ class CreateRequestTest : AppRun() {
         val form = next()
         assertTrue(form is CreateRequestActivity)
     }
+
+    @Test
+    fun aLoanWithoutItsTypeIsHeldBackWithAMessage() {
+        val sheet = openTypeSheet()
+        waitFor("the loan type") { sheet.requireView().findViewById<View>(R.id.loan).visibility == View.VISIBLE }
+        click(sheet.requireView().findViewById(R.id.loan))
+        val form = next()
+        waitFor("the loan form") { form.findViewById<View>(R.id.loneReqConformBtn)?.isShown == true }
+        click(form.findViewById(R.id.loneReqConformBtn))
+        val message = form.getString(R.string.kindly_select_loan_type)
+        waitFor("the message") { texts(form).contains(message) }
+    }
 }
