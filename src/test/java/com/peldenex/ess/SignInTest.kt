@@ -1,6 +1,7 @@
 package com.peldenex.ess
 
 import android.app.Activity
+import android.widget.TextView
 import com.peldenex.components.InputField
 import com.peldenex.ess.modules.auto.CheckEmailActivity
 import com.peldenex.ess.modules.auto.ForgetPasswordActivity
@@ -77,5 +78,14 @@ class SignInTest : AppRun() {
         click(forget.findViewById(R.id.forgetPasswordSubmitBut))
         waitFor("the refusal") { texts(forget).contains("Kindly enter your email") }
         assertTrue(backend.mails("not-an-email").isEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersError() {
+        val login = loginScreen()
+        login.findViewById<InputField>(R.id.loginEmailET).text = "omar.employee@peldenex.test"
+        login.findViewById<InputField>(R.id.loginPassET).text = "Wrong#2024"
+        click(login.findViewById(R.id.loginSignInBtn))
+        waitFor("the error") { login.findViewById<TextView>(R.id.loginErrorMessage).text.toString() == "Invalid email or password" }
     }
 }

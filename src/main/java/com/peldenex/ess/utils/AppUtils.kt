@@ -433,8 +433,8 @@ fun CombinedLoadStates.toStatus(): NetworkStatus = when (val refresh = this.refr
  * for it. Loading: IN_PROGRESS; success: COMPLETE_SUCCESS (with the message); error:
  * COMPLETE_ERROR (with the message; a 403 also goes to onAuth403, a 401 to requestUnAuthorized);
  * idle: NONE; the short/load-more ones: LOAD_MORE_*; empty: LOAD_MORE_NO_MORE. onHideProgress
- * runs when a load ends; onNotHandled and orElse get a status no given block took. state is
- * another name for status.
+ * runs when a load ends, before the result's blocks; onNotHandled and orElse get a status no
+ * given block took. state is another name for status.
  */
 fun handleNetworkState(
     status: NetworkStatus? = null,
@@ -476,15 +476,15 @@ fun handleNetworkState(
             onMessage?.invoke(message, current.any)
             successWithMessage?.invoke(message, current.any)
             onRefreshSuccess?.invoke(message, current.any)
-            run(success, onSuccess, doOnSuccess, stateSuccess, successFunc, postExecute, successHandler, onSuccessOperation,
-                isSuccess, successBlock, successState, onComplete, idleSuccess, onHideProgress) ||
+            run(onHideProgress, success, onSuccess, doOnSuccess, stateSuccess, successFunc, postExecute, successHandler,
+                onSuccessOperation, isSuccess, successBlock, successState, onComplete, idleSuccess) ||
                     onMessage != null || successWithMessage != null || onRefreshSuccess != null
         }
         NetworkStatus.COMPLETE_ERROR -> {
             if (current.statusCode == "403") onAuth403?.invoke(current)
             if (current.statusCode == "401") requestUnAuthorized?.invoke(current)
-            run(error, onError, onFailure, failure, doOnFailure, doOnError, stateFailed, failureFunc, errorHandler,
-                onFailedOperation, isError, failureBlock, errorState, onHideProgress) || onAuth403 != null || requestUnAuthorized != null
+            run(onHideProgress, error, onError, onFailure, failure, doOnFailure, doOnError, stateFailed, failureFunc,
+                errorHandler, onFailedOperation, isError, failureBlock, errorState) || onAuth403 != null || requestUnAuthorized != null
         }
         NetworkStatus.NONE -> run(onIdle, idleLoading)
         NetworkStatus.LOAD_MORE_IN_PROGRESS -> run(onShortLoading)
