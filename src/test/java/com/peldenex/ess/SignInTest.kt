@@ -1,7 +1,10 @@
 package com.peldenex.ess
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
+import com.auth.AuthActivity
 import com.peldenex.components.InputField
 import com.peldenex.ess.modules.auto.CheckEmailActivity
 import com.peldenex.ess.modules.auto.ForgetPasswordActivity
@@ -9,11 +12,14 @@ import com.peldenex.ess.modules.auto.LoginActivity
 import com.peldenex.ess.modules.auto.OtpActivity
 import com.peldenex.ess.modules.auto.RecoverCompanyURLActivity
 import com.peldenex.ess.modules.landing.LandingActivity
+import com.peldenex.ess.utils.getUserModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Sign-in beyond the plain path: a forgotten company, two-factor, a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +93,22 @@ class SignInTest : AppRun() {
         login.findViewById<InputField>(R.id.loginPassET).text = "Wrong#2024"
         click(login.findViewById(R.id.loginSignInBtn))
         waitFor("the error") { login.findViewById<TextView>(R.id.loginErrorMessage).text.toString() == "Invalid email or password" }
+    }
+
+    @Test
+    fun microsoftSignInLands() {
+        val login = loginScreen()
+        click(login.findViewById(R.id.loginMicrosoftBtn))
+        val app = shadowOf(login.application)
+        val request = app.nextStartedActivity
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, request).setup()
+        val authorize = app.nextStartedActivity.data!!
+        assertEquals("login.microsoftonline.com", authorize.host)
+        // the sign-in service answers on the redirect address the app gave it
+        auth.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(authorize.getQueryParameter("redirect_uri") + "#access_token=ms-token-omar")))
+        shadowOf(login).receiveResult(request, shadowOf(auth.get()).resultCode, shadowOf(auth.get()).resultIntent)
+        val landing = next()
+        assertTrue(landing is LandingActivity)
+        assertEquals("Omar", getUserModel(landing)?.name?.substringBefore(' '))
     }
 }
