@@ -11,6 +11,7 @@ import com.peldenex.ess.modules.auto.ForgetPasswordActivity
 import com.peldenex.ess.modules.auto.LoginActivity
 import com.peldenex.ess.modules.auto.OtpActivity
 import com.peldenex.ess.modules.auto.RecoverCompanyURLActivity
+import com.peldenex.ess.modules.auto.ResetPasswordActivity
 import com.peldenex.ess.modules.landing.LandingActivity
 import com.peldenex.ess.utils.getUserModel
 import org.junit.Assert.assertEquals
@@ -110,5 +111,40 @@ class SignInTest : AppRun() {
         val landing = next()
         assertTrue(landing is LandingActivity)
         assertEquals("Omar", getUserModel(landing)?.name?.substringBefore(' '))
+    }
+
+    /** Logs in on a login screen and waits for where the app goes. */
+    private fun logIn(login: Activity, email: String, password: String) {
+        login.findViewById<InputField>(R.id.loginEmailET).text = email
+        login.findViewById<InputField>(R.id.loginPassET).text = password
+        click(login.findViewById(R.id.loginSignInBtn))
+    }
+
+    private fun setNewPassword(reset: Activity, password: String) {
+        reset.findViewById<InputField>(R.id.resetNewPass).text = password
+        reset.findViewById<InputField>(R.id.resetConfirmPass).text = password
+        click(reset.findViewById(R.id.loginSignInBtn))
+    }
+
+    @Test
+    fun theMailedLinkSetsANewPassword() {
+        val login = loginScreen()
+        click(login.findViewById(R.id.loginPassForgot))
+        val forget = next()
+        forget.findViewById<InputField>(R.id.forgetPasswordEmailET).text = "sara.manager@peldenex.test"
+        click(forget.findViewById(R.id.forgetPasswordSubmitBut))
+        next()
+        // the link in the mail opens the reset screen
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.mails("sara.manager@peldenex.test").last()))
+        assertEquals(ResetPasswordActivity::class.java.name, login.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, link).setup().get()
+        setNewPassword(reset, "Renewed#2025")
+        val again = next()
+        assertTrue(again is LoginActivity)
+        // the server refuses the old password and takes the new one
+        logIn(again, "sara.manager@peldenex.test", "Manager#2024")
+        waitFor("the refusal") { again.findViewById<TextView>(R.id.loginErrorMessage).text.isNotEmpty() }
+        logIn(again, "sara.manager@peldenex.test", "Renewed#2025")
+        assertTrue(next() is LandingActivity)
     }
 }
