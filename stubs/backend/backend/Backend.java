@@ -190,6 +190,14 @@ public final class Backend {
                 String empId = token == null ? null : store.tokens.get(token);
                 call.me = store.emp(empId);
                 if (!route.open && call.me == null) throw new Fail(401, "Your session has expired, please sign in again");
+                // a session whose password has expired since (a Microsoft sign-in) is sent to reset it
+                if (!route.open && "true".equals(str(call.me.getAsJsonObject("auth"), "password_expired"))) {
+                    String t = store.token();
+                    store.resetTokens.put(t, id(call.me));
+                    Fail f = new Fail(422, "Your password has expired, please set a new one");
+                    f.extra.addProperty("password_reset_token", t);
+                    throw f;
+                }
                 data = route.handler.handle(call);
             }
             if (call.raw != null) {
@@ -394,11 +402,13 @@ public final class Backend {
             }
             store.failedLogins.remove(c.s("login").toLowerCase());
             if ("true".equals(str(auth, "password_expired"))) {
+                // the login answers with a reset token instead of a session (the app's LoginResponse)
                 String t = store.token();
                 store.resetTokens.put(t, id(e));
-                Fail f = new Fail(422, "Your password has expired, please set a new one");
-                f.extra.addProperty("password_reset_token", t);
-                throw f;
+                JsonObject d = new JsonObject();
+                d.addProperty("password_reset_token", t);
+                c.message = "Your password has expired, please set a new one";
+                return d;
             }
             if ("true".equals(str(auth, "two_factor"))) {
                 if (c.s("otp_code") == null) {
