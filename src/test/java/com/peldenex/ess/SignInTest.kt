@@ -147,4 +147,20 @@ class SignInTest : AppRun() {
         logIn(again, "sara.manager@peldenex.test", "Renewed#2025")
         assertTrue(next() is LandingActivity)
     }
+
+    @Test
+    fun anExpiredPasswordIsRenewedAtLogin() {
+        val login = loginScreen()
+        logIn(login, "khaled.expired@peldenex.test", "Expired#2024")
+        val reset = next()
+        assertTrue(reset is ResetPasswordActivity)
+        assertTrue(texts(reset).contains(reset.getString(R.string.your_previous_pass_has_peen_expired_)))
+        setNewPassword(reset, "Fresh#2025")
+        val again = next()
+        assertTrue(again is LoginActivity)
+        logIn(again, "khaled.expired@peldenex.test", "Expired#2024")
+        waitFor("the refusal") { again.findViewById<TextView>(R.id.loginErrorMessage).text.isNotEmpty() }
+        logIn(again, "khaled.expired@peldenex.test", "Fresh#2025")
+        assertTrue(next() is LandingActivity)
+    }
 }
