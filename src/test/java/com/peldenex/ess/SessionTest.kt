@@ -1,8 +1,12 @@
 package com.peldenex.ess
 
+import android.app.Activity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.data.common.SharedLD
 import com.peldenex.ess.di.HiltAppModule
 import com.peldenex.ess.di.RepoDI
+import com.peldenex.ess.base.Application as App
+import com.peldenex.ess.modules.auto.LoginActivity
 import com.peldenex.domain.usecase.auth.GetUserUseCase
 import com.peldenex.domain.usecase.auth.LoginUseCase
 import com.peldenex.ess.utils.getSlug
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The session store that sign-in writes, every authenticated call reads, and a 401 ends. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +73,44 @@ class SessionTest : AppRun() {
             assertTrue(res.isFailure)
             assertEquals("", session.token)
         }
+    }
+
+    private fun openTab(landing: Activity, item: Int) {
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = item
+        waitFor { true }
+    }
+
+    /** Waits for a dialog showing [title] and presses its yes button. */
+    private fun confirm(title: String) {
+        waitFor("the dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(title) } == true }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmYes))
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun aSessionTheServerRefusesLogsOut() {
+        val landing = signIn(email = "omar.employee@peldenex.test")
+        session.saveToken("a-token-the-server-never-gave") // as a session the server ended
+        openTab(landing, R.id.navigation_profile)
+        confirm(landing.getString(R.string.your_permissions_have_been_changed_please_login_again))
+        assertTrue(next() is SplashActivity)
+        assertTrue(next() is LoginActivity)
+        assertEquals("", session.token)
+        assertEquals(null, getUserModel(context))
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun logoutFromTheSettingsEndsTheSession() {
+        val landing = signIn(email = "omar.employee@peldenex.test")
+        openTab(landing, R.id.navigation_profile)
+        click(landing.findViewById(R.id.profileSettingIcon))
+        val settings = next()
+        click(settings.findViewById(R.id.settingLogoutLabel))
+        confirm(settings.getString(R.string.logout____question))
+        assertTrue(next() is SplashActivity)
+        assertTrue(next() is LoginActivity)
+        assertEquals("", session.token)
+        assertEquals(null, getUserModel(context))
     }
 }

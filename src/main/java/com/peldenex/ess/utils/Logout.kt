@@ -13,7 +13,8 @@ import com.peldenex.ess.base.Application
  */
 fun Context?.logout(session: SessionManager = SessionManagerImp(this)) {
     this ?: return
-    (applicationContext as? Application)?.unSubscribeFromPushNotificationChannels()
+    // as the subscribing does, a push service that is not set up (no Firebase app) doesn't stop the logout
+    runCatching { (applicationContext as? Application)?.unSubscribeFromPushNotificationChannels() }
     session.logout()
     packageManager.getLaunchIntentForPackage(packageName)?.let {
         startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
