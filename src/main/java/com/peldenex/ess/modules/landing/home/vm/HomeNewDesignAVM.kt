@@ -84,7 +84,7 @@ class HomeNewDesignAVM @Inject constructor(
 
     var applicableReqList: List<ApplicableRequestModel>? = null
 
-    internal val mListAdapterLD = liveDataOf<List<HomeModel>>()
+    internal val mListAdapterLD = liveDataOf<List<HomeModel>>(arrayListOf())
 
     internal val mLocationsStatus = MutableLiveData<NetworkStatus>()
 
