@@ -78,6 +78,13 @@ public final class Backend {
         return links;
     }
 
+    /** The requests the server holds (id, type, employee_id, status, comments, request_comments, body...), as a JSON array. */
+    public String requests() {
+        synchronized (store) {
+            return new Gson().toJson(store.requests);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.port());
