@@ -136,9 +136,10 @@ open class RequestDetailAVM @Inject constructor(
                     if(!isNullValue(reqType)){
                         amplitude.sendApproveAmplitudeEvent(step,type,reqType)
                     }
-                    // The back event is set inside the mapper, so it fires only when collect
-                    // invokes the mapper, before the mapped value is returned.
-                    navigationLD.mEvent = Navigation(back = true)
+                    // The back event, with RESULT_OK so the list reloads, is set inside the mapper,
+                    // so it fires only when collect invokes the mapper, before the mapped value is
+                    // returned.
+                    navigationLD.mEvent = Navigation(back = true, resultCode = true)
                     it
                 }
             }
@@ -150,7 +151,7 @@ open class RequestDetailAVM @Inject constructor(
                     if(!isNullValue(reqType)){
                         amplitude.sendApproveAmplitudeEvent(step,type,reqType)
                     }
-                    navigationLD.mEvent = Navigation(back = true)
+                    navigationLD.mEvent = Navigation(back = true, resultCode = true)
                     it
                 }
             }
@@ -162,7 +163,7 @@ open class RequestDetailAVM @Inject constructor(
                     if(!isNullValue(reqType)){
                         amplitude.sendApproveAmplitudeEvent(step,type,reqType)
                     }
-                    navigationLD.mEvent = Navigation(back = true)
+                    navigationLD.mEvent = Navigation(back = true, resultCode = true)
                     it
                 }
             }
@@ -195,7 +196,7 @@ open class RequestDetailAVM @Inject constructor(
                     if(!isNullValue(reqType)){
                         amplitude.sendRejectAmplitudeEvent(reqType)
                     }
-                    navigationLD.mEvent = Navigation(back = true)
+                    navigationLD.mEvent = Navigation(back = true, resultCode = true)
                     it
                 }
             }
@@ -207,7 +208,7 @@ open class RequestDetailAVM @Inject constructor(
                     if(!isNullValue(reqType)){
                         amplitude.sendRejectAmplitudeEvent(reqType)
                     }
-                    navigationLD.mEvent = Navigation(back = true)
+                    navigationLD.mEvent = Navigation(back = true, resultCode = true)
                     it
                 }
             }
@@ -219,7 +220,7 @@ open class RequestDetailAVM @Inject constructor(
                     if(!isNullValue(reqType)){
                         amplitude.sendRejectAmplitudeEvent(reqType)
                     }
-                    navigationLD.mEvent = Navigation(back = true)
+                    navigationLD.mEvent = Navigation(back = true, resultCode = true)
                     it
                 }
             }
