@@ -78,6 +78,23 @@ public final class Backend {
         return links;
     }
 
+    /** The types of the requests the employee with this login sent, oldest first. */
+    public List<String> requestTypes(String email) {
+        List<String> types = new ArrayList<>();
+        synchronized (store) {
+            String emp = id(store.empByLogin(email));
+            for (JsonObject r : store.requests) if (emp.equals(str(r, "employee_id"))) types.add(str(r, "type"));
+        }
+        return types;
+    }
+
+    /** A field of the stored profile of the employee with this login. */
+    public String profileField(String email, String key) {
+        synchronized (store) {
+            return str(profile(store.empByLogin(email)), key);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.port());
