@@ -53,6 +53,8 @@ class CircleButton : FrameLayout {
     private fun setup(attrs: AttributeSet?) {
         button = if (attrs != null) Button(context, attrs)
         else Button(context)
+        // The attrs carry this view's id; the inner button gives it up, so their saved states don't clash.
+        button.id = NO_ID
 
         // Progress color: white for primary buttons, otherwise the button's stroke color
         var strokeColor = if (button.colorStyle is Button.ColorUiStyle.Primary) {
