@@ -78,6 +78,16 @@ public final class Backend {
         return links;
     }
 
+    /** Type and status of each request of the employee with this login, oldest first (for tests to read). */
+    public List<String> requests(String email) {
+        List<String> out = new ArrayList<>();
+        synchronized (store) {
+            JsonObject e = store.empByLogin(email);
+            for (JsonObject r : store.requests) if (e != null && id(e).equals(str(r, "employee_id"))) out.add(str(r, "type") + " " + str(r, "status"));
+        }
+        return out;
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.port());
