@@ -139,7 +139,7 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
     //Normal
     var <T> LiveData<T>.mValue: T?
         get() = value
-        set(value) = (this as? MutableLiveData<T>)?.run { setValue(value) } ?: Unit
+        set(value) = (this as? MutableLiveData<T>)?.run { if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value) } ?: Unit
 
     /**
      * postValue may be called from any thread; the value lands on the main thread later.
