@@ -1,0 +1,141 @@
+package com.peldenex.ess
+
+import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.peldenex.domain.constants.HttpConstants
+import com.peldenex.ess.constants.AppConstants
+import com.peldenex.ess.modules.landing.request.create.CreateRequestActivity
+import com.peldenex.ess.ui.AttendanceCardView
+import com.peldenex.ess.ui.AttendanceMonthSummaryDialog
+import com.peldenex.ess.ui.CheckBoxTitledView
+import com.shuhart.materialcalendarview.DayView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+
+/** Clocking in, the attendance calendar and the leave pages, from the start. */
+@RunWith(RobolectricTestRunner::class)
+class AttendanceLeaveTest : AppRun() {
+
+    /** A frame of the screen, so the lists bind their items. */
+    private fun layOut(view: View) = view.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun shown(activity: Activity, what: String, vararg all: String) =
+        waitFor(what) { layOut(activity.window.decorView); texts(activity).containsAll(all.toList()) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return activity.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
+        fragments(activity).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }
+
+    /** The leave pages of the signed-in employee, opened from the profile tab. */
+    private fun leaves(email: String, password: String): FragmentActivity {
+        val landing = signIn(email, password)
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_profile
+        waitFor("the profile tab") { landing.findViewById<View>(R.id.profileLeaveVerticalTab)?.isShown == true }
+        click(landing.findViewById(R.id.profileLeaveVerticalTab))
+        return next() as FragmentActivity
+    }
+
+    @Test
+    fun clockingInWithTheLocationOffAsksToEnableIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        val landing = signIn() as FragmentActivity
+        shown(landing, "the location card", "Clock in")
+        click(landing.findViewById(R.id.homeLocationClockBtn))
+        waitFor("the request to enable the location") {
+            dialog<DialogFragment>(landing)?.dialog?.window?.decorView?.let { texts(it) }?.contains(landing.getString(R.string.kindly_enable_your_gps)) == true
+        }
+    }
+
+    @Test
+    fun aDayChosenOnTheCalendarShowsItsRecordSummaryAndRequest() {
+        val landing = signIn() as FragmentActivity
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_attendance
+        waitFor("the attendance tab") { layOut(landing.window.decorView); landing.findViewById<View>(R.id.attendanceCalender) != null }
+        // the seed's record three days ago has a clock-in and no clock-out
+        val day = LocalDate.now().minusDays(3)
+        if (day.monthValue != LocalDate.now().monthValue) click(views(landing.findViewById(R.id.attendanceCalender)).first { (it as? android.widget.TextView)?.text == "‹" })
+        val cards = landing.findViewById<AttendanceCardView>(R.id.attendanceLayoutDetailsCardsRecyclerView)
+        waitFor("the month's records") { layOut(landing.window.decorView); (cards.adapter?.itemCount ?: 0) > 0 }
+        click(views(landing.findViewById(R.id.attendanceCalender)).first { it is DayView && it.text == day.dayOfMonth.toString() })
+        waitFor("the day's record") { layOut(landing.window.decorView); texts(cards).containsAll(listOf("In 08:01", "Missing punch")) }
+
+        click(landing.findViewById(R.id.attendanceMonthSummaryIcon))
+        waitFor("the month's summary") { dialog<AttendanceMonthSummaryDialog>(landing) != null }
+        val totals = texts(dialog<AttendanceMonthSummaryDialog>(landing)!!.requireView())
+        assertTrue(totals.toString(), totals.size == 6 && totals.all { it.endsWith(" " + landing.getString(R.string.hrs)) })
+        dialog<AttendanceMonthSummaryDialog>(landing)!!.dismiss()
+
+        val missing = (0 until cards.childCount).map { cards.getChildAt(it) }.first { texts(it).contains("Missing punch") }
+        click(missing.findViewById(R.id.attendanceDetailCardBtn))
+        val form = next()
+        assertTrue(form is CreateRequestActivity)
+        assertEquals(HttpConstants.RequestType.missingPunchRequest, form.intent.getStringExtra(AppConstants.Bundle.REQUEST_TYPE))
+    }
+
+    @Test
+    fun theLeavePagesShowTheServersBalances() {
+        val screen = leaves("omar.employee@peldenex.test", "Employee#2024")
+        shown(screen, "the balances", screen.getString(R.string.annual_leave), "Sick leave", "Emergency leave", "Hajj leave")
+    }
+
+    @Test
+    fun anUpcomingLeaveCancelledIsACancellationTheServerHolds() {
+        val screen = leaves("sara.manager@peldenex.test", "Manager#2024")
+        click(screen.findViewById(R.id.runAndUpcomingTab))
+        val from = LocalDate.now().plusDays(20).toString()
+        waitFor("the upcoming leave") { layOut(screen.window.decorView); texts(screen).any { it.contains(from) } }
+        val item = views(screen.findViewById(R.id.leaveUpComeRecyclerLayout))
+            .first { v -> v.parent is androidx.recyclerview.widget.RecyclerView && v.findViewById<android.widget.TextView>(R.id.upcomingStartDateValue)?.text == from }
+        click(item.findViewById(R.id.upcomingLeaveTypeMenu))
+        waitFor("the leave's menu") { fragments(screen).any { it is com.peldenex.ess.modules.landing.leave.LeaveBottomMenu && it.view?.findViewById<View>(R.id.createRequestCancel)?.visibility == View.VISIBLE } }
+        val menu = fragments(screen).first { it is com.peldenex.ess.modules.landing.leave.LeaveBottomMenu }
+        click(menu.requireView().findViewById(R.id.createRequestCancel))
+        waitFor("the note") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogApprovalET) != null }
+        val note = ShadowDialog.getLatestDialog()
+        note.findViewById<EditText>(R.id.dialogApprovalET).setText("Plans changed")
+        click(note.findViewById(R.id.approvalConfirm))
+        waitFor("the server's cancellation") { backend.requests("sara.manager@peldenex.test").contains("LeaveCancellationRequest Pending") }
+    }
+
+    @Test
+    fun theHistoryFilteredByLeaveTypeShowsOnlyThatType() {
+        val screen = leaves("omar.employee@peldenex.test", "Employee#2024")
+        click(screen.findViewById(R.id.history))
+        shown(screen, "the history", "Family visit", "Flu")
+        click(screen.findViewById(R.id.filterBtn))
+        val filter = next() as FragmentActivity
+        click(filter.findViewById(R.id.leaveFilterTypes))
+        waitFor("the leave types") { layOut(filter.window.decorView); texts(filter).contains("Sick leave") }
+        click(views(filter.findViewById(R.id.leaveFilterTypeRecycler)).first { it is CheckBoxTitledView && texts(it).contains("Sick leave") })
+        click(filter.findViewById(R.id.requestsFilterSubmitBtn))
+        waitFor("the filter's answer") { filter.isFinishing }
+        shadowOf(screen).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        waitFor("the sick leaves alone") { layOut(screen.window.decorView); texts(screen).let { it.contains("Flu") && !it.contains("Family visit") } }
+    }
+}
