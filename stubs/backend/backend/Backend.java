@@ -78,14 +78,28 @@ public final class Backend {
         return links;
     }
 
-    /** Type and status of each request of the employee with this login, oldest first (for tests to read). */
-    public List<String> requests(String email) {
-        List<String> out = new ArrayList<>();
+    /** The requests the server holds (id, type, employee_id, status, comments, request_comments, body...), as a JSON array. */
+    public String requests() {
         synchronized (store) {
-            JsonObject e = store.empByLogin(email);
-            for (JsonObject r : store.requests) if (e != null && id(e).equals(str(r, "employee_id"))) out.add(str(r, "type") + " " + str(r, "status"));
+            return new Gson().toJson(store.requests);
         }
-        return out;
+    }
+
+    /** The types of the requests the employee with this login sent, oldest first. */
+    public List<String> requestTypes(String email) {
+        List<String> types = new ArrayList<>();
+        synchronized (store) {
+            String emp = id(store.empByLogin(email));
+            for (JsonObject r : store.requests) if (emp.equals(str(r, "employee_id"))) types.add(str(r, "type"));
+        }
+        return types;
+    }
+
+    /** A field of the stored profile of the employee with this login. */
+    public String profileField(String email, String key) {
+        synchronized (store) {
+            return str(profile(store.empByLogin(email)), key);
+        }
     }
 
     public static void main(String[] args) throws IOException {

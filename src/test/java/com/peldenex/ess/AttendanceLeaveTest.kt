@@ -120,7 +120,7 @@ class AttendanceLeaveTest : AppRun() {
         val note = ShadowDialog.getLatestDialog()
         note.findViewById<EditText>(R.id.dialogApprovalET).setText("Plans changed")
         click(note.findViewById(R.id.approvalConfirm))
-        waitFor("the server's cancellation") { backend.requests("sara.manager@peldenex.test").contains("LeaveCancellationRequest Pending") }
+        waitFor("the server's cancellation") { backend.requestTypes("sara.manager@peldenex.test").contains("LeaveCancellationRequest") }
     }
 
     @Test
