@@ -78,6 +78,15 @@ public final class Backend {
         return links;
     }
 
+    /** The requests this server holds, oldest first, as stored (id, type, status, employee_id, body). */
+    public List<JsonObject> requests() {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (store) {
+            for (JsonObject r : store.requests) out.add(r.deepCopy());
+        }
+        return out;
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.port());
