@@ -78,11 +78,13 @@ public final class Backend {
         return links;
     }
 
-    /** The requests the server holds (id, type, employee_id, status, comments, request_comments, body...), as a JSON array. */
-    public String requests() {
+    /** The requests this server holds, oldest first, as stored (id, type, status, employee_id, body). */
+    public List<JsonObject> requests() {
+        List<JsonObject> out = new ArrayList<>();
         synchronized (store) {
-            return new Gson().toJson(store.requests);
+            for (JsonObject r : store.requests) out.add(r.deepCopy());
         }
+        return out;
     }
 
     /** The types of the requests the employee with this login sent, oldest first. */
