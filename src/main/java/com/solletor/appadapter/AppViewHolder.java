@@ -49,8 +49,8 @@ public class AppViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The item at position in the AppAdapter this holder is bound through; null for another
-     * adapter or a position outside its list (NO_POSITION).
+     * The item at position in the AppAdapter or AppPagedListAdapter this holder is bound through;
+     * null for another adapter, a page not loaded yet or a position outside its list (NO_POSITION).
      */
     @Nullable
     @SuppressWarnings("unchecked")
@@ -58,6 +58,8 @@ public class AppViewHolder<T> extends RecyclerView.ViewHolder {
         RecyclerView.Adapter<?> adapter = getBindingAdapter();
         if (adapter instanceof AppAdapter && position >= 0 && position < adapter.getItemCount())
             return ((AppAdapter<T>) adapter).getItem(position);
+        if (adapter instanceof AppPagedListAdapter && position >= 0 && position < adapter.getItemCount())
+            return (T) ((AppPagedListAdapter<?>) adapter).peek(position);
         return null;
     }
 
