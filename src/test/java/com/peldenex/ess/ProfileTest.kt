@@ -1,6 +1,11 @@
 package com.peldenex.ess
 
+import android.Manifest
 import android.app.Activity
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.components.InputField
 import com.peldenex.ess.di.HiltAppModule
@@ -13,8 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** The profile tab, its pages, the password change, the team and the notifications. */
+/** The profile tab, its pages, the payslip, the password change, the team and the notifications. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppRun() {
 
@@ -23,6 +31,29 @@ class ProfileTest : AppRun() {
     private fun openTab(landing: Activity, item: Int) {
         landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = item
         waitFor { true }
+    }
+
+    /** Lays the window out as a frame would, so the lists bind their rows. */
+    private fun laidOut(root: View): View = root.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun shows(screen: Activity, vararg what: String) = try {
+        waitFor("${what.toList()} on ${screen.javaClass.simpleName}") { texts(laidOut(screen.window.decorView)).let { t -> what.all { w -> t.any { it.contains(w) } } } }
+    } catch (e: AssertionError) { throw AssertionError(e.message + " / shows " + texts(screen) + " / lists " + lists(screen.window.decorView)) }
+
+    private fun lists(v: View): List<String> = when (v) {
+        is RecyclerView -> listOf("${v.id}: ${v.adapter?.itemCount} items, ${v.childCount} rows, ${v.layoutManager}")
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens a page of the signed-in employee's profile tab. */
+    private fun profilePage(landing: Activity, tab: Int): Activity {
+        openTab(landing, R.id.navigation_profile)
+        click(landing.findViewById(tab))
+        return next()
     }
 
     private fun changePasswordScreen(email: String, password: String): ChangePassowrdActivity {
@@ -65,5 +96,68 @@ class ProfileTest : AppRun() {
         val screen = changePasswordScreen("omar.employee@peldenex.test", "Employee#2024")
         submit(screen, "Employee#2024", "NewPass#2025", "OtherPass#2025")
         waitFor("the error") { texts(screen).any { it.contains("confirmation doesn't match") } }
+    }
+
+    @Test
+    fun theProfilePagesShowTheEmployeesRecordsAndThePayslipDownloads() {
+        val landing = signIn()
+        shows(profilePage(landing, R.id.profileDocumentsVerticalTab), "Degree certificate", "Commercial registration")
+        shows(profilePage(landing, R.id.profileContractVerticalTab), "Fixed term")
+        shows(profilePage(landing, R.id.profileAssetsVerticalTab), "Work laptop", "Company phone")
+
+        val finance = profilePage(landing, R.id.profileSalaryFinancialVerticalTab)
+        shows(finance, "Housing allowance")
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        waitFor("the payslip list") { laidOut(finance.window.decorView); finance.findViewById<View>(R.id.homeLatestPaySlipDownloadBtn) != null }
+        click(finance.findViewById(R.id.homeLatestPaySlipDownloadBtn))
+        waitFor("the downloaded payslip") {
+            context.cacheDir.listFiles { f: File -> f.name.startsWith("payslip_") && f.length() > 0 }!!.any { it.readText().startsWith("%PDF") && it.readText().contains("Net salary") }
+        }
+    }
+
+    @Test
+    fun aPayslipShowsItsEarningsAndDeductionsAndIsMailed() {
+        val finance = profilePage(signIn(), R.id.profileSalaryFinancialVerticalTab)
+        waitFor("the payslip list") { laidOut(finance.window.decorView); finance.findViewById<View>(R.id.homeLatestPaySlipViewBtn) != null }
+        click(finance.findViewById(R.id.homeLatestPaySlipViewBtn))
+        val payslip = next()
+        shows(payslip, "Omar Haddad", "Housing allowance", "Transportation allowance")
+
+        click(payslip.findViewById(R.id.payslipDeductionMoreDetailsTV))
+        waitFor("the more-detail dialog") { (payslip as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("bsd") != null }
+        val more = (payslip as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("bsd") as DialogFragment
+        try { waitFor("the deduction details") { texts(laidOut(more.dialog!!.window!!.decorView)).any { it.contains("1290") } } }
+        catch (e: AssertionError) { throw AssertionError("${e.message} / ${texts(more.dialog!!.window!!.decorView)} / ${lists(more.dialog!!.window!!.decorView)}") }
+        more.dismiss()
+
+        click(payslip.findViewById(R.id.payslipEmailIcon))
+        waitFor("the payslip request on the server") { backend.requestTypes("omar.employee@peldenex.test").contains("PayslipRequest") }
+    }
+
+    @Test
+    fun theTeamListSearchesAndOpensAMembersProfile() {
+        val landing = signIn("sara.manager@peldenex.test", "Manager#2024")
+        openTab(landing, R.id.navigation_team)
+        shows(landing, "Omar Haddad", "Lina Nasser")
+        landing.findViewById<SearchView>(R.id.teamTabSearch).setQuery("omar", true)
+        waitFor("the search result") { texts(laidOut(landing.window.decorView)).let { "Omar Haddad" in it && "Lina Nasser" !in it } }
+
+        val list = landing.findViewById<RecyclerView>(R.id.teamRecycle)
+        click(list.getChildAt(0))
+        val member = next()
+        shows(member, "Omar Haddad")
+        click(member.findViewById(R.id.profileAttendanceVerticalTab))
+        val attendance = next()
+        waitFor("the member's attendance") { texts(laidOut(attendance.window.decorView)).isNotEmpty() }
+    }
+
+    @Test
+    fun notificationsSwitchWithTheirCategory() {
+        val landing = signIn()
+        click(landing.findViewById(R.id.homeNotificationIcon))
+        val notifications = next()
+        shows(notifications, "The office will close early on Thursday.")
+        click(notifications.findViewById(R.id.eventsTabTV))
+        waitFor("the events") { texts(laidOut(notifications.window.decorView)).let { t -> t.any { it.contains("Team lunch") } && t.none { it.contains("office will close") } } }
     }
 }

@@ -1,0 +1,60 @@
+package com.peldenex.ess
+
+import android.app.Activity
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.huawei.hms.push.HmsMessaging
+import com.peldenex.components.InputField
+import com.peldenex.ess.background.MessagesHmsService
+import com.peldenex.ess.background.MessagesService
+import com.peldenex.ess.utils.getCurrentLanguageCode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import com.google.firebase.messaging.RemoteMessage as FcmMessage
+import com.huawei.hms.push.RemoteMessage as HmsMessage
+
+/** The push messages. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest : AppRun() {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun laidOut(root: View): View = root.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun openProfile(landing: Activity) {
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_profile
+        waitFor { true }
+    }
+
+    @Test
+    fun pushMessagesReachTheOpenScreenAndExpireTheSession() {
+        val landing = signIn()
+
+        val fcm = Robolectric.setupService(MessagesService::class.java)
+        fcm.onMessageReceived(FcmMessage(bundleOf("gcm.n.e" to "1", "gcm.notification.body" to "Your payslip is ready")))
+        waitFor("the snackbar") { texts(landing).contains("Your payslip is ready") }
+
+        val hms = Robolectric.setupService(MessagesHmsService::class.java)
+        hms.onNewToken("hms-token")
+        val topics = HmsMessaging.getInstance(context).topics
+        assertTrue(topics.toString(), topics.containsAll(listOf("jisr_2_employee", "jisr_3_role", "jisr_announcements_peldenex-demo", "jisr_peldenex-demo_code_PDX-002")))
+        hms.onMessageReceived(HmsMessage(bundleOf("body" to "Leave approved")))
+        waitFor("the HMS snackbar") { texts(landing).contains("Leave approved") }
+
+        fcm.onMessageReceived(FcmMessage(bundleOf("push_type" to "6")))
+        val expired = context.getString(R.string.your_permissions_have_been_changed_please_login_again)
+        waitFor("the session expiry") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(expired) } == true }
+    }
+}
