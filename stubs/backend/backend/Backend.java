@@ -78,6 +78,13 @@ public final class Backend {
         return links;
     }
 
+    /** The requests the server holds (id, type, employee_id, status, comments, request_comments, body...), as a JSON array. */
+    public String requests() {
+        synchronized (store) {
+            return new Gson().toJson(store.requests);
+        }
+    }
+
     /** The types of the requests the employee with this login sent, oldest first. */
     public List<String> requestTypes(String email) {
         List<String> types = new ArrayList<>();
