@@ -40,6 +40,7 @@ public final class Backend {
     private final HttpServer server;
     private final Store store;
     private final List<Route> routes = new ArrayList<>();
+    private final List<Map<String, String>> calls = new ArrayList<>();
 
     private Backend(HttpServer server, Store store) {
         this.server = server;
@@ -67,6 +68,13 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The calls this server was sent, oldest first: each one's method, path, slug and Access-Token headers and locale. */
+    public List<Map<String, String>> calls() {
+        synchronized (calls) {
+            return new ArrayList<>(calls);
+        }
     }
 
     /** Links of the mails this server sent to the address (password resets), oldest first. */
@@ -208,6 +216,12 @@ public final class Backend {
             String[] args = new String[m.groupCount()];
             for (int g = 0; g < args.length; g++) args[g] = m.group(g + 1);
             Call call = new Call(ex, args, params(ex), base);
+            synchronized (calls) {
+                calls.add(Map.of("method", ex.getRequestMethod(), "path", rest,
+                        "slug", String.valueOf(ex.getRequestHeaders().getFirst("slug")),
+                        "Access-Token", String.valueOf(ex.getRequestHeaders().getFirst("Access-Token")),
+                        "locale", String.valueOf(call.s("locale"))));
+            }
             JsonElement data;
             synchronized (store) {
                 String token = ex.getRequestHeaders().getFirst("Access-Token");
