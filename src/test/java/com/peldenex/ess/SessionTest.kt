@@ -1,12 +1,22 @@
 package com.peldenex.ess
 
 import android.app.Activity
+import android.app.Application.ActivityLifecycleCallbacks
+import android.os.Bundle
+import org.junit.After
+import org.junit.Before
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.data.common.SharedLD
 import com.peldenex.ess.di.HiltAppModule
 import com.peldenex.ess.di.RepoDI
 import com.peldenex.ess.base.Application as App
 import com.peldenex.ess.modules.auto.LoginActivity
+import com.peldenex.ess.modules.auto.ResetPasswordActivity
+import com.peldenex.domain.models.GetUserResponse
+import java.util.Locale
 import com.peldenex.domain.usecase.auth.GetUserUseCase
 import com.peldenex.domain.usecase.auth.LoginUseCase
 import com.peldenex.ess.utils.getSlug
@@ -51,6 +61,12 @@ class SessionTest : AppRun() {
         // get_employee answers only for the slug and token the session sends
         val user = runBlocking { GetUserUseCase(RepoDI().authRepo(), session).currentUser().get() }
         assertTrue(user.isSuccess)
+        val sent = backend.calls().last()
+        assertEquals("get_employee", sent["path"])
+        assertEquals("peldenex-demo", sent["slug"])
+        assertEquals(session.token, sent["Access-Token"])
+        assertEquals(Locale.getDefault().language, sent["locale"])
+        assertEquals(session.userModelId, (user.getOrNull() as GetUserResponse).data?.employee?.id)
     }
 
     @Test
@@ -73,6 +89,26 @@ class SessionTest : AppRun() {
             assertTrue(res.isFailure)
             assertEquals("", session.token)
         }
+    }
+
+    private val opened = mutableListOf<Activity>()
+
+    @Before
+    fun trackScreens() = context.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, b: Bundle?) { opened.add(a) }
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {}
+    })
+
+    /** The screens of a test are closed after it, so they don't answer the next test's session events. */
+    @After
+    fun closeScreens() = opened.filterIsInstance<ComponentActivity>().forEach {
+        (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED
+        it.viewModelStore.clear()
     }
 
     private fun openTab(landing: Activity, item: Int) {
@@ -112,5 +148,21 @@ class SessionTest : AppRun() {
         assertTrue(next() is LoginActivity)
         assertEquals("", session.token)
         assertEquals(null, getUserModel(context))
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun aSessionWhosePasswordExpiredOpensTheResetScreen() {
+        runBlocking {
+            session.saveSlug("peldenex-demo")
+            EnvConstants.updateBaseUrl(false, "peldenex-demo")
+            LoginUseCase(RepoDI().authRepo(), session, HiltAppModule().amplitudeManager(false, session))
+                .microsoftToken("ms-token-khaled").get()
+        }
+        start() // its get_employee is answered 422
+        val reset = next()
+        assertTrue(reset is ResetPasswordActivity)
+        assertEquals(reset.getString(R.string.your_previous_pass_has_peen_expired_), reset.intent.getStringExtra("custom_title"))
+        assertTrue(reset.intent.data.toString().startsWith("change_password?"))
     }
 }
