@@ -163,4 +163,19 @@ class SignInTest : AppRun() {
         logIn(again, "khaled.expired@peldenex.test", "Fresh#2025")
         assertTrue(next() is LandingActivity)
     }
+
+    @Test
+    fun aNewPasswordIsCheckedBeforeItIsSet() {
+        val login = loginScreen()
+        logIn(login, "khaled.expired@peldenex.test", "Expired#2024")
+        val reset = next()
+        reset.findViewById<InputField>(R.id.resetNewPass).text = "Fresh#2025"
+        reset.findViewById<InputField>(R.id.resetConfirmPass).text = "Fresh#2026"
+        click(reset.findViewById(R.id.loginSignInBtn))
+        waitFor("the refusal") { texts(reset).contains(reset.getString(R.string.newPassword_and_confirm_should_be_same)) }
+        assertTrue(backend.calls().none { it["path"]!!.startsWith("passwords/") })
+        // the server's own check
+        setNewPassword(reset, "short")
+        waitFor("the server's refusal") { texts(reset).contains("Password is too short (minimum is 8 characters)") }
+    }
 }

@@ -14,7 +14,8 @@ class ResetUseCase @Inject constructor(
 
     /**
      * Points the base URL at the company being reset, then sends the new password for the reset
-     * token to that company's server and returns the last result of the call.
+     * token to that company's server and returns the last result of the call; a refused reset
+     * comes back with code 1, the code the reset screen shows as an error.
      */
     suspend fun resetPassword(
         token: String,
@@ -27,6 +28,7 @@ class ResetUseCase @Inject constructor(
         updateBaseUrl: () -> Unit
     ): ResultRes<ResetResponse?> {
         updateBaseUrl()
-        return repo.callResetPasswordApi(token, slug, newPassword, confirmPassword, baseUrl).get()
+        val result = repo.callResetPasswordApi(token, slug, newPassword, confirmPassword, baseUrl).get()
+        return result.failureOrNull()?.let { ResultRes.failure(it.exception, it.message, 1, it.any) } ?: result
     }
 }
