@@ -3,8 +3,8 @@ package com.peldenex.ess
 import android.app.Activity
 import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.ExternalResource
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -91,25 +91,8 @@ class SessionTest : AppRun() {
         }
     }
 
-    private val opened = mutableListOf<Activity>()
-
-    @Before
-    fun trackScreens() = context.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: Activity, b: Bundle?) { opened.add(a) }
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        override fun onActivityPaused(a: Activity) {}
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-        override fun onActivityDestroyed(a: Activity) {}
-    })
-
-    /** The screens of a test are closed after it, so they don't answer the next test's session events. */
-    @After
-    fun closeScreens() = opened.filterIsInstance<ComponentActivity>().forEach {
-        (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED
-        it.viewModelStore.clear()
-    }
+    @get:Rule
+    val closing = ClosesScreens()
 
     private fun openTab(landing: Activity, item: Int) {
         landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = item
@@ -166,3 +149,27 @@ class SessionTest : AppRun() {
         assertTrue(reset.intent.data.toString().startsWith("change_password?"))
     }
 }
+
+/**
+ * Closes the screens a test opened once it ends: the app's SharedLD outlives a test, and a screen left
+ * open would answer the next test's session events.
+ */
+class ClosesScreens : ExternalResource() {
+    private val opened = mutableListOf<Activity>()
+
+    override fun before() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, b: Bundle?) { opened.add(a) }
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {}
+    })
+
+    override fun after() = opened.filterIsInstance<ComponentActivity>().forEach {
+        (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED
+        it.viewModelStore.clear()
+    }
+}
+
