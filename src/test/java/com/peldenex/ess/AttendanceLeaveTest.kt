@@ -24,11 +24,80 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import android.location.Location
+import android.location.LocationListener
+import android.os.Looper
+import androidx.core.location.LocationManagerCompat
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
 import java.time.LocalDate
+
+/**
+ * Stands in for the device's Google Play services location, which Robolectric does not have: the fused
+ * provider passes on the fixes of the system LocationManager (Robolectric's ShadowLocationManager), and
+ * the settings check answers from whether location is on.
+ */
+@Implements(LocationServices::class)
+class ShadowPlayServicesLocation {
+    companion object {
+        private val listeners = HashMap<LocationCallback, LocationListener>()
+
+        private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { self, m, args ->
+                when (m.name) {
+                    "hashCode" -> System.identityHashCode(self)
+                    "equals" -> self === args?.get(0)
+                    "toString" -> T::class.java.simpleName
+                    else -> answer(m.name, args ?: emptyArray())
+                }
+            } as T
+
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient {
+            val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            return proxy { name, args ->
+                when (name) {
+                    "requestLocationUpdates" -> {
+                        val callback = args[1] as LocationCallback
+                        val listener = LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }
+                        listeners[callback] = listener
+                        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, args[2] as Looper)
+                    }
+                    "removeLocationUpdates" -> listeners.remove(args[0])?.let { lm.removeUpdates(it) }
+                    "getLastLocation" -> return@proxy Tasks.forResult(lm.getLastKnownLocation(LocationManager.GPS_PROVIDER))
+                }
+                Tasks.forResult<Void>(null)
+            }
+        }
+
+        @JvmStatic
+        @Implementation
+        fun getSettingsClient(context: Context): SettingsClient {
+            val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            return proxy { _, _ ->
+                if (LocationManagerCompat.isLocationEnabled(lm)) Tasks.forResult<Any>(null)
+                else Tasks.forException<Any>(ApiException(Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)))
+            }
+        }
+    }
+}
 
 /** Clocking in, the attendance calendar and the leave pages, from the start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPlayServicesLocation::class])
 class AttendanceLeaveTest : AppRun() {
 
     /** A frame of the screen, so the lists bind their items. */
@@ -58,6 +127,33 @@ class AttendanceLeaveTest : AppRun() {
         waitFor("the profile tab") { landing.findViewById<View>(R.id.profileLeaveVerticalTab)?.isShown == true }
         click(landing.findViewById(R.id.profileLeaveVerticalTab))
         return next() as FragmentActivity
+    }
+
+    @Test
+    fun aClockInInsideTheFenceIsThePunchTheAttendanceShows() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setLocationEnabled(true)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // a device has its own id, which the geofence log sends
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0d1e7a4b36")
+        val landing = signIn() as FragmentActivity
+        shown(landing, "the location card", "Clock in")
+        // 30 m from the Riyadh office, inside its 300 m fence
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 24.7138; longitude = 46.6755; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        waitFor { true }
+        click(landing.findViewById(R.id.homeLocationClockBtn))
+        var punched: String? = null
+        waitFor("the server's answer") { punched = texts(landing).firstOrNull { it.startsWith("Punch recorded at ") }; punched != null }
+        val time = punched!!.removePrefix("Punch recorded at ")
+
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_attendance
+        waitFor("the attendance tab") { layOut(landing.window.decorView); landing.findViewById<View>(R.id.attendanceLayoutDetailsCardsRecyclerView) != null }
+        val cards = landing.findViewById<AttendanceCardView>(R.id.attendanceLayoutDetailsCardsRecyclerView)
+        waitFor("today's punch") { layOut(landing.window.decorView); texts(cards).contains("In $time") }
     }
 
     @Test
