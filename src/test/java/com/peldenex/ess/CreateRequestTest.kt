@@ -1,10 +1,27 @@
 package com.peldenex.ess
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
+import com.peldenex.ess.ui.CheckBoxTitledListDialog
+import com.peldenex.ess.ui.CheckBoxTitledView
+import com.peldenex.ess.ui.DatePickerDialog
+import com.peldenex.ess.ui.MonthsDialogPicker
+import com.shuhart.materialcalendarview.CalendarDay
+import com.shuhart.materialcalendarview.DayView
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.ess.modules.landing.request.create.CreateRequestActivity
 import com.peldenex.ess.modules.landing.request.create.CreateRequestListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +46,119 @@ class CreateRequestTest : AppRun() {
         return sheet!!
     }
 
+
+    /** From the start, through the type sheet's [type] entry, to the form CreateRequestActivity hosts. */
+    private fun openForm(type: Int): FragmentActivity {
+        val sheet = openTypeSheet()
+        waitFor("the type") { sheet.requireView().findViewById<View>(type).visibility == View.VISIBLE }
+        click(sheet.requireView().findViewById(type))
+        return next() as FragmentActivity
+    }
+
+    private fun FragmentActivity.shown(id: Int): View {
+        waitFor("the form") { findViewById<View>(id)?.isShown == true }
+        return findViewById(id)
+    }
+
+    private fun all(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /** The dialog of [cls] the form shows now, laid out as on a screen. */
+    private fun <T : DialogFragment> FragmentActivity.dialog(cls: Class<T>): T {
+        var d: T? = null
+        waitFor("the ${cls.simpleName}") { d = showing(cls); d != null }
+        lay(d!!.dialog!!.window!!.decorView)
+        return d!!
+    }
+
+    /** A tap on a row's own face (its title), which reaches the row's listener rather than an inner button's. */
+    private fun press(v: View) {
+        if (!v.hasOnClickListeners()) click(v) else ShadowSystemClock.advanceBy(Duration.ofSeconds(1)).also { v.performClick() }
+    }
+
+    private fun <T : DialogFragment> FragmentActivity.showing(cls: Class<T>): T? =
+        all(supportFragmentManager.fragments).filterIsInstance(cls).lastOrNull { it.dialog?.isShowing == true }
+
+    /** Taps [v] as a user does, again while the form still loads what the picker lists, till the [cls] picker opens. */
+    private fun <T : DialogFragment> FragmentActivity.tap(v: View, cls: Class<T>) {
+        val shown = showing(cls)
+        for (i in 0 until 10) {
+            press(v)
+            try {
+                waitFor("the ${cls.simpleName}", 1500) { showing(cls).let { it != null && it !== shown } }
+                return
+            } catch (e: AssertionError) {
+            }
+        }
+        throw AssertionError("${cls.simpleName} never opened: " + texts(this))
+    }
+
+    private fun lay(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        v.layout(0, 0, 1080, v.measuredHeight)
+        waitFor { true }
+    }
+
+    private fun tree(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { tree(v.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified T : View> views(v: View): List<T> = tree(v).filterIsInstance<T>()
+
+    /** Taps the line that shows [text] (the innermost one that answers a tap), as a finger on that text does. */
+    private fun tapText(root: View, text: String) = press(tree(root).last { it.hasOnClickListeners() && texts(it).contains(text) })
+
+    /** Ticks a check row by a tap on its face (the box alone turns before its listener reads it). */
+    private fun tick(row: View) = press((row as ViewGroup).getChildAt(0))
+
+    /** Opens the list picker by tapping [v], ticks the rows of [titles], then confirms. */
+    private fun FragmentActivity.choose(v: View, vararg titles: String) {
+        tap(v, CheckBoxTitledListDialog::class.java)
+        val d = dialog(CheckBoxTitledListDialog::class.java)
+        val root = d.requireView()
+        for (t in titles) tapText(root, t)
+        click(root.findViewById(R.id.checkBoxTitledDialogConformBtn))
+    }
+
+    /**
+     * Opens the app's calendar by tapping [v] and taps [days] (moving to their month by its arrows) as a user does,
+     * again until it shows them (one day, or the range from the first to the last), then Done.
+     */
+    private fun FragmentActivity.pickDays(v: View, vararg days: LocalDate) {
+        tap(v, DatePickerDialog::class.java)
+        val d = dialog(DatePickerDialog::class.java)
+        val root = d.requireView()
+        fun local(c: CalendarDay?) = c?.date?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()
+        val want = generateSequence(days.first()) { it.plusDays(1) }.takeWhile { !it.isAfter(days.last()) }.toList()
+        var n = 0
+        while (d.getSelectedDays().map { local(it) } != want && n < 6) {
+            val day = days[n++ % days.size]
+            var turns = 0
+            while (views<DayView>(root).none { local(it.date) == day } && turns++ < 24)
+                click(views<TextView>(root).first { it.text == "›" })
+            click(views<DayView>(root).first { local(it.date) == day })
+        }
+        assertEquals(want, d.getSelectedDays().map { local(it) })
+        click(root.findViewById(R.id.datePickerDialogDoneBtn))
+    }
+
+    /** The success message shows and the server holds one more request of [type], pending; its stored body. */
+    private fun submitted(form: Activity, type: String, before: Int): JsonObject {
+        val seen = mutableSetOf<String>()
+        try {
+            waitFor("the success message") { seen += texts(form); texts(form).any { it.contains("submitted successfully") } }
+        } catch (e: AssertionError) {
+            throw AssertionError("no success: " + seen + " " + backend.requests().last())
+        }
+        val mine = backend.requests().filter { it.get("type").asString == type }
+        assertEquals(before + 1, mine.size)
+        assertEquals("Pending", mine.last().get("status").asString)
+        assertEquals("2", mine.last().get("employee_id").asString)
+        return mine.last().getAsJsonObject("body")
+    }
+
+    private fun count(type: String) = backend.requests().count { it.get("type").asString == type }
+
+    private fun JsonObject.s(k: String): String? = get(k)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+
     @Test
     fun theTypeSheetOffersTheApplicableTypesAndOpensTheChosenForm() {
         val sheet = openTypeSheet()
@@ -48,5 +178,57 @@ class CreateRequestTest : AppRun() {
         click(form.findViewById(R.id.loneReqConformBtn))
         val message = form.getString(R.string.kindly_select_loan_type)
         waitFor("the message") { texts(form).contains(message) }
+    }
+
+    @Test
+    fun aLoanIsSentWithItsTypeAmountMonthAndDeduction() {
+        val form = openForm(R.id.loan)
+        val before = count("LoanRequest")
+        form.choose(form.shown(R.id.loneReqLoneType), "Salary advance")
+        form.findViewById<TextView>(R.id.loanAmountValue).text = "6000"
+        form.findViewById<TextView>(R.id.createLoanMonthlyDeductionET).text = "500"
+        form.tap(form.findViewById(R.id.loneReqDate), MonthsDialogPicker::class.java)
+        val months = form.dialog(MonthsDialogPicker::class.java).requireView()
+        tapText(months, form.getString(R.string.march))
+        click(months.findViewById(R.id.calendarOkBtn))
+        click(form.findViewById(R.id.loneReqConformBtn))
+        val body = submitted(form, "LoanRequest", before)
+        assertEquals("2", body.s("loan_type_id"))
+        assertEquals("6000", body.s("amount"))
+        assertEquals("500", body.s("monthly_deduction"))
+        assertEquals("01-03-${LocalDate.now().year}", body.s("issue_date"))
+    }
+
+    @Test
+    fun anAnnualLeaveWithTicketAndExitReEntryVisaForFamilyMembersIsSent() {
+        val form = openForm(R.id.leaves)
+        val before = count("LeaveRequest")
+        val from = LocalDate.now().plusDays(40)
+        form.choose(form.shown(R.id.createLeaveRequestLeaveTypes), "Annual")
+        form.pickDays(form.findViewById(R.id.createLeaveRequestDatesDuration), from, from.plusDays(1))
+        tick(form.shown(R.id.createLeaveRequestVisaRequired))
+        form.choose(form.shown(R.id.visaDetailsViewEntryType), form.getString(R.string.single_))
+        form.pickDays(form.findViewById(R.id.visaDetailsViewApplyDate), from.minusDays(5))
+        form.choose(form.findViewById(R.id.visaDetailsViewPeriod), form.resources.getQuantityString(R.plurals.monthsPlurals, 2, 2))
+        form.choose(form.findViewById(R.id.visaDetailsViewFamilyMember), "Rana Haddad (wife)")
+        tick(form.shown(R.id.createLeaveRequestTicketRequired))
+        form.pickDays(form.shown(R.id.ticketDetailsViewDate), from, from.plusDays(1))
+        form.choose(form.findViewById(R.id.ticketDetailsViewFamilyMember), "Adam Haddad (son)")
+        click(form.findViewById(R.id.createLeaveRequestConformBtn))
+        val body = submitted(form, "LeaveRequest", before)
+        assertEquals("1", body.s("leave_type_id"))
+        assertEquals(from.toString(), body.s("from"))
+        assertEquals(from.plusDays(1).toString(), body.s("to"))
+        assertEquals("true", body.s("is_re_entry_exit"))
+        assertEquals("true", body.s("require_ticket"))
+        val visa = body.getAsJsonObject("exit_reentry_info_attributes")
+        assertEquals("Single", visa.s("entry_type"))
+        assertEquals(from.minusDays(5).toString(), visa.s("apply_date"))
+        assertEquals("2", visa.s("period"))
+        assertTrue(visa.s("family_detail_ids")!!.contains("21"))
+        val ticket = body.getAsJsonObject("ticket_info_attributes")
+        assertEquals(from.toString(), ticket.s("leaving_date"))
+        assertEquals(from.plusDays(1).toString(), ticket.s("returning_date"))
+        assertTrue(ticket.s("family_detail_ids")!!.contains("22"))
     }
 }

@@ -287,7 +287,7 @@ class CreateLeaveRequestFragment : Hilt_CreateLeaveRequestFragment(), View.OnCli
             TicketRequiredFragment().apply {
                 // Each child gets its own copy of this fragment's arguments, so changes made by
                 // one child do not reach the other or the parent.
-                arguments = Bundle(bundle)
+                arguments = Bundle(this@CreateLeaveRequestFragment.bundle)
             },
             "TicketFragment"
         ).commit()
@@ -299,7 +299,7 @@ class CreateLeaveRequestFragment : Hilt_CreateLeaveRequestFragment(), View.OnCli
             R.id.createLeaveRequestVisaViewContainer,
             VisaRequiredFragment().apply {
                 // Copied for the same reason as the ticket child's arguments.
-                arguments = Bundle(bundle)
+                arguments = Bundle(this@CreateLeaveRequestFragment.bundle)
             },
             "VisaFragment"
         ).commit()
