@@ -748,7 +748,14 @@ public final class Backend {
         on("GET", "employees/{id}/asset_clear_requests/new", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement a : arr(c.target(), "assets"))
-                if ("Active".equals(str(a.getAsJsonObject(), "status"))) out.add(wrap("id", new JsonPrimitive((int) num(str(a.getAsJsonObject(), "id")))));
+                if ("Active".equals(str(a.getAsJsonObject(), "status"))) {
+                    JsonObject item = wrap("id", new JsonPrimitive((int) num(str(a.getAsJsonObject(), "id")))), type = new JsonObject();
+                    type.add("id", item.get("id"));   // the asset the employee holds, by the name the clearance list shows
+                    type.add("name", a.getAsJsonObject().get("name"));
+                    type.add("name_i18n", a.getAsJsonObject().get("name"));
+                    item.add("type", type);
+                    out.add(item);
+                }
             return wrap("employee_assets", out);
         });
         on("GET", "employees/{id}/family_details", c -> wrap("family_details", arr(c.target(), "family_details")));
