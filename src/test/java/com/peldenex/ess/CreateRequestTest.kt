@@ -231,4 +231,68 @@ class CreateRequestTest : AppRun() {
         assertEquals(from.plusDays(1).toString(), ticket.s("returning_date"))
         assertTrue(ticket.s("family_detail_ids")!!.contains("22"))
     }
+
+    @Test
+    fun aLetterIsSentWithItsTypeDateAndAddressees() {
+        val form = openForm(R.id.letter)
+        val before = count("LetterRequest")
+        val day = LocalDate.now().plusDays(3)
+        form.choose(form.shown(R.id.createLetterRequestType), "Salary certificate")
+        form.pickDays(form.findViewById(R.id.createLetterRequestDate), day)
+        form.findViewById<View>(R.id.createLetterRequestDirectedToEn).findViewById<TextView>(R.id.linearTitledEditTextTitleValue).text = "Embassy of Canada"
+        form.findViewById<View>(R.id.createLetterRequestDirectedToAr).findViewById<TextView>(R.id.linearTitledEditTextTitleValue).text = "سفارة كندا"
+        click(form.findViewById(R.id.createLetterRequestConformBtn))
+        val body = submitted(form, "LetterRequest", before)
+        assertEquals("1", body.s("letter_type_id"))
+        assertEquals(day.toString(), body.s("date"))
+        assertEquals("Embassy of Canada", body.s("directed_to_en"))
+        assertEquals("سفارة كندا", body.s("directed_to_ar"))
+    }
+
+    @Test
+    fun aBusinessTripIsSentWithItsCityDatesServicesAndTicket() {
+        val form = openForm(R.id.bussinessTrip)
+        val before = count("BusinessTripRequest")
+        val from = LocalDate.now().plusDays(20)
+        form.choose(form.shown(R.id.createBusinessTripRequestCities), "Cairo")
+        form.pickDays(form.findViewById(R.id.createBusinessTripRequestDatesDuration), from, from.plusDays(2))
+        tick(form.shown(R.id.createBusinessTripRequestAccommodation))
+        tick(form.shown(R.id.createBusinessTripRequestFood))
+        tick(form.shown(R.id.createBusinessTripRequestTicketRequired))
+        form.pickDays(form.shown(R.id.ticketDetailsViewDate), from, from.plusDays(2))
+        tick(form.shown(R.id.ticketDetailsViewIncludeUser))
+        form.choose(form.findViewById(R.id.ticketDetailsViewFamilyMember), "Rana Haddad (wife)")
+        click(form.findViewById(R.id.createBusinessTripRequestConformBtn))
+        val body = submitted(form, "BusinessTripRequest", before)
+        assertEquals("2", body.s("business_trip_city_id"))
+        assertEquals(from.toString(), body.s("leave_date"))
+        assertEquals(from.plusDays(2).toString(), body.s("return_date"))
+        assertEquals(listOf("1", "3"), body.getAsJsonArray("additions").map { it.asJsonObject.get("id").asString })
+        assertEquals("true", body.s("require_ticket"))
+        val ticket = body.getAsJsonObject("ticket_info_attributes")
+        assertEquals(from.toString(), ticket.s("leaving_date"))
+        assertEquals("true", ticket.s("include_user"))
+        assertTrue(ticket.s("family_detail_ids")!!.contains("21"))
+    }
+
+    @Test
+    fun anAssetIsRequestedByItsType() {
+        val form = openForm(R.id.assest)
+        val before = count("AssetRequest")
+        form.choose(form.shown(R.id.createAssetItems), "Mobile phone")
+        click(form.findViewById(R.id.createAssetConformBtn))
+        val body = submitted(form, "AssetRequest", before)
+        assertTrue(body.s("asset_request_types_attributes")!!.contains("\"asset_type_id\":\"2\""))
+    }
+
+    @Test
+    fun anAssetClearanceIsRequestedForAnAssetTheEmployeeHolds() {
+        val form = openForm(R.id.assest)
+        val before = count("AssetClearRequest")
+        form.shown(R.id.createAssetSwitch).performClick()   // a tap turns the switch
+        form.choose(form.findViewById(R.id.createAssetItems), "Dell Latitude 5440")
+        click(form.findViewById(R.id.createAssetConformBtn))
+        val body = submitted(form, "AssetClearRequest", before)
+        assertEquals("[501]", body.s("asset_ids"))
+    }
 }

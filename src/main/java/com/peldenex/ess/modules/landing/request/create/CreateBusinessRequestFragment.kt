@@ -76,11 +76,11 @@ class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View
         else binding.createBusinessTripRequestVisaRequired.visible()
 
         childFragmentManager.beginTransaction()
-            .add(R.id.createBusinessTripRequestVisaViewContainer, VisaRequiredFragment().apply { arguments = Bundle(bundle) }, "VisaFragment")
+            .add(R.id.createBusinessTripRequestVisaViewContainer, VisaRequiredFragment().apply { arguments = Bundle(this@CreateBusinessRequestFragment.bundle) }, "VisaFragment")
             .commit()
 
         childFragmentManager.beginTransaction()
-            .add(R.id.createBusinessTripRequestTicketViewContainer, TicketRequiredFragment().apply { arguments = Bundle(bundle) }, "TicketFragment")
+            .add(R.id.createBusinessTripRequestTicketViewContainer, TicketRequiredFragment().apply { arguments = Bundle(this@CreateBusinessRequestFragment.bundle) }, "TicketFragment")
             .commit()
 
         binding.createBusinessTripRequestVisaRequired.setOnCheckedCallBack {
