@@ -1,18 +1,26 @@
 package com.peldenex.ess
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.auth.AuthActivity
 import com.peldenex.components.InputField
 import com.peldenex.ess.modules.auto.CheckEmailActivity
 import com.peldenex.ess.modules.auto.ForgetPasswordActivity
 import com.peldenex.ess.modules.auto.LoginActivity
 import com.peldenex.ess.modules.auto.OtpActivity
 import com.peldenex.ess.modules.auto.RecoverCompanyURLActivity
+import com.peldenex.ess.modules.auto.ResetPasswordActivity
 import com.peldenex.ess.modules.landing.LandingActivity
+import com.peldenex.ess.utils.getUserModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Sign-in beyond the plain path: a forgotten company, two-factor, a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +85,66 @@ class SignInTest : AppRun() {
         click(forget.findViewById(R.id.forgetPasswordSubmitBut))
         waitFor("the refusal") { texts(forget).contains("Kindly enter your email") }
         assertTrue(backend.mails("not-an-email").isEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersError() {
+        val login = loginScreen()
+        login.findViewById<InputField>(R.id.loginEmailET).text = "omar.employee@peldenex.test"
+        login.findViewById<InputField>(R.id.loginPassET).text = "Wrong#2024"
+        click(login.findViewById(R.id.loginSignInBtn))
+        waitFor("the error") { login.findViewById<TextView>(R.id.loginErrorMessage).text.toString() == "Invalid email or password" }
+    }
+
+    @Test
+    fun microsoftSignInLands() {
+        val login = loginScreen()
+        click(login.findViewById(R.id.loginMicrosoftBtn))
+        val app = shadowOf(login.application)
+        val request = app.nextStartedActivity
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, request).setup()
+        val authorize = app.nextStartedActivity.data!!
+        assertEquals("login.microsoftonline.com", authorize.host)
+        // the sign-in service answers on the redirect address the app gave it
+        auth.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(authorize.getQueryParameter("redirect_uri") + "#access_token=ms-token-omar")))
+        shadowOf(login).receiveResult(request, shadowOf(auth.get()).resultCode, shadowOf(auth.get()).resultIntent)
+        val landing = next()
+        assertTrue(landing is LandingActivity)
+        assertEquals("Omar", getUserModel(landing)?.name?.substringBefore(' '))
+    }
+
+    /** Logs in on a login screen and waits for where the app goes. */
+    private fun logIn(login: Activity, email: String, password: String) {
+        login.findViewById<InputField>(R.id.loginEmailET).text = email
+        login.findViewById<InputField>(R.id.loginPassET).text = password
+        click(login.findViewById(R.id.loginSignInBtn))
+    }
+
+    private fun setNewPassword(reset: Activity, password: String) {
+        reset.findViewById<InputField>(R.id.resetNewPass).text = password
+        reset.findViewById<InputField>(R.id.resetConfirmPass).text = password
+        click(reset.findViewById(R.id.loginSignInBtn))
+    }
+
+    @Test
+    fun theMailedLinkSetsANewPassword() {
+        val login = loginScreen()
+        click(login.findViewById(R.id.loginPassForgot))
+        val forget = next()
+        forget.findViewById<InputField>(R.id.forgetPasswordEmailET).text = "sara.manager@peldenex.test"
+        click(forget.findViewById(R.id.forgetPasswordSubmitBut))
+        next()
+        // the link in the mail opens the reset screen
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(backend.mails("sara.manager@peldenex.test").last()))
+        assertEquals(ResetPasswordActivity::class.java.name, login.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, link).setup().get()
+        setNewPassword(reset, "Renewed#2025")
+        val again = next()
+        assertTrue(again is LoginActivity)
+        // the server refuses the old password and takes the new one
+        logIn(again, "sara.manager@peldenex.test", "Manager#2024")
+        waitFor("the refusal") { again.findViewById<TextView>(R.id.loginErrorMessage).text.isNotEmpty() }
+        logIn(again, "sara.manager@peldenex.test", "Renewed#2025")
+        assertTrue(next() is LandingActivity)
     }
 }
