@@ -78,6 +78,22 @@ public final class Backend {
         return links;
     }
 
+    /** A copy of the newest request of the type the server holds (its status and stored body), or null. */
+    public JsonObject lastRequest(String type) {
+        synchronized (store) {
+            for (int i = store.requests.size() - 1; i >= 0; i--)
+                if (type.equals(str(store.requests.get(i), "type"))) return store.requests.get(i).deepCopy();
+        }
+        return null;
+    }
+
+    /** A copy of the profile the server holds for the employee id. */
+    public JsonObject employeeProfile(String empId) {
+        synchronized (store) {
+            return profile(store.emp(empId)).deepCopy();
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.port());
