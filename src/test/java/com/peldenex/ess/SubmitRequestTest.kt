@@ -80,14 +80,20 @@ class SubmitRequestTest : AppRun() {
             runCatching { waitFor("the sheet", 1000) { all(activity).any { it is CheckBoxTitledListDialog } } }.isSuccess
         }
 
-    /** Picks [title] in the list sheet the screen shows and confirms it. */
-    private fun choose(activity: FragmentActivity, title: String) {
+    /** Picks [title] (or the row at [index]) in the list sheet the screen shows and confirms it; gives the title. */
+    private fun choose(activity: FragmentActivity, title: String? = null, index: Int = 0): String {
         val d = dialog<CheckBoxTitledListDialog>(activity)
-        waitFor("the item $title") { layOut(d.requireView().rootView); texts(d.requireView()).contains(title) }
-        var row: View = findText(d.requireView(), title)!!
+        val list = d.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.checkBoxTitledDialogRecyclerView)
+        waitFor("the item ${title ?: index}") {
+            layOut(d.requireView().rootView)
+            if (title != null) texts(list).contains(title) else list.childCount > index
+        }
+        var row: View = if (title != null) findText(list, title)!! else list.getChildAt(index)
         while (row !is com.peldenex.ess.ui.CheckBoxTitledView) row = row.parent as View
+        val chosen = texts(row).first()
         click(row)
         click(d.requireView().findViewById(R.id.checkBoxTitledDialogConformBtn))
+        return chosen
     }
 
     /** A tap on the field itself (its inner views have listeners of their own). */
@@ -149,5 +155,27 @@ class SubmitRequestTest : AppRun() {
         assertEquals("Moving abroad", body.get("reason").asString)
         assertEquals("letter.pdf", body.get("attachment_file_name").asString)
         assertEquals(java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ENGLISH).format(java.util.Date()), body.get("date").asString)
+    }
+
+    @Test
+    fun aManagersHiringRequestWithRoleMonthAndCountIsSubmitted() {
+        val activity = openForm(R.id.hiring, "sara.manager@peldenex.test", "Manager#2024")
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateHiringRequestFragment>(activity)
+        val v = f.requireView()
+        v.findViewById<android.widget.EditText>(R.id.hiringCount).setText("3")
+        openList(activity, v.findViewById(R.id.createHiringRequestRole))
+        choose(activity, "Software Engineer")
+        openList(activity, v.findViewById(R.id.createHiringRequestMonths))
+        val month = choose(activity, index = 2)
+        waitFor("the chosen month") { texts(v).contains(month) }
+        v.findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.createHiringRequestAttachmentAndCommentView)
+            .binding.attachmentViewCommentTV.text = "Team growth"
+        click(v.findViewById(R.id.createHiringRequestConformBtn))
+        shows(activity, "Hiring Request was submitted successfully")
+        val body = stored("HiringRequest")
+        assertEquals("Software Engineer", body.get("position").asString)
+        assertEquals(3, body.get("employees_number").asInt)
+        assertEquals("3", body.get("month").asString)
+        assertEquals("Team growth", body.get("reason").asString)
     }
 }
