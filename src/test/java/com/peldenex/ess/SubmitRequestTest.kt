@@ -22,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.YearMonth
 
 /** Submitting each kind of request from the type sheet, through the form's real fields, to the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +104,25 @@ class SubmitRequestTest : AppRun() {
         view.performClick()
     }
 
+    /** Taps the [days] in the date picker the screen shows (turning its months as needed), then Done. */
+    private fun pickDays(activity: FragmentActivity, vararg days: LocalDate) {
+        val d = dialog<com.peldenex.ess.ui.DatePickerDialog>(activity)
+        val calendar = d.requireView().findViewById<com.shuhart.materialcalendarview.MaterialCalendarView>(R.id.datePickerDialogCalender)
+        for (day in days) {
+            val header = calendar.getChildAt(0) as android.view.ViewGroup
+            while (YearMonth.of(calendar.currentDate.year, calendar.currentDate.monthInNumber) != YearMonth.from(day))
+                click(header.getChildAt(if (YearMonth.from(day) > YearMonth.of(calendar.currentDate.year, calendar.currentDate.monthInNumber)) 2 else 0))
+            click(dayViews(calendar).first { it.date?.let { c -> LocalDate.of(c.year, c.monthInNumber, c.day) } == day })
+        }
+        click(d.requireView().findViewById(R.id.datePickerDialogDoneBtn))
+    }
+
+    private fun dayViews(view: View): List<com.shuhart.materialcalendarview.DayView> = when (view) {
+        is com.shuhart.materialcalendarview.DayView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { dayViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun findText(view: View, text: String): View? = when {
         view is android.widget.TextView && view.text.toString() == text -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
@@ -177,5 +198,32 @@ class SubmitRequestTest : AppRun() {
         assertEquals(3, body.get("employees_number").asInt)
         assertEquals("3", body.get("month").asString)
         assertEquals("Team growth", body.get("reason").asString)
+    }
+
+    @Test
+    fun aDelegationToAnApplicableDelegatorForARangeIsSubmitted() {
+        val activity = openForm(R.id.delegation)
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateDelegationRequestFragment>(activity)
+        val v = f.requireView()
+        waitFor("the delegators") { f.vm.allEmpLD.value?.isSuccess == true }
+        openList(activity, v.findViewById(R.id.createDelegationRequestDelegationTo))
+        val delegator = choose(activity, index = 0)
+        waitFor("the chosen delegator") { texts(v).contains(delegator) }
+        val from = LocalDate.now().plusDays(1)
+        val to = from.plusDays(2)
+        tap(v.findViewById(R.id.createDelegationRequestDuration))
+        pickDays(activity, from, to)
+        val comments = v.findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.createDelegationRequestAttachmentAndCommentView)
+        comments.binding.attachmentViewCommentTV.text = "Annual leave cover"
+        attach(activity, comments.binding.attachmentViewAttachmentIV, cacheFile(activity, "handover.pdf"))
+        waitFor("the attachment") { layOut(activity.window.decorView); texts(v).contains("handover.pdf") }
+        click(v.findViewById(R.id.createDelegationRequestConformBtn))
+        shows(activity, "Delegation Request was submitted successfully")
+        val body = stored("DelegationRequest")
+        assertEquals(from.toString(), body.get("from_date").asString)
+        assertEquals(to.toString(), body.get("to_date").asString)
+        assertEquals("Annual leave cover", body.get("reason").asString)
+        assertEquals("handover.pdf", body.get("attachment_file_name").asString)
+        assertEquals(delegator, body.getAsJsonObject("delegator").get("full_name_i18n").asString)
     }
 }
