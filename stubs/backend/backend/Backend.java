@@ -1389,12 +1389,14 @@ public final class Backend {
         for (JsonElement a : arr(s, "additions")) {
             JsonObject x = copy(a.getAsJsonObject());
             x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));
+            x.add("value", a.getAsJsonObject().get("amount"));
             additions += num(str(x, "amount"));
             adds.add(x);
         }
         for (JsonElement a : arr(s, "deductions")) {
             JsonObject x = copy(a.getAsJsonObject());
             x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));
+            x.add("value", a.getAsJsonObject().get("amount"));   // the app's Deductions/Additions read the amount as value
             deductions += num(str(x, "amount"));
             deds.add(x);
         }
