@@ -53,8 +53,8 @@ class CircleButton : FrameLayout {
     private fun setup(attrs: AttributeSet?) {
         button = if (attrs != null) Button(context, attrs)
         else Button(context)
-        // The attrs carry this view's id; the inner button gives it up, so their saved states don't clash.
-        button.id = NO_ID
+        // The attrs give the inner button this view's id too; it saves no state, so the two states don't clash under one id.
+        button.isSaveEnabled = false
 
         // Progress color: white for primary buttons, otherwise the button's stroke color
         var strokeColor = if (button.colorStyle is Button.ColorUiStyle.Primary) {
