@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.solletor.appbase.AppBaseFragment
 import com.peldenex.data.common.Event
 import com.peldenex.domain.models.ResponseModel
@@ -109,9 +111,11 @@ abstract class AppFragment : AppBaseFragment() {
 
 
     /**
-     * lazily reads [key] from the fragment's bundle
+     * lazily reads [key] from the fragment's bundle; a model stored as its JSON text (serialize()) is parsed back
      */
-    inline fun <reified T> extra(key: String) = lazy { bundle[key] as? T }
+    inline fun <reified T> extra(key: String) = lazy {
+        bundle[key].let { if (it is String && it !is T) Gson().fromJson<T>(it, object : TypeToken<T>() {}.type) else it as? T }
+    }
 
     inline fun <reified T : Any> extra(key: String, default: T) =
         lazy { bundle[key] as? T ?: default }
