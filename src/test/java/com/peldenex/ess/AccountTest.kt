@@ -3,14 +3,11 @@ package com.peldenex.ess
 import android.app.Activity
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.huawei.hms.push.HmsMessaging
 import com.peldenex.components.InputField
 import com.peldenex.ess.background.MessagesHmsService
 import com.peldenex.ess.background.MessagesService
-import com.peldenex.ess.utils.getCurrentLanguageCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.messaging.RemoteMessage as FcmMessage
 import com.huawei.hms.push.RemoteMessage as HmsMessage
 
-/** The push messages. */
+/** Editing the profile and the push messages. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppRun() {
 
@@ -36,6 +33,33 @@ class AccountTest : AppRun() {
     private fun openProfile(landing: Activity) {
         landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_profile
         waitFor { true }
+    }
+
+    /** From the profile tab's personal page to its edit screen, where the telephone is changed and the form sent. */
+    private fun editTelephone(landing: Activity, telephone: String) {
+        openProfile(landing)
+        click(landing.findViewById(R.id.profilePersonalVerticalTab))
+        val personal = next()
+        waitFor("the loaded profile") { (personal.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rootRecycler).adapter?.itemCount ?: 0) > 0 }
+        click(personal.findViewById(R.id.profileHeaderEditIV))
+        val edit = next()
+        waitFor { true }
+        edit.findViewById<InputField>(R.id.profilePersonalTelephone).text = telephone
+        click(edit.findViewById(R.id.profilePersonalSubmitBtn))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmYes))
+    }
+
+    @Test
+    fun anEmployeesEditIsSentAsAnInfoChangeRequest() {
+        editTelephone(signIn(), "+966500000099")
+        waitFor("the info change request") { backend.requestTypes("omar.employee@peldenex.test").contains("InfoChangeRequest") }
+        assertEquals("+966500000002", backend.profileField("omar.employee@peldenex.test", "telephone"))
+    }
+
+    @Test
+    fun anAdminsEditChangesTheProfile() {
+        editTelephone(signIn("faisal.hr@peldenex.test", "HrAdmin#2024"), "+966500000055")
+        waitFor("the changed profile") { backend.profileField("faisal.hr@peldenex.test", "telephone") == "+966500000055" }
     }
 
     @Test

@@ -101,6 +101,8 @@ class ProfileTest : AppRun() {
     @Test
     fun theProfilePagesShowTheEmployeesRecordsAndThePayslipDownloads() {
         val landing = signIn()
+        shows(profilePage(landing, R.id.profilePersonalVerticalTab), "+966500000002", "Jordanian")
+        shows(profilePage(landing, R.id.profileOrganizationVerticalTab), "Software Engineer", "Engineering")
         shows(profilePage(landing, R.id.profileDocumentsVerticalTab), "Degree certificate", "Commercial registration")
         shows(profilePage(landing, R.id.profileContractVerticalTab), "Fixed term")
         shows(profilePage(landing, R.id.profileAssetsVerticalTab), "Work laptop", "Company phone")
@@ -126,7 +128,7 @@ class ProfileTest : AppRun() {
         click(payslip.findViewById(R.id.payslipDeductionMoreDetailsTV))
         waitFor("the more-detail dialog") { (payslip as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("bsd") != null }
         val more = (payslip as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("bsd") as DialogFragment
-        try { waitFor("the deduction details") { texts(laidOut(more.dialog!!.window!!.decorView)).any { it.contains("1290") } } }
+        try { waitFor("the deduction details") { texts(laidOut(more.dialog!!.window!!.decorView)).any { it.contains(String.format("%.2f", 1170.0)) } } }
         catch (e: AssertionError) { throw AssertionError("${e.message} / ${texts(more.dialog!!.window!!.decorView)} / ${lists(more.dialog!!.window!!.decorView)}") }
         more.dismiss()
 
