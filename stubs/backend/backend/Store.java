@@ -647,7 +647,7 @@ final class Store {
         boolean toApprove = id(viewer).equals(approver) || isAdmin(viewer) && !mine;
         m.add("id", r.get("id"));
         m.add("request_type", r.get("type"));
-        m.addProperty("request_type_i18n", humanize(str(r, "type")));
+        m.addProperty("request_type_i18n", humanize(str(r, "type")).replaceAll(" Request$", ""));
         m.add("request", nested(r));
         m.add("comments", r.get("comments"));
         m.addProperty("view_only", String.valueOf(!(toApprove && pending)));

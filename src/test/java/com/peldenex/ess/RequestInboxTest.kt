@@ -81,7 +81,7 @@ class RequestInboxTest : AppRun() {
     @Test
     fun theApproverSeesTheRequestsWaitingForHer() {
         val landing = openHrList("sara.manager@peldenex.test", "Manager#2024")
-        waitShows(landing, "Leave Request", "Trip home")
+        waitShows(landing, "Leave", "Trip home")
     }
 
     @Test

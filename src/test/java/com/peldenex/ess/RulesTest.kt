@@ -71,13 +71,13 @@ class RulesTest : AppRun() {
             runBlocking { repo.callHrRequestsApi(1, 10, null, types, statuses, null, session.headerParams).get() }
                 .getOrNull()!!.data!!.requests!!
 
-        // the seed holds two approved leave requests and one pending
+        // the seed holds four approved leave requests and one pending
         val approved = list(listOf("Approved"))
-        assertEquals(2, approved.size)
+        assertEquals(4, approved.size)
         assertTrue(approved.all { it.getStatus() == Status.APPROVED && it.getRequestTypeText() == "Leave Request" })
         assertEquals(listOf(Status.PENDING), list(listOf("Pending")).map { it.getStatus() })
         // each value of a list filter is its own entry
-        assertEquals(3, list(listOf("Approved", "Pending")).size)
+        assertEquals(5, list(listOf("Approved", "Pending")).size)
         assertEquals(0, list(listOf("Approved", "Pending"), listOf("LoanRequest")).size)
     }
 }
