@@ -651,7 +651,7 @@ final class Store {
         m.add("request", nested(r));
         m.add("comments", r.get("comments"));
         m.addProperty("view_only", String.valueOf(!(toApprove && pending)));
-        m.addProperty("can_cancel", mine && pending);
+        m.addProperty("can_cancel", mine && (pending || APPROVED.equals(str(r, "status"))));   // approved: through a cancellation request
         m.add("employee", user(emp));
         JsonArray events = new JsonArray();
         for (JsonElement e : arr(r, "events")) {
