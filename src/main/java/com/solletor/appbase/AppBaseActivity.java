@@ -16,7 +16,8 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 
 /**
- * onCreate(savedInstanceState) calls onCreate(), configUi() and configObserves() in that order.
+ * onCreate(savedInstanceState) shares the application through AppBaseSharedContext, then calls
+ * onCreate(), configUi() and configObserves() in that order.
  * A language change posted through AppBaseShareLD.languageChange recreates the activity.
  * Written in Java so that Kotlin subclasses can both call getBundle() and read bundle.
  */
@@ -25,6 +26,7 @@ public abstract class AppBaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppBaseSharedContext.INSTANCE.setContext(getApplication());
         AppBaseShareLD.getAppLocaleLD().observe(this, new AppBaseActivityObserver<String>(this));
         onCreate();
         configUi();

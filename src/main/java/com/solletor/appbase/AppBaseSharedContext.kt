@@ -12,9 +12,7 @@ object AppBaseSharedContext {
     var context
         get() = context_.get()
         set(value) {
-            // Only replaced while no application is held
-            if (context_.get() == null) {
-                context_ = WeakReference(value)
-            }
+            // The application that was created last, the one running now
+            context_ = WeakReference(value)
         }
 }

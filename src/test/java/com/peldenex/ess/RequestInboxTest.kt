@@ -10,10 +10,23 @@ import backend.Backend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.peldenex.ess.modules.landing.request.detail.RequestDetailActivity
+import com.peldenex.ess.ui.CheckBoxTitledView
 import com.peldenex.ess.ui.RequestCardItemView
+import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.RuntimeEnvironment
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import com.peldenex.ess.di.HiltAppModule
+import java.io.File
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -23,12 +36,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RequestInboxTest : AppRun() {
 
-    /** Each test starts from the seed data: a fresh server on the port the app was pointed at. */
+    /**
+     * Each test starts from the seed data, as a fresh program: a fresh server on the port the app was
+     * pointed at, and no view model factory kept from an earlier test's application.
+     */
     @Before
     fun freshServer() {
         val port = backend.port()
         backend.stop()
         backend = Backend.start(port)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The request the server holds with this reason, or null. */
@@ -62,11 +79,11 @@ class RequestInboxTest : AppRun() {
         return a.supportFragmentManager.fragments.flatMap { all(it) }
     }
 
-    /** Lays the screen out as a frame would, so the lists bind their rows. */
+    /** Lays the screen out as a frame would, so the lists bind their rows; tall, as if scrolled through. */
     private fun layOut(a: Activity) {
         val d = a.window.decorView
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        d.layout(0, 0, 1080, 1920)
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        d.layout(0, 0, 1080, 6000)
     }
 
     /** From the start to the HR requests list of [email]. */
@@ -108,8 +125,8 @@ class RequestInboxTest : AppRun() {
         val detail = openCard(openHrList("sara.manager@peldenex.test", "Manager#2024"), "Trip home")
         waitFor("the reject button") { layOut(detail); detail.findViewById<View>(R.id.leaveRejectBtn).isShown }
         click(detail.findViewById(R.id.leaveRejectBtn))
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.widget.EditText>(R.id.dialogApprovalET).setText("Team is short that week")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.dialogApprovalET).setText("Team is short that week")
         click(dialog.findViewById(R.id.approvalConfirm))
         waitFor("the rejection on the server") { onServer("Trip home")?.get("status")?.asString == "Rejected" }
         assertEquals("Team is short that week", onServer("Trip home")!!.get("comments").asString)
@@ -120,10 +137,104 @@ class RequestInboxTest : AppRun() {
         val detail = openCard(openHrList("sara.manager@peldenex.test", "Manager#2024"), "Trip home")
         waitFor("the reject button") { layOut(detail); detail.findViewById<View>(R.id.leaveRejectBtn).isShown }
         click(detail.findViewById(R.id.leaveRejectBtn))
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val dialog = ShadowDialog.getLatestDialog()
         click(dialog.findViewById(R.id.approvalConfirm))
         waitFor { true }
         org.junit.Assert.assertTrue(dialog.isShowing)
         assertEquals("Pending", onServer("Trip home")!!.get("status").asString)
+    }
+
+    @Test
+    fun theFilterBringsBackTheChosenStatusAndTheListReloadsWithIt() {
+        val landing = openHrList("sara.manager@peldenex.test", "Manager#2024")
+        waitShows(landing, "Trip home")
+        click(landing.findViewById(R.id.requestsFilterIcon))
+        val filter = next()
+        val approved = filter.getString(R.string.status_approve)
+        waitShows(filter, approved)
+        click(filter.findViewById(R.id.requestsFilterCatAll))
+        click(views(filter.window.decorView).filterIsInstance<CheckBoxTitledView>().first { texts(it).contains(approved) })
+        click(filter.findViewById(R.id.requestsFilterSubmitBtn))
+        waitFor("the filter to close") { filter.isFinishing }
+        back(landing, filter)
+        waitShows(landing, "Family visit", "Flu")
+        org.junit.Assert.assertFalse(texts(landing).contains("Trip home"))
+    }
+
+    @Test
+    fun askingToCancelAnApprovedLeaveSendsACancellationRequestThatCanItselfBeCancelled() {
+        val landing = openHrList("omar.employee@peldenex.test", "Employee#2024")
+        val detail = openCard(landing, "Flu")
+        waitFor("the cancel option") { layOut(detail); detail.findViewById<View>(R.id.makeReqCancel)?.isShown == true }
+        click(detail.findViewById(R.id.makeReqCancel))
+        val note = ShadowDialog.getLatestDialog()
+        note.findViewById<EditText>(R.id.dialogApprovalET).setText("Plans changed")
+        click(note.findViewById(R.id.approvalConfirm))
+        val asked = { JsonParser.parseString(backend.requests()).asJsonArray.map { it.asJsonObject }
+            .firstOrNull { it["type"].asString == "LeaveCancellationRequest" } }
+        waitFor("the cancellation request on the server") { asked()?.get("status")?.asString == "Pending" }
+        waitFor("the detail to close") { detail.isFinishing }
+        back(landing, detail)
+
+        val cancellation = openCard(landing, "Leave Cancellation Request")
+        waitFor("the cancel option") { layOut(cancellation); cancellation.findViewById<View>(R.id.makeReqCancel)?.isShown == true }
+        click(cancellation.findViewById(R.id.makeReqCancel))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmYes))
+        waitFor("the cancellation on the server") { asked()?.get("status")?.asString == "Cancelled by Employee" }
+        assertEquals("Approved", onServer("Flu")!!.get("status").asString)
+    }
+
+    @Test
+    fun aCommentIsSentAndShownOnTheRequest() {
+        val detail = openCard(openHrList("sara.manager@peldenex.test", "Manager#2024"), "Trip home")
+        waitFor("the comment field") { layOut(detail); detail.findViewById<View>(R.id.addCommentET)?.isShown == true }
+        detail.findViewById<EditText>(R.id.addCommentET).setText("Please hand over the Q4 report first")
+        click(detail.findViewById(R.id.addCommentBtn))
+        waitShows(detail, "Sara Al-Harbi", "Please hand over the Q4 report first")
+        assertEquals("Please hand over the Q4 report first",
+            onServer("Trip home")!!.getAsJsonArray("request_comments")[0].asJsonObject["content"].asString)
+    }
+
+    @Test
+    fun aDocumentsFileIsDownloadedAndHandedOnThroughTheFileProvider() {
+        val app = RuntimeEnvironment.getApplication()
+        // a PDF reader is installed
+        val reader = ComponentName("org.example.reader", "org.example.reader.Open")
+        shadowOf(app.packageManager).addActivityIfNotPresent(reader)
+        shadowOf(app.packageManager).addIntentFilterForActivity(reader, IntentFilter(Intent.ACTION_SEND).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf")
+        })
+        val detail = openCard(openHrList("omar.employee@peldenex.test", "Employee#2024"), "Degree certificate upload")
+        waitFor("the attachment menu") { layOut(detail); detail.findViewById<View>(R.id.attachmentDeleteIcon)?.isShown == true }
+        click(detail.findViewById(R.id.attachmentDeleteIcon))
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val download = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == detail.getString(R.string.download) }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(download)
+        var opened: Intent? = null
+        waitFor("the file to open") { opened = shadowOf(app).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_SEND, opened!!.action)
+        val uri = opened!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.peldenex.ess.fileprovider", uri.authority)
+        val saved = File(app.cacheDir, uri.lastPathSegment!!)
+        org.junit.Assert.assertTrue(saved.readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun theLetterOpensItsPrintPageWithTheTokenAndCompany() {
+        val app = RuntimeEnvironment.getApplication()
+        val detail = openCard(openHrList("omar.employee@peldenex.test", "Employee#2024"), "Bank account opening")
+        waitFor("the download section") { layOut(detail); detail.findViewById<View>(R.id.letterDownloadSection)?.isShown == true }
+        // a tap on the section (its texts have listeners of their own)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        detail.findViewById<View>(R.id.letterDownloadSection).performClick()
+        var opened: Intent? = null
+        waitFor("the print page") { opened = shadowOf(app).nextStartedActivity; opened != null }
+        val letter = JsonParser.parseString(backend.requests()).asJsonArray.map { it.asJsonObject }
+            .first { it["type"].asString == "LetterRequest" }["id"].asString
+        val session = HiltAppModule().sessionManager(app)
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals(EnvConstants.FN_BASE_URL.replace(EnvConstants.COMPANY, "peldenex-demo") + "#/print?ep=" +
+            EnvConstants.BASE_URL.replace("http:", "https:") + "employees/2/letter_requests/$letter/export.json" +
+            "&token=${session.token}&slug=peldenex-demo", opened!!.dataString)
     }
 }

@@ -680,12 +680,13 @@ fun ResponseBody.writeResponseBodyToDisk(file: File): Boolean = runCatching {
 fun writeResponseBodyToDisk(body: ResponseBody, file: File): Boolean = body.writeResponseBodyToDisk(file)
 
 /**
- * Opens url in a browser; null when there is no context, no url or no app to open it.
+ * Opens url in a browser; null once opened (or with no context or url), the intent when no app
+ * could open it, as its callers read it.
  */
 fun Context?.openCustomTabChrome(url: String?): Intent? {
     if (this == null || url.isEmptyText()) return null
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    return runCatching { startActivity(intent); intent }.getOrNull()
+    return runCatching { startActivity(intent) }.fold({ null }, { intent })
 }
 
 @JvmName("openCustomTabChromeOf")

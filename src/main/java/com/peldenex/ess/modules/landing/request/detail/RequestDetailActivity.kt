@@ -1168,6 +1168,8 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
             { },
             {
                 alertSuccessSnackBar(it)
+                // The opening list reloads on RESULT_OK.
+                setResult(RESULT_OK)
                 // On success the screen closes only after 2 seconds so the success message can be
                 // seen first. On error the screen stays open.
                 delay(2000L) {

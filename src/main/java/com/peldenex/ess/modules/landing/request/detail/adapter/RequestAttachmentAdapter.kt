@@ -93,14 +93,14 @@ class RequestAttachmentAdapter : RecyclerView.Adapter<RequestAttachmentAdapter.R
         }
 
         override fun onBind(item: Attachment?) {
-            if(hideRemoveIcon) {
+            // The icon anchors the menu, so it stays while menu clicks are on.
+            if(hideRemoveIcon && !enableAttachmentMenuClick) {
                 b.attachmentDeleteIcon.gone()
             }
 
             // The name is read from list at bindingAdapterPosition rather than from item.
             b.attachmentFileName.text = list.getOrNull(bindingAdapterPosition)?.attachmentFileName
-           // When menu clicks are off the icon is hidden, so hideRemoveIcon only changes anything
-           // while menu clicks are on.
+           // When menu clicks are off the icon is hidden.
            if(enableAttachmentMenuClick) {
                b.attachmentDeleteIcon.setOnClickListener {
                    showAttachmentMenu(this)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.peldenex.domain.models.Comment
 import com.peldenex.ess.R
@@ -47,9 +48,9 @@ class RequestCommentAdapter : RecyclerView.Adapter<RequestCommentAdapter.Request
 
     override fun onBindViewHolder(holder: RequestCommentVH, position: Int) {
         val model = list[position]
-        // The binding is rebuilt from this holder's view because the field points only at the most
+        // The binding is read from this holder's view because the field points only at the most
         // recently created row.
-        val binding = CommentLayoutBinding.bind(holder.itemView)
+        val binding = DataBindingUtil.getBinding<CommentLayoutBinding>(holder.itemView)!!
         binding.commentName.text = model.employee?.name.toSafetyString()
         binding.commentText.text = model.comment
         binding.commentDate.text = model.date
