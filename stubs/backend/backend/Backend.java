@@ -78,10 +78,45 @@ public final class Backend {
         return links;
     }
 
-    /** The requests the server holds (id, type, employee_id, status, comments, request_comments, body...), as a JSON array. */
-    public String requests() {
+    /** The requests this server holds, oldest first, as stored (id, type, status, employee_id, body). */
+    public List<JsonObject> requests() {
+        List<JsonObject> out = new ArrayList<>();
         synchronized (store) {
-            return new Gson().toJson(store.requests);
+            for (JsonObject r : store.requests) out.add(r.deepCopy());
+        }
+        return out;
+    }
+
+    /** The types of the requests the employee with this login sent, oldest first. */
+    public List<String> requestTypes(String email) {
+        List<String> types = new ArrayList<>();
+        synchronized (store) {
+            String emp = id(store.empByLogin(email));
+            for (JsonObject r : store.requests) if (emp.equals(str(r, "employee_id"))) types.add(str(r, "type"));
+        }
+        return types;
+    }
+
+    /** A field of the stored profile of the employee with this login. */
+    public String profileField(String email, String key) {
+        synchronized (store) {
+            return str(profile(store.empByLogin(email)), key);
+        }
+    }
+
+    /** A copy of the newest request of the type the server holds (its status and stored body), or null. */
+    public JsonObject lastRequest(String type) {
+        synchronized (store) {
+            for (int i = store.requests.size() - 1; i >= 0; i--)
+                if (type.equals(str(store.requests.get(i), "type"))) return store.requests.get(i).deepCopy();
+        }
+        return null;
+    }
+
+    /** A copy of the profile the server holds for the employee id. */
+    public JsonObject employeeProfile(String empId) {
+        synchronized (store) {
+            return profile(store.emp(empId)).deepCopy();
         }
     }
 
@@ -197,6 +232,14 @@ public final class Backend {
                 String empId = token == null ? null : store.tokens.get(token);
                 call.me = store.emp(empId);
                 if (!route.open && call.me == null) throw new Fail(401, "Your session has expired, please sign in again");
+                // a session whose password has expired since (a Microsoft sign-in) is sent to reset it
+                if (!route.open && "true".equals(str(call.me.getAsJsonObject("auth"), "password_expired"))) {
+                    String t = store.token();
+                    store.resetTokens.put(t, id(call.me));
+                    Fail f = new Fail(422, "Your password has expired, please set a new one");
+                    f.extra.addProperty("password_reset_token", t);
+                    throw f;
+                }
                 data = route.handler.handle(call);
             }
             if (call.raw != null) {
@@ -401,11 +444,13 @@ public final class Backend {
             }
             store.failedLogins.remove(c.s("login").toLowerCase());
             if ("true".equals(str(auth, "password_expired"))) {
+                // the login answers with a reset token instead of a session (the app's LoginResponse)
                 String t = store.token();
                 store.resetTokens.put(t, id(e));
-                Fail f = new Fail(422, "Your password has expired, please set a new one");
-                f.extra.addProperty("password_reset_token", t);
-                throw f;
+                JsonObject d = new JsonObject();
+                d.addProperty("password_reset_token", t);
+                c.message = "Your password has expired, please set a new one";
+                return d;
             }
             if ("true".equals(str(auth, "two_factor"))) {
                 if (c.s("otp_code") == null) {
@@ -746,7 +791,14 @@ public final class Backend {
         on("GET", "employees/{id}/asset_clear_requests/new", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement a : arr(c.target(), "assets"))
-                if ("Active".equals(str(a.getAsJsonObject(), "status"))) out.add(wrap("id", new JsonPrimitive((int) num(str(a.getAsJsonObject(), "id")))));
+                if ("Active".equals(str(a.getAsJsonObject(), "status"))) {
+                    JsonObject item = wrap("id", new JsonPrimitive((int) num(str(a.getAsJsonObject(), "id")))), type = new JsonObject();
+                    type.add("id", item.get("id"));   // the asset the employee holds, by the name the clearance list shows
+                    type.add("name", a.getAsJsonObject().get("name"));
+                    type.add("name_i18n", a.getAsJsonObject().get("name"));
+                    item.add("type", type);
+                    out.add(item);
+                }
             return wrap("employee_assets", out);
         });
         on("GET", "employees/{id}/family_details", c -> wrap("family_details", arr(c.target(), "family_details")));
@@ -1372,12 +1424,14 @@ public final class Backend {
         for (JsonElement a : arr(s, "additions")) {
             JsonObject x = copy(a.getAsJsonObject());
             x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));
+            x.add("value", a.getAsJsonObject().get("amount"));
             additions += num(str(x, "amount"));
             adds.add(x);
         }
         for (JsonElement a : arr(s, "deductions")) {
             JsonObject x = copy(a.getAsJsonObject());
             x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));
+            x.add("value", a.getAsJsonObject().get("amount"));   // the app's Deductions/Additions read the amount as value
             deductions += num(str(x, "amount"));
             deds.add(x);
         }
