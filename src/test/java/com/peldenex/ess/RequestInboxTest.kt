@@ -169,7 +169,7 @@ class RequestInboxTest : AppRun() {
         val note = ShadowDialog.getLatestDialog()
         note.findViewById<EditText>(R.id.dialogApprovalET).setText("Plans changed")
         click(note.findViewById(R.id.approvalConfirm))
-        val asked = { JsonParser.parseString(backend.requests()).asJsonArray.map { it.asJsonObject }
+        val asked = { backend.requests()
             .firstOrNull { it["type"].asString == "LeaveCancellationRequest" } }
         waitFor("the cancellation request on the server") { asked()?.get("status")?.asString == "Pending" }
         waitFor("the detail to close") { detail.isFinishing }
@@ -228,7 +228,7 @@ class RequestInboxTest : AppRun() {
         detail.findViewById<View>(R.id.letterDownloadSection).performClick()
         var opened: Intent? = null
         waitFor("the print page") { opened = shadowOf(app).nextStartedActivity; opened != null }
-        val letter = JsonParser.parseString(backend.requests()).asJsonArray.map { it.asJsonObject }
+        val letter = backend.requests()
             .first { it["type"].asString == "LetterRequest" }["id"].asString
         val session = HiltAppModule().sessionManager(app)
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
