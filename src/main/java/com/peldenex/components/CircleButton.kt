@@ -94,7 +94,8 @@ class CircleButton : FrameLayout {
      * Clicks are delivered by the inner button, not by this container.
      */
     override fun setOnClickListener(l: OnClickListener?) {
-        button.setOnClickListener(l)
+        // The listener is told of this view, whose id the screens' onClick switches on (the inner button has none).
+        button.setOnClickListener(l?.let { OnClickListener { _ -> it.onClick(this) } })
     }
 
     fun setSafeOnClickListener(l: OnClickListener?) {
