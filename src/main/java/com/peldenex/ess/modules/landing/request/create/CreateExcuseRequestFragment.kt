@@ -190,7 +190,7 @@ class CreateExcuseRequestFragment :
                 if (selectedDays.isNotEmpty()) vm.setDate(selectedDays.first().date)
                 dismiss()
             }
-            show(childFragmentManager, DatePickerDialog::class.java.simpleName)
+            show(this@CreateExcuseRequestFragment.childFragmentManager, DatePickerDialog::class.java.simpleName)
         }
     }
 
@@ -209,7 +209,7 @@ class CreateExcuseRequestFragment :
                             this@CreateExcuseRequestFragment.binding.createExcTime.setLabelValue("${vm.fromTime?.to12Format()} - ${vm.toTime?.to12Format()}")
                             dismiss()
                         }
-                        show(childFragmentManager, TimeFromToDialog::class.java.simpleName)
+                        show(this@CreateExcuseRequestFragment.childFragmentManager, TimeFromToDialog::class.java.simpleName)
                     }
                 }
 
