@@ -12,6 +12,9 @@ import com.peldenex.ess.ui.CheckBoxTitledListDialog
 import com.peldenex.ess.ui.CheckBoxTitledView
 import com.peldenex.ess.ui.DatePickerDialog
 import com.peldenex.ess.ui.MonthsDialogPicker
+import com.peldenex.ess.ui.TimeFromToDialog
+import com.peldenex.ess.ui.TimerDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.shuhart.materialcalendarview.CalendarDay
 import com.shuhart.materialcalendarview.DayView
 import org.robolectric.shadows.ShadowSystemClock
@@ -92,8 +95,8 @@ class CreateRequestTest : AppRun() {
         throw AssertionError("${cls.simpleName} never opened: " + texts(this))
     }
 
-    private fun lay(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+    private fun lay(v: View, height: Int = View.MeasureSpec.AT_MOST) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, height))
         v.layout(0, 0, 1080, v.measuredHeight)
         waitFor { true }
     }
@@ -138,6 +141,41 @@ class CreateRequestTest : AppRun() {
         }
         assertEquals(want, d.getSelectedDays().map { local(it) })
         click(root.findViewById(R.id.datePickerDialogDoneBtn))
+    }
+
+    /**
+     * Sets the app's time wheel dialog (opened by tapping [v], or already open) as a finger does: each wheel
+     * is turned a notch at a time till [hour], [minute] (and [amPm]) sit at its centre, then OK.
+     */
+    private fun FragmentActivity.time(v: View?, hour: String, minute: String, amPm: String? = null) {
+        if (v != null) tap(v, TimerDialog::class.java)
+        val t = dialog(TimerDialog::class.java)
+        val root = t.requireView()
+        // a screen where each wheel shows three lines, as the dialog is drawn for: the middle one is the value
+        val decor = t.dialog!!.window!!.decorView
+        lay(decor, View.MeasureSpec.EXACTLY)
+        val hours = root.findViewById<RecyclerView>(R.id.timerHoursRecycler)
+        val wheels = listOf(hours, root.findViewById(R.id.timerMinutesRecycler), root.findViewById<RecyclerView>(R.id.timeAmPm)).filter { it.isShown }
+        val line = hours.getChildAt(0).height
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920 - wheels.sumOf { it.height } + wheels.size * 3 * line, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, decor.measuredHeight)
+        waitFor { true }
+        wheel(root.findViewById(R.id.timerHoursRecycler)) { (it as TextView).text == hour }
+        wheel(root.findViewById(R.id.timerMinutesRecycler)) { (it as TextView).text == minute }
+        if (amPm != null) wheel(root.findViewById(R.id.timeAmPm)) { it.tag == amPm }
+        click(root.findViewById(R.id.timerOk))
+    }
+
+    private fun wheel(r: RecyclerView, want: (View) -> Boolean) {
+        fun centre() = (0 until r.childCount).map { r.getChildAt(it) }.minByOrNull { Math.abs((it.top + it.bottom) / 2 - r.height / 2) }
+        for (dir in listOf(1, -1)) for (i in 0 until 80) {
+            val c = centre() ?: break
+            if (want(c)) return
+            r.scrollBy(0, dir * c.height)
+            waitFor { true }
+        }
+        throw AssertionError("the wheel never showed the value")
     }
 
     /** The success message shows and the server holds one more request of [type], pending; its stored body. */
@@ -294,5 +332,54 @@ class CreateRequestTest : AppRun() {
         click(form.findViewById(R.id.createAssetConformBtn))
         val body = submitted(form, "AssetClearRequest", before)
         assertEquals("[501]", body.s("asset_ids"))
+    }
+
+    @Test
+    fun aMiddleOfDayExcuseIsSentWithItsDayAndTimes() {
+        val form = openForm(R.id.excuse)
+        val before = count("ExcuseRequest")
+        val day = LocalDate.now().minusDays(1)
+        form.choose(form.shown(R.id.createExcExcuseType), form.getString(R.string.middle_of_day))
+        form.pickDays(form.findViewById(R.id.createExcDate), day)
+        form.tap(form.shown(R.id.createExcTime), TimeFromToDialog::class.java)
+        val span = form.dialog(TimeFromToDialog::class.java).requireView()
+        form.time(span.findViewById(R.id.timeDialogFromValue), "10", "30")
+        form.time(span.findViewById(R.id.timeDialogToValue), "12", "15")
+        click(span.findViewById(R.id.timeDialogConformBtn))
+        click(form.findViewById(R.id.createExcConformBtn))
+        val body = submitted(form, "ExcuseRequest", before)
+        assertEquals(day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), body.s("day"))
+        assertEquals(com.peldenex.domain.constants.HttpConstants.Values.EXCUSE_MIDDLE_OF_DAY, body.s("excuse_type"))
+        assertEquals("10:30", body.s("from_time"))
+        assertEquals("12:15", body.s("to_time"))
+    }
+
+    @Test
+    fun aMissingPunchIsSentForTheDaysRecordWithTheMissedTime() {
+        val form = openForm(R.id.missingPunch)
+        val before = count("MissingPunchRequest")
+        form.pickDays(form.shown(R.id.createMissingPunchRequestDate), LocalDate.now().minusDays(3))
+        waitFor("the day's punches") { form.findViewById<TextView>(R.id.linearTimeValueIn).text.startsWith("08:01") }
+        form.time(form.findViewById(R.id.linearTimeValueOut), "05", "40", "PM")
+        click(form.findViewById(R.id.createMissingPunchRequestConformBtn))
+        val body = submitted(form, "MissingPunchRequest", before)
+        assertEquals("203", body.s("attendance_record_id"))
+        assertEquals("17:40", body.s("missed_time"))
+    }
+
+    @Test
+    fun anOvertimeIsSentWithItsRateDayAndHours() {
+        val form = openForm(R.id.overtime)
+        val before = count("OvertimeRequest")
+        val day = LocalDate.now().minusDays(2)
+        form.choose(form.shown(R.id.createOvertimeHourRate), form.getString(R.string.double_overtime_2))
+        form.pickDays(form.findViewById(R.id.createOvertimeAddOverTime), day)
+        form.time(null, "02", "30")
+        form.findViewById<View>(R.id.createOvertimeComment).findViewById<com.peldenex.components.InputField>(R.id.attachmentViewCommentTV).text = "Release night"
+        click(form.findViewById(R.id.createOvertimeSubmitBtn))
+        val body = submitted(form, "OvertimeRequest", before)
+        assertEquals(com.peldenex.domain.constants.HttpConstants.Values.OVERTIME_DOUPLE_HOUR_RATE, body.s("hour_rate"))
+        val logs = body.s("request_days")!!
+        assertTrue(logs, logs.contains("\"date\":\"$day\"") && logs.contains("\"expected_hours\":\"2:30\""))
     }
 }
