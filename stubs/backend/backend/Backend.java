@@ -104,6 +104,22 @@ public final class Backend {
         }
     }
 
+    /** A copy of the newest request of the type the server holds (its status and stored body), or null. */
+    public JsonObject lastRequest(String type) {
+        synchronized (store) {
+            for (int i = store.requests.size() - 1; i >= 0; i--)
+                if (type.equals(str(store.requests.get(i), "type"))) return store.requests.get(i).deepCopy();
+        }
+        return null;
+    }
+
+    /** A copy of the profile the server holds for the employee id. */
+    public JsonObject employeeProfile(String empId) {
+        synchronized (store) {
+            return profile(store.emp(empId)).deepCopy();
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.port());
@@ -216,6 +232,14 @@ public final class Backend {
                 String empId = token == null ? null : store.tokens.get(token);
                 call.me = store.emp(empId);
                 if (!route.open && call.me == null) throw new Fail(401, "Your session has expired, please sign in again");
+                // a session whose password has expired since (a Microsoft sign-in) is sent to reset it
+                if (!route.open && "true".equals(str(call.me.getAsJsonObject("auth"), "password_expired"))) {
+                    String t = store.token();
+                    store.resetTokens.put(t, id(call.me));
+                    Fail f = new Fail(422, "Your password has expired, please set a new one");
+                    f.extra.addProperty("password_reset_token", t);
+                    throw f;
+                }
                 data = route.handler.handle(call);
             }
             if (call.raw != null) {
@@ -420,11 +444,13 @@ public final class Backend {
             }
             store.failedLogins.remove(c.s("login").toLowerCase());
             if ("true".equals(str(auth, "password_expired"))) {
+                // the login answers with a reset token instead of a session (the app's LoginResponse)
                 String t = store.token();
                 store.resetTokens.put(t, id(e));
-                Fail f = new Fail(422, "Your password has expired, please set a new one");
-                f.extra.addProperty("password_reset_token", t);
-                throw f;
+                JsonObject d = new JsonObject();
+                d.addProperty("password_reset_token", t);
+                c.message = "Your password has expired, please set a new one";
+                return d;
             }
             if ("true".equals(str(auth, "two_factor"))) {
                 if (c.s("otp_code") == null) {
@@ -1398,12 +1424,14 @@ public final class Backend {
         for (JsonElement a : arr(s, "additions")) {
             JsonObject x = copy(a.getAsJsonObject());
             x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));
+            x.add("value", a.getAsJsonObject().get("amount"));
             additions += num(str(x, "amount"));
             adds.add(x);
         }
         for (JsonElement a : arr(s, "deductions")) {
             JsonObject x = copy(a.getAsJsonObject());
             x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));
+            x.add("value", a.getAsJsonObject().get("amount"));   // the app's Deductions/Additions read the amount as value
             deductions += num(str(x, "amount"));
             deds.add(x);
         }
