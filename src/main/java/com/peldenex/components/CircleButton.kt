@@ -94,8 +94,7 @@ class CircleButton : FrameLayout {
      * Clicks are delivered by the inner button, not by this container.
      */
     override fun setOnClickListener(l: OnClickListener?) {
-        // The listener is told of this view, whose id the screens' onClick switches on (the inner button has none).
-        button.setOnClickListener(l?.let { OnClickListener { _ -> it.onClick(this) } })
+        button.setOnClickListener(l)
     }
 
     fun setSafeOnClickListener(l: OnClickListener?) {
