@@ -93,7 +93,7 @@ class SubmitRequestTest : AppRun() {
         var row: View = if (title != null) findText(list, title)!! else list.getChildAt(index)
         while (row !is com.peldenex.ess.ui.CheckBoxTitledView) row = row.parent as View
         val chosen = texts(row).first()
-        click(row)
+        tap((row as android.view.ViewGroup).getChildAt(0))   // the row itself, not its check box
         click(d.requireView().findViewById(R.id.checkBoxTitledDialogConformBtn))
         return chosen
     }
@@ -225,5 +225,34 @@ class SubmitRequestTest : AppRun() {
         assertEquals("Annual leave cover", body.get("reason").asString)
         assertEquals("handover.pdf", body.get("attachment_file_name").asString)
         assertEquals(delegator, body.getAsJsonObject("delegator").get("full_name_i18n").asString)
+    }
+
+    @Test
+    fun anExitReEntryVisaWithEntryTypePeriodDateAndFamilyIsSubmitted() {
+        val activity = openForm(R.id.exitReEntry)
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateExitReEntryRequestFragment>(activity)
+        val visa = form<com.peldenex.ess.modules.landing.request.create.VisaRequiredFragment>(activity)
+        val v = visa.requireView()
+        tap(v.findViewById(R.id.visaDetailsViewEntryType))
+        choose(activity, index = 1)
+        tap(v.findViewById(R.id.visaDetailsViewPeriod))
+        val period = choose(activity, index = 0)
+        waitFor("the period") { texts(v).contains(period) }
+        val applyDate = LocalDate.now().plusDays(5)
+        tap(v.findViewById(R.id.visaDetailsViewApplyDate))
+        pickDays(activity, applyDate)
+        openList(activity, v.findViewById(R.id.visaDetailsViewFamilyMember))
+        val member = choose(activity, "Rana Haddad (wife)")
+        waitFor("the family member") { texts(v).any { it.contains(member) } }
+        val comments = f.requireView().findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.createExitReEntryRequestAttachmentAndCommentView)
+        comments.binding.attachmentViewCommentTV.text = "Family visit"
+        click(f.requireView().findViewById(R.id.createExitReEntryRequestConformBtn))
+        shows(activity, "Exit Reentry Visa Request was submitted successfully")
+        val body = stored("ExitReentryVisaRequest")
+        assertEquals("Multiple", body.get("entry_type").asString)
+        assertEquals(applyDate.toString(), body.get("apply_date").asString)
+        assertEquals("3", body.get("period").asString)
+        assertEquals("Family visit", body.get("reason").asString)
+        assertEquals(member, body.getAsJsonArray("family_details")[0].asJsonObject.get("name_i18n").asString)
     }
 }

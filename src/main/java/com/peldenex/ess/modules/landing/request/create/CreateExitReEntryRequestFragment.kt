@@ -36,7 +36,7 @@ class CreateExitReEntryRequestFragment : Hilt_CreateExitReEntryRequestFragment()
                 VisaRequiredFragment().apply {
                     // Each child gets its own copy of this fragment's bundle, so neither shares a
                     // Bundle instance with the other or with the parent.
-                    arguments = Bundle(bundle)
+                    arguments = Bundle(this@CreateExitReEntryRequestFragment.bundle)
                 },
                 "VisaFragment"
             )
@@ -47,7 +47,7 @@ class CreateExitReEntryRequestFragment : Hilt_CreateExitReEntryRequestFragment()
             add(
                 R.id.createExitReEntryRequestTicketViewContainer,
                 TicketRequiredFragment().apply {
-                    arguments = Bundle(bundle)
+                    arguments = Bundle(this@CreateExitReEntryRequestFragment.bundle)
                 },
                 "TicketFragment"
             )
