@@ -255,4 +255,36 @@ class SubmitRequestTest : AppRun() {
         assertEquals("Family visit", body.get("reason").asString)
         assertEquals(member, body.getAsJsonArray("family_details")[0].asJsonObject.get("name_i18n").asString)
     }
+
+    @Test
+    fun anExpenseClaimWithAnItemAndItsAttachmentIsSubmitted() {
+        val activity = openForm(R.id.expenseClaim)
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateExpenseClaimRequestFragment>(activity)
+        val v = f.requireView()
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.createExpenseClaimTitle).labelValue = "Client visit"
+        tap(v.findViewById(R.id.createExpenseClimeReqItems))
+        val sheet = dialog<com.peldenex.ess.ui.ExpenseRequestBottomSheet>(activity)
+        val s = sheet.requireView()
+        s.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.expenseBottomSheetTitle).labelValue = "Taxi"
+        s.findViewById<android.widget.EditText>(R.id.expenseBottomSheetCost).setText("85")
+        val day = LocalDate.now().minusDays(1)
+        tap(s.findViewById(R.id.expenseBottomSheetDate))
+        pickDays(activity, day)
+        val itemComments = s.findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.expenseBottomSheetCommentView)
+        itemComments.binding.attachmentViewCommentTV.text = "Airport to office"
+        attach(activity, itemComments.binding.attachmentViewAttachmentIV, cacheFile(activity, "receipt.pdf"))
+        waitFor("the receipt") { layOut(s.rootView); texts(s).contains("receipt.pdf") }
+        click(s.findViewById(R.id.expenseBottomSheetAddBtn))
+        waitFor("the item on the form") { layOut(activity.window.decorView); texts(v).contains("Taxi") }
+        click(v.findViewById(R.id.createExpenseClimeReqConformBtn))
+        shows(activity, "Expense Claim Request was submitted successfully")
+        val body = stored("ExpenseClaimRequest")
+        assertEquals("Client visit", body.get("title").asString)
+        val item = body.getAsJsonArray("ecr_items")[0].asJsonObject
+        assertEquals("Taxi", item.get("name").asString)
+        assertEquals("85", item.get("amount").asString)
+        assertEquals(day.toString(), item.get("date").asString)
+        assertEquals("Airport to office", item.get("description").asString)
+        assertEquals("receipt.pdf", item.getAsJsonArray("attachments")[0].asJsonObject.get("attachment_file_name").asString)
+    }
 }

@@ -106,7 +106,7 @@ class CreateExpenseClaimRequestFragment : Hilt_CreateExpenseClaimRequestFragment
                 setItems(it)
                 toggleShowHideAddItemsLabel()
             }
-            show(childFragmentManager, "ExpenseRequestBottomSheet")
+            show(this@CreateExpenseClaimRequestFragment.childFragmentManager, "ExpenseRequestBottomSheet")
         }
     }
 
