@@ -287,4 +287,29 @@ class SubmitRequestTest : AppRun() {
         assertEquals("Airport to office", item.get("description").asString)
         assertEquals("receipt.pdf", item.getAsJsonArray("attachments")[0].asJsonObject.get("attachment_file_name").asString)
     }
+
+    @Test
+    fun aResumptionOfALeaveFromTheNotResumedListIsSubmitted() {
+        val landing = signIn()
+        // the list's own launcher (nothing in the app opens it yet)
+        landing.startActivity(com.peldenex.ess.modules.landing.request.detail.RequestDetailNotResumeFragment.getLauncher(landing))
+        val list = next() as FragmentActivity
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.leaveConfirmationRecyclerView)
+        waitFor("the not-resumed leave") { layOut(list.window.decorView); rows.childCount == 1 }
+        click(rows.getChildAt(0).findViewById(R.id.leaveResumptionSubmitBtn))
+        val activity = next() as FragmentActivity
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateResumptionRequestFragment>(activity)
+        val v = f.requireView()
+        val back = LocalDate.now()
+        tap(v.findViewById(R.id.createLeaveResumptionRequestDate))
+        pickDays(activity, back)
+        v.findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.createLeaveResumptionRequestAttachmentAndCommentView)
+            .binding.attachmentViewCommentTV.text = "Back at work"
+        click(v.findViewById(R.id.createLeaveResumptionRequestConformBtn))
+        shows(activity, "Leave Resumption Request was submitted successfully")
+        val body = stored("LeaveResumptionRequest")
+        assertEquals(LocalDate.now().minusDays(8).toString(), body.getAsJsonObject("leave_request").get("from").asString)
+        assertEquals(back.toString(), body.get("return_date").asString)
+        assertEquals("Back at work", body.get("reason").asString)
+    }
 }
