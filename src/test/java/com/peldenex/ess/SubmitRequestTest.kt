@@ -137,6 +137,7 @@ class SubmitRequestTest : AppRun() {
         val shadow = shadowOf(activity)
         var asked = shadow.nextStartedActivityForResult
         while (asked.intent.action != Intent.ACTION_GET_CONTENT) asked = shadow.nextStartedActivityForResult
+        shadowOf(activity.application).nextStartedActivity   // the picker, which the system shows, not the app
         shadow.receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
@@ -311,5 +312,42 @@ class SubmitRequestTest : AppRun() {
         assertEquals(LocalDate.now().minusDays(8).toString(), body.getAsJsonObject("leave_request").get("from").asString)
         assertEquals(back.toString(), body.get("return_date").asString)
         assertEquals("Back at work", body.get("reason").asString)
+    }
+
+    /** From the start through the profile's documents page and its upload icon [icon] to the upload form of [file]. */
+    private fun uploadForm(email: String, password: String, icon: Int, file: String): FragmentActivity {
+        val landing = signIn(email, password)
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_profile
+        waitFor("the profile tab") { landing.findViewById<View>(R.id.profileDocumentsVerticalTab)?.isShown == true }
+        click(landing.findViewById(R.id.profileDocumentsVerticalTab))
+        val documents = next() as FragmentActivity
+        waitFor("the documents page") { documents.findViewById<View>(icon)?.isShown == true }
+        attach(documents, documents.findViewById(icon), cacheFile(documents, file))
+        val activity = next() as FragmentActivity
+        assertTrue(activity is CreateRequestActivity)
+        return activity
+    }
+
+    @Test
+    fun anEmployeesIdIqamaUploadIsSentAsADocumentRequest() {
+        val activity = uploadForm("omar.employee@peldenex.test", "Employee#2024", R.id.addIqamaPassportIcon, "iqama-new.pdf")
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateUploadDocumentsRequestFragment>(activity)
+        val v = f.requireView()
+        openList(activity, v.findViewById(R.id.uploadDocumentsFileType))
+        choose(activity, "ID / Iqama")
+        waitFor("the iqama fields") { v.findViewById<View>(R.id.uploadDocumentsItemOne).isShown }
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemOne).labelValue = "2000000099"
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemTow).labelValue = "Jeddah"
+        val expiry = LocalDate.now().plusDays(40)
+        tap(v.findViewById(R.id.uploadDocumentsItemExpiryDate))
+        pickDays(activity, expiry)
+        click(v.findViewById(R.id.uploadDocumentsConformBtn))
+        shows(activity, "Document Request was submitted successfully")
+        val body = stored("DocumentRequest")
+        assertEquals("id_iqama", body.get("category").asString)
+        assertEquals("2000000099", body.get("document_number").asString)
+        assertEquals("Jeddah", body.get("iqama_issue_place").asString)
+        assertEquals(expiry.toString(), body.get("iqama_expiry_date").asString)
+        assertEquals("application/pdf", body.get("file_mime_type").asString)
     }
 }
