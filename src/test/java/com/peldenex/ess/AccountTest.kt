@@ -3,11 +3,14 @@ package com.peldenex.ess
 import android.app.Activity
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.huawei.hms.push.HmsMessaging
 import com.peldenex.components.InputField
 import com.peldenex.ess.background.MessagesHmsService
 import com.peldenex.ess.background.MessagesService
+import com.peldenex.ess.utils.getCurrentLanguageCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.messaging.RemoteMessage as FcmMessage
 import com.huawei.hms.push.RemoteMessage as HmsMessage
 
-/** Editing the profile and the push messages. */
+/** Editing the profile, the language setting and the push messages. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppRun() {
 
@@ -61,6 +64,26 @@ class AccountTest : AppRun() {
         editTelephone(signIn("faisal.hr@peldenex.test", "HrAdmin#2024"), "+966500000055")
         waitFor("the changed profile") { backend.profileField("faisal.hr@peldenex.test", "telephone") == "+966500000055" }
     }
+
+    @Test
+    fun theLanguageSwitchIsSavedAndRecreatesTheScreens() {
+        val landing = signIn()
+        openProfile(landing)
+        click(landing.findViewById(R.id.profileSettingIcon))
+        val settings = next() as FragmentActivity
+        click(settings.findViewById(R.id.settingLanguageVerticalTab))
+        waitFor("the languages") { settings.supportFragmentManager.findFragmentByTag("cbtd") != null }
+        val dialog = settings.supportFragmentManager.findFragmentByTag("cbtd") as DialogFragment
+        val window = dialog.dialog!!.window!!.decorView
+        waitFor("the languages") { texts(window).contains("English") }
+        click(views(window).first { it is com.peldenex.ess.ui.CheckBoxTitledView && texts(it).contains("English") })
+        waitFor { true }
+        click(window.findViewById(R.id.checkBoxTitledDialogConformBtn))
+        waitFor("the screens recreated") { settings.isDestroyed && landing.isDestroyed }
+        assertEquals("en", getCurrentLanguageCode(context))
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun pushMessagesReachTheOpenScreenAndExpireTheSession() {
