@@ -8,7 +8,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.ess.modules.landing.request.HrRequestsFragment
 import backend.Backend
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.peldenex.ess.modules.landing.request.detail.RequestDetailActivity
 import com.peldenex.ess.ui.RequestCardItemView
 import android.view.ViewGroup
@@ -32,8 +31,8 @@ class RequestInboxTest : AppRun() {
     }
 
     /** The request the server holds with this reason, or null. */
-    private fun onServer(reason: String): JsonObject? = JsonParser.parseString(backend.requests()).asJsonArray
-        .map { it.asJsonObject }.firstOrNull { it.getAsJsonObject("body")?.get("reason")?.asString == reason }
+    private fun onServer(reason: String): JsonObject? = backend.requests()
+        .firstOrNull { it.getAsJsonObject("body")?.get("reason")?.asString == reason }
 
     /** Waits until [a] shows all of [what], laying it out on the way. */
     private fun waitShows(a: Activity, vararg what: String) {
