@@ -112,6 +112,22 @@ public final class Backend {
         }
     }
 
+    /** A copy of the newest request of the type the server holds (its status and stored body), or null. */
+    public JsonObject lastRequest(String type) {
+        synchronized (store) {
+            for (int i = store.requests.size() - 1; i >= 0; i--)
+                if (type.equals(str(store.requests.get(i), "type"))) return store.requests.get(i).deepCopy();
+        }
+        return null;
+    }
+
+    /** A copy of the profile the server holds for the employee id. */
+    public JsonObject employeeProfile(String empId) {
+        synchronized (store) {
+            return profile(store.emp(empId)).deepCopy();
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.port());
@@ -789,7 +805,14 @@ public final class Backend {
         on("GET", "employees/{id}/asset_clear_requests/new", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement a : arr(c.target(), "assets"))
-                if ("Active".equals(str(a.getAsJsonObject(), "status"))) out.add(wrap("id", new JsonPrimitive((int) num(str(a.getAsJsonObject(), "id")))));
+                if ("Active".equals(str(a.getAsJsonObject(), "status"))) {
+                    JsonObject item = wrap("id", new JsonPrimitive((int) num(str(a.getAsJsonObject(), "id")))), type = new JsonObject();
+                    type.add("id", item.get("id"));   // the asset the employee holds, by the name the clearance list shows
+                    type.add("name", a.getAsJsonObject().get("name"));
+                    type.add("name_i18n", a.getAsJsonObject().get("name"));
+                    item.add("type", type);
+                    out.add(item);
+                }
             return wrap("employee_assets", out);
         });
         on("GET", "employees/{id}/family_details", c -> wrap("family_details", arr(c.target(), "family_details")));
@@ -1415,12 +1438,14 @@ public final class Backend {
         for (JsonElement a : arr(s, "additions")) {
             JsonObject x = copy(a.getAsJsonObject());
             x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));
+            x.add("value", a.getAsJsonObject().get("amount"));
             additions += num(str(x, "amount"));
             adds.add(x);
         }
         for (JsonElement a : arr(s, "deductions")) {
             JsonObject x = copy(a.getAsJsonObject());
             x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));
+            x.add("value", a.getAsJsonObject().get("amount"));   // the app's Deductions/Additions read the amount as value
             deductions += num(str(x, "amount"));
             deds.add(x);
         }

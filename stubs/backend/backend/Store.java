@@ -647,11 +647,11 @@ final class Store {
         boolean toApprove = id(viewer).equals(approver) || isAdmin(viewer) && !mine;
         m.add("id", r.get("id"));
         m.add("request_type", r.get("type"));
-        m.addProperty("request_type_i18n", humanize(str(r, "type")));
+        m.addProperty("request_type_i18n", humanize(str(r, "type")).replaceAll(" Request$", ""));
         m.add("request", nested(r));
         m.add("comments", r.get("comments"));
         m.addProperty("view_only", String.valueOf(!(toApprove && pending)));
-        m.addProperty("can_cancel", mine && pending);
+        m.addProperty("can_cancel", mine && (pending || APPROVED.equals(str(r, "status"))));   // approved: through a cancellation request
         m.add("employee", user(emp));
         JsonArray events = new JsonArray();
         for (JsonElement e : arr(r, "events")) {

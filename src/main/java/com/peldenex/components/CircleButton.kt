@@ -53,8 +53,7 @@ class CircleButton : FrameLayout {
     private fun setup(attrs: AttributeSet?) {
         button = if (attrs != null) Button(context, attrs)
         else Button(context)
-        // The attrs carry this view's id, which click listeners read from the inner button; it saves
-        // no state, so its state doesn't clash with this view's under the same id.
+        // The attrs give the inner button this view's id too; it saves no state, so the two states don't clash under one id.
         button.isSaveEnabled = false
 
         // Progress color: white for primary buttons, otherwise the button's stroke color

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.messaging.RemoteMessage as FcmMessage
 import com.huawei.hms.push.RemoteMessage as HmsMessage
 
-/** The push messages. */
+/** Editing the profile, the language setting and the push messages. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppRun() {
 
@@ -37,6 +37,53 @@ class AccountTest : AppRun() {
         landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_profile
         waitFor { true }
     }
+
+    /** From the profile tab's personal page to its edit screen, where the telephone is changed and the form sent. */
+    private fun editTelephone(landing: Activity, telephone: String) {
+        openProfile(landing)
+        click(landing.findViewById(R.id.profilePersonalVerticalTab))
+        val personal = next()
+        waitFor("the loaded profile") { (personal.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rootRecycler).adapter?.itemCount ?: 0) > 0 }
+        click(personal.findViewById(R.id.profileHeaderEditIV))
+        val edit = next()
+        waitFor { true }
+        edit.findViewById<InputField>(R.id.profilePersonalTelephone).text = telephone
+        click(edit.findViewById(R.id.profilePersonalSubmitBtn))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmYes))
+    }
+
+    @Test
+    fun anEmployeesEditIsSentAsAnInfoChangeRequest() {
+        editTelephone(signIn(), "+966500000099")
+        waitFor("the info change request") { backend.requestTypes("omar.employee@peldenex.test").contains("InfoChangeRequest") }
+        assertEquals("+966500000002", backend.profileField("omar.employee@peldenex.test", "telephone"))
+    }
+
+    @Test
+    fun anAdminsEditChangesTheProfile() {
+        editTelephone(signIn("faisal.hr@peldenex.test", "HrAdmin#2024"), "+966500000055")
+        waitFor("the changed profile") { backend.profileField("faisal.hr@peldenex.test", "telephone") == "+966500000055" }
+    }
+
+    @Test
+    fun theLanguageSwitchIsSavedAndRecreatesTheScreens() {
+        val landing = signIn()
+        openProfile(landing)
+        click(landing.findViewById(R.id.profileSettingIcon))
+        val settings = next() as FragmentActivity
+        click(settings.findViewById(R.id.settingLanguageVerticalTab))
+        waitFor("the languages") { settings.supportFragmentManager.findFragmentByTag("cbtd") != null }
+        val dialog = settings.supportFragmentManager.findFragmentByTag("cbtd") as DialogFragment
+        val window = dialog.dialog!!.window!!.decorView
+        waitFor("the languages") { texts(window).contains("English") }
+        click(views(window).first { it is com.peldenex.ess.ui.CheckBoxTitledView && texts(it).contains("English") })
+        waitFor { true }
+        click(window.findViewById(R.id.checkBoxTitledDialogConformBtn))
+        waitFor("the screens recreated") { settings.isDestroyed && landing.isDestroyed }
+        assertEquals("en", getCurrentLanguageCode(context))
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun pushMessagesReachTheOpenScreenAndExpireTheSession() {
