@@ -1,6 +1,10 @@
 package com.peldenex.ess
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -10,6 +14,11 @@ import com.huawei.hms.push.HmsMessaging
 import com.peldenex.components.InputField
 import com.peldenex.ess.background.MessagesHmsService
 import com.peldenex.ess.background.MessagesService
+import com.peldenex.ess.constants.AppConstants
+import com.peldenex.ess.modules.landing.ImageActivity
+import com.peldenex.ess.modules.landing.request.create.AttachmentTypeDialog
+import com.peldenex.ess.modules.landing.request.create.CreateRequestListActivity
+import com.peldenex.ess.ui.AttachmentView
 import com.peldenex.ess.utils.getCurrentLanguageCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 import com.google.firebase.messaging.RemoteMessage as FcmMessage
 import com.huawei.hms.push.RemoteMessage as HmsMessage
 
@@ -79,11 +93,67 @@ class AccountTest : AppRun() {
         click(views(window).first { it is com.peldenex.ess.ui.CheckBoxTitledView && texts(it).contains("English") })
         waitFor { true }
         click(window.findViewById(R.id.checkBoxTitledDialogConformBtn))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         waitFor("the screens recreated") { settings.isDestroyed && landing.isDestroyed }
         assertEquals("en", getCurrentLanguageCode(context))
     }
 
+    /** A tap on the view itself (click() reaches into its children first, where these rows hold other listeners). */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
     private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun aPickedImageAttachmentOpensInTheImageScreen() {
+        val landing = signIn() as FragmentActivity
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_requests
+        waitFor("the requests tab") { landing.findViewById<View>(R.id.requestsAddRequestIcon)?.isShown == true }
+        click(landing.findViewById(R.id.requestsAddRequestIcon))
+        var sheet: CreateRequestListActivity? = null
+        waitFor("the letter type") {
+            sheet = landing.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<CreateRequestListActivity>().firstOrNull()
+            sheet?.view?.findViewById<View>(R.id.letter)?.visibility == View.VISIBLE
+        }
+        click(sheet!!.requireView().findViewById(R.id.letter))
+        val form = next() as FragmentActivity
+        waitFor("the attachment button") { form.findViewById<View>(R.id.attachmentViewAttachmentIV)?.isShown == true }
+
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        val picture = File(context.cacheDir, "receipt.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        click(form.findViewById(R.id.attachmentViewAttachmentIV))
+        var choice: AttachmentTypeDialog? = null
+        waitFor("the attachment choices") {
+            choice = form.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<AttachmentTypeDialog>().firstOrNull()
+            choice?.view != null
+        }
+        tap(choice!!.requireView().findViewById(R.id.attachmentDialogDrive))
+        waitFor { true }
+        val gallery = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.intent.component == null }
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        var attachment: View? = null
+        waitFor("the attachment") { attachment = views(laidOut(form.window.decorView)).firstOrNull { it is AttachmentView && texts(it).contains("receipt.png") }; attachment != null }
+        tap((attachment as AttachmentView).getChildAt(0))
+        val image = next()
+        assertTrue(image is ImageActivity)
+        assertEquals(picture.absolutePath, image.intent.getStringExtra(AppConstants.Bundle.IMG))
+        assertTrue(!image.isFinishing)
+    }
+
+    @Test
+    fun theSupportButtonCallsIntercomOnlyInAProductionBuild() {
+        val landing = signIn("sara.manager@peldenex.test", "Manager#2024")
+        val chat = landing.findViewById<View>(R.id.landingChatBtn)
+        assertEquals(View.VISIBLE, chat.visibility)
+        click(chat)
+        assertEquals("Intercom only allowed in production build.", ShadowToast.getTextOfLatestToast())
+    }
 
     @Test
     fun pushMessagesReachTheOpenScreenAndExpireTheSession() {
