@@ -93,7 +93,7 @@ class SubmitRequestTest : AppRun() {
         var row: View = if (title != null) findText(list, title)!! else list.getChildAt(index)
         while (row !is com.peldenex.ess.ui.CheckBoxTitledView) row = row.parent as View
         val chosen = texts(row).first()
-        click(row)
+        tap((row as android.view.ViewGroup).getChildAt(0))   // the row itself, not its check box
         click(d.requireView().findViewById(R.id.checkBoxTitledDialogConformBtn))
         return chosen
     }
@@ -137,6 +137,7 @@ class SubmitRequestTest : AppRun() {
         val shadow = shadowOf(activity)
         var asked = shadow.nextStartedActivityForResult
         while (asked.intent.action != Intent.ACTION_GET_CONTENT) asked = shadow.nextStartedActivityForResult
+        shadowOf(activity.application).nextStartedActivity   // the picker, which the system shows, not the app
         shadow.receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
@@ -225,5 +226,128 @@ class SubmitRequestTest : AppRun() {
         assertEquals("Annual leave cover", body.get("reason").asString)
         assertEquals("handover.pdf", body.get("attachment_file_name").asString)
         assertEquals(delegator, body.getAsJsonObject("delegator").get("full_name_i18n").asString)
+    }
+
+    @Test
+    fun anExitReEntryVisaWithEntryTypePeriodDateAndFamilyIsSubmitted() {
+        val activity = openForm(R.id.exitReEntry)
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateExitReEntryRequestFragment>(activity)
+        val visa = form<com.peldenex.ess.modules.landing.request.create.VisaRequiredFragment>(activity)
+        val v = visa.requireView()
+        tap(v.findViewById(R.id.visaDetailsViewEntryType))
+        choose(activity, index = 1)
+        tap(v.findViewById(R.id.visaDetailsViewPeriod))
+        val period = choose(activity, index = 0)
+        waitFor("the period") { texts(v).contains(period) }
+        val applyDate = LocalDate.now().plusDays(5)
+        tap(v.findViewById(R.id.visaDetailsViewApplyDate))
+        pickDays(activity, applyDate)
+        openList(activity, v.findViewById(R.id.visaDetailsViewFamilyMember))
+        val member = choose(activity, "Rana Haddad (wife)")
+        waitFor("the family member") { texts(v).any { it.contains(member) } }
+        val comments = f.requireView().findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.createExitReEntryRequestAttachmentAndCommentView)
+        comments.binding.attachmentViewCommentTV.text = "Family visit"
+        click(f.requireView().findViewById(R.id.createExitReEntryRequestConformBtn))
+        shows(activity, "Exit Reentry Visa Request was submitted successfully")
+        val body = stored("ExitReentryVisaRequest")
+        assertEquals("Multiple", body.get("entry_type").asString)
+        assertEquals(applyDate.toString(), body.get("apply_date").asString)
+        assertEquals("3", body.get("period").asString)
+        assertEquals("Family visit", body.get("reason").asString)
+        assertEquals(member, body.getAsJsonArray("family_details")[0].asJsonObject.get("name_i18n").asString)
+    }
+
+    @Test
+    fun anExpenseClaimWithAnItemAndItsAttachmentIsSubmitted() {
+        val activity = openForm(R.id.expenseClaim)
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateExpenseClaimRequestFragment>(activity)
+        val v = f.requireView()
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.createExpenseClaimTitle).labelValue = "Client visit"
+        tap(v.findViewById(R.id.createExpenseClimeReqItems))
+        val sheet = dialog<com.peldenex.ess.ui.ExpenseRequestBottomSheet>(activity)
+        val s = sheet.requireView()
+        s.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.expenseBottomSheetTitle).labelValue = "Taxi"
+        s.findViewById<android.widget.EditText>(R.id.expenseBottomSheetCost).setText("85")
+        val day = LocalDate.now().minusDays(1)
+        tap(s.findViewById(R.id.expenseBottomSheetDate))
+        pickDays(activity, day)
+        val itemComments = s.findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.expenseBottomSheetCommentView)
+        itemComments.binding.attachmentViewCommentTV.text = "Airport to office"
+        attach(activity, itemComments.binding.attachmentViewAttachmentIV, cacheFile(activity, "receipt.pdf"))
+        waitFor("the receipt") { layOut(s.rootView); texts(s).contains("receipt.pdf") }
+        click(s.findViewById(R.id.expenseBottomSheetAddBtn))
+        waitFor("the item on the form") { layOut(activity.window.decorView); texts(v).contains("Taxi") }
+        click(v.findViewById(R.id.createExpenseClimeReqConformBtn))
+        shows(activity, "Expense Claim Request was submitted successfully")
+        val body = stored("ExpenseClaimRequest")
+        assertEquals("Client visit", body.get("title").asString)
+        val item = body.getAsJsonArray("ecr_items")[0].asJsonObject
+        assertEquals("Taxi", item.get("name").asString)
+        assertEquals("85", item.get("amount").asString)
+        assertEquals(day.toString(), item.get("date").asString)
+        assertEquals("Airport to office", item.get("description").asString)
+        assertEquals("receipt.pdf", item.getAsJsonArray("attachments")[0].asJsonObject.get("attachment_file_name").asString)
+    }
+
+    @Test
+    fun aResumptionOfALeaveFromTheNotResumedListIsSubmitted() {
+        val landing = signIn()
+        // the list's own launcher (nothing in the app opens it yet)
+        landing.startActivity(com.peldenex.ess.modules.landing.request.detail.RequestDetailNotResumeFragment.getLauncher(landing))
+        val list = next() as FragmentActivity
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.leaveConfirmationRecyclerView)
+        waitFor("the not-resumed leave") { layOut(list.window.decorView); rows.childCount == 1 }
+        click(rows.getChildAt(0).findViewById(R.id.leaveResumptionSubmitBtn))
+        val activity = next() as FragmentActivity
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateResumptionRequestFragment>(activity)
+        val v = f.requireView()
+        val back = LocalDate.now()
+        tap(v.findViewById(R.id.createLeaveResumptionRequestDate))
+        pickDays(activity, back)
+        v.findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.createLeaveResumptionRequestAttachmentAndCommentView)
+            .binding.attachmentViewCommentTV.text = "Back at work"
+        click(v.findViewById(R.id.createLeaveResumptionRequestConformBtn))
+        shows(activity, "Leave Resumption Request was submitted successfully")
+        val body = stored("LeaveResumptionRequest")
+        assertEquals(LocalDate.now().minusDays(8).toString(), body.getAsJsonObject("leave_request").get("from").asString)
+        assertEquals(back.toString(), body.get("return_date").asString)
+        assertEquals("Back at work", body.get("reason").asString)
+    }
+
+    /** From the start through the profile's documents page and its upload icon [icon] to the upload form of [file]. */
+    private fun uploadForm(email: String, password: String, icon: Int, file: String): FragmentActivity {
+        val landing = signIn(email, password)
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_profile
+        waitFor("the profile tab") { landing.findViewById<View>(R.id.profileDocumentsVerticalTab)?.isShown == true }
+        click(landing.findViewById(R.id.profileDocumentsVerticalTab))
+        val documents = next() as FragmentActivity
+        waitFor("the documents page") { documents.findViewById<View>(icon)?.isShown == true }
+        attach(documents, documents.findViewById(icon), cacheFile(documents, file))
+        val activity = next() as FragmentActivity
+        assertTrue(activity is CreateRequestActivity)
+        return activity
+    }
+
+    @Test
+    fun anEmployeesIdIqamaUploadIsSentAsADocumentRequest() {
+        val activity = uploadForm("omar.employee@peldenex.test", "Employee#2024", R.id.addIqamaPassportIcon, "iqama-new.pdf")
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateUploadDocumentsRequestFragment>(activity)
+        val v = f.requireView()
+        openList(activity, v.findViewById(R.id.uploadDocumentsFileType))
+        choose(activity, "ID / Iqama")
+        waitFor("the iqama fields") { v.findViewById<View>(R.id.uploadDocumentsItemOne).isShown }
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemOne).labelValue = "2000000099"
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemTow).labelValue = "Jeddah"
+        val expiry = LocalDate.now().plusDays(40)
+        tap(v.findViewById(R.id.uploadDocumentsItemExpiryDate))
+        pickDays(activity, expiry)
+        click(v.findViewById(R.id.uploadDocumentsConformBtn))
+        shows(activity, "Document Request was submitted successfully")
+        val body = stored("DocumentRequest")
+        assertEquals("id_iqama", body.get("category").asString)
+        assertEquals("2000000099", body.get("document_number").asString)
+        assertEquals("Jeddah", body.get("iqama_issue_place").asString)
+        assertEquals(expiry.toString(), body.get("iqama_expiry_date").asString)
+        assertEquals("application/pdf", body.get("file_mime_type").asString)
     }
 }
