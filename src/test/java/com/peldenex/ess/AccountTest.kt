@@ -7,6 +7,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,6 +23,7 @@ import com.peldenex.ess.ui.AttachmentView
 import com.peldenex.ess.utils.getCurrentLanguageCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +43,15 @@ import com.huawei.hms.push.RemoteMessage as HmsMessage
 class AccountTest : AppRun() {
 
     private val context = RuntimeEnvironment.getApplication()
+
+    /**
+     * A fresh process has no local broadcast receivers; the LocalBroadcastManager singleton outlives a test here and
+     * would still hold the screens of the tests before (the language broadcast would recreate them too).
+     */
+    @Before
+    fun freshLocalBroadcasts() {
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun laidOut(root: View): View = root.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -93,7 +104,6 @@ class AccountTest : AppRun() {
         click(views(window).first { it is com.peldenex.ess.ui.CheckBoxTitledView && texts(it).contains("English") })
         waitFor { true }
         click(window.findViewById(R.id.checkBoxTitledDialogConformBtn))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         waitFor("the screens recreated") { settings.isDestroyed && landing.isDestroyed }
         assertEquals("en", getCurrentLanguageCode(context))
     }
