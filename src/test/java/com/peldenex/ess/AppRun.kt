@@ -9,9 +9,11 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.peldenex.components.InputField
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -42,6 +44,13 @@ abstract class AppRun {
         fun stopBackend() = backend.stop()
     }
 
+    /** The screens this test opened, so that none outlives it. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens the test opened: their late answers then reach no observer of the next test. */
+    @After
+    fun closeOpenScreens() = opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+
     /** Lets the main looper run until [done] holds, while the network threads answer. */
     fun waitFor(what: String = "the screen", timeoutMs: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -55,7 +64,7 @@ abstract class AppRun {
     }
 
     /** Starts the program at its launcher. */
-    fun start(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    fun start(): Activity = Robolectric.buildActivity(SplashActivity::class.java).also { opened += it }.setup().get()
 
     /** From the start, through company login and login, to the landing screen of the seed employee [email]. */
     fun signIn(email: String = "omar.employee@peldenex.test", password: String = "Employee#2024"): Activity {
@@ -77,7 +86,7 @@ abstract class AppRun {
         waitFor("the next screen", timeoutMs) { intent = app.nextStartedActivity; intent != null }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
     }
 
     /** Clicks a view as a finger does: the view itself, or the inner view that holds its click listener. */

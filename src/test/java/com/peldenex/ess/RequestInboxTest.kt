@@ -175,7 +175,7 @@ class RequestInboxTest : AppRun() {
         waitFor("the detail to close") { detail.isFinishing }
         back(landing, detail)
 
-        val cancellation = openCard(landing, "Leave Cancellation Request")
+        val cancellation = openCard(landing, "Leave Cancellation")
         waitFor("the cancel option") { layOut(cancellation); cancellation.findViewById<View>(R.id.makeReqCancel)?.isShown == true }
         click(cancellation.findViewById(R.id.makeReqCancel))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmYes))
