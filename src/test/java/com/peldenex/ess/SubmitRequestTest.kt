@@ -350,4 +350,30 @@ class SubmitRequestTest : AppRun() {
         assertEquals(expiry.toString(), body.get("iqama_expiry_date").asString)
         assertEquals("application/pdf", body.get("file_mime_type").asString)
     }
+
+    @Test
+    fun anAdminsPassportUploadUpdatesTheProfileAtOnce() {
+        val activity = uploadForm("faisal.hr@peldenex.test", "HrAdmin#2024", R.id.addIqamaPassportIcon, "passport-scan.pdf")
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateUploadDocumentsRequestFragment>(activity)
+        val v = f.requireView()
+        openList(activity, v.findViewById(R.id.uploadDocumentsFileType))
+        choose(activity, "Passport")
+        waitFor("the passport fields") { v.findViewById<View>(R.id.uploadDocumentsItemOne).isShown }
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemOne).labelValue = "K7654321"
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemTow).labelValue = "Riyadh"
+        val issued = LocalDate.now().minusDays(30)
+        val expiry = issued.plusYears(5)
+        tap(v.findViewById(R.id.uploadDocumentsItemIssueDate))
+        pickDays(activity, issued)
+        tap(v.findViewById(R.id.uploadDocumentsItemExpiryDate))
+        pickDays(activity, expiry)
+        click(v.findViewById(R.id.uploadDocumentsConformBtn))
+        shows(activity, "Employee updated successfully")
+        val id = backend.employeeProfile("5").getAsJsonObject("identification_info")
+        assertEquals("K7654321", id.get("passport_number").asString)
+        assertEquals("Riyadh", id.get("passport_issue_place").asString)
+        assertEquals(issued.toString(), id.get("passport_issue_date").asString)
+        assertEquals(expiry.toString(), id.get("passport_expiry_date").asString)
+        assertEquals("passport", id.getAsJsonArray("attachments")[0].asJsonObject.get("category").asString)
+    }
 }
