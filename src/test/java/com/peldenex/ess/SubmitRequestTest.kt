@@ -123,6 +123,12 @@ class SubmitRequestTest : AppRun() {
         else -> emptyList()
     }
 
+    private fun recyclers(view: View): List<androidx.recyclerview.widget.RecyclerView> = when (view) {
+        is androidx.recyclerview.widget.RecyclerView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun findText(view: View, text: String): View? = when {
         view is android.widget.TextView && view.text.toString() == text -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
@@ -375,5 +381,44 @@ class SubmitRequestTest : AppRun() {
         assertEquals(issued.toString(), id.get("passport_issue_date").asString)
         assertEquals(expiry.toString(), id.get("passport_expiry_date").asString)
         assertEquals("passport", id.getAsJsonArray("attachments")[0].asJsonObject.get("category").asString)
+    }
+
+    @Test
+    fun anExtensionOfARunningLeaveIsSubmitted() {
+        val landing = signIn("sara.manager@peldenex.test", "Manager#2024")
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_profile
+        waitFor("the profile tab") { landing.findViewById<View>(R.id.profileLeaveVerticalTab)?.isShown == true }
+        click(landing.findViewById(R.id.profileLeaveVerticalTab))
+        val leaves = next() as FragmentActivity
+        waitFor("the leave tabs") { leaves.findViewById<View>(R.id.runAndUpcomingTab)?.isShown == true }
+        click(leaves.findViewById(R.id.runAndUpcomingTab))
+        var rows: androidx.recyclerview.widget.RecyclerView? = null
+        try {
+            waitFor("the running leave") {
+                layOut(leaves.window.decorView)
+                rows = all(leaves).filterIsInstance<com.peldenex.ess.modules.landing.leave.LeaveUpcomingFragment>().firstOrNull()?.view
+                    ?.let { recyclers(it).firstOrNull() }?.takeIf { it.childCount > 0 }
+                rows != null
+            }
+        } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(leaves)}", e) }
+        click(rows!!.getChildAt(0).findViewById(R.id.upcomingLeaveTypeMenu))
+        val menu = dialog<com.peldenex.ess.modules.landing.leave.LeaveBottomMenu>(leaves)
+        click(menu.requireView().findViewById(R.id.createRequestExtend))
+        val activity = next() as FragmentActivity
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateExtendLeaveRequestFragment>(activity)
+        val v = f.requireView()
+        openList(activity, v.findViewById(R.id.createExtendLeaveRequestLeaveTypes))
+        choose(activity, "Annual")
+        val to = LocalDate.now().plusDays(4)
+        tap(v.findViewById(R.id.createExtendLeaveRequestDatesDuration))
+        pickDays(activity, to)
+        v.findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.createExtendLeaveRequestAttachmentAndCommentView)
+            .binding.attachmentViewCommentTV.text = "Movers delayed"
+        click(v.findViewById(R.id.createExtendLeaveRequestConformBtn))
+        shows(activity, "Extend Leave Request was submitted successfully")
+        val body = stored("ExtendLeaveRequest")
+        assertEquals(to.toString(), body.get("to").asString)
+        assertEquals("1", body.get("leave_type_id").asString)
+        assertEquals("Movers delayed", body.get("reason").asString)
     }
 }
