@@ -123,6 +123,12 @@ class SubmitRequestTest : AppRun() {
         else -> emptyList()
     }
 
+    private fun recyclers(view: View): List<androidx.recyclerview.widget.RecyclerView> = when (view) {
+        is androidx.recyclerview.widget.RecyclerView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun findText(view: View, text: String): View? = when {
         view is android.widget.TextView && view.text.toString() == text -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
@@ -349,5 +355,70 @@ class SubmitRequestTest : AppRun() {
         assertEquals("Jeddah", body.get("iqama_issue_place").asString)
         assertEquals(expiry.toString(), body.get("iqama_expiry_date").asString)
         assertEquals("application/pdf", body.get("file_mime_type").asString)
+    }
+
+    @Test
+    fun anAdminsPassportUploadUpdatesTheProfileAtOnce() {
+        val activity = uploadForm("faisal.hr@peldenex.test", "HrAdmin#2024", R.id.addIqamaPassportIcon, "passport-scan.pdf")
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateUploadDocumentsRequestFragment>(activity)
+        val v = f.requireView()
+        openList(activity, v.findViewById(R.id.uploadDocumentsFileType))
+        choose(activity, "Passport")
+        waitFor("the passport fields") { v.findViewById<View>(R.id.uploadDocumentsItemOne).isShown }
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemOne).labelValue = "K7654321"
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemTow).labelValue = "Riyadh"
+        val issued = LocalDate.now().minusDays(30)
+        val expiry = issued.plusYears(5)
+        tap(v.findViewById(R.id.uploadDocumentsItemIssueDate))
+        pickDays(activity, issued)
+        tap(v.findViewById(R.id.uploadDocumentsItemExpiryDate))
+        pickDays(activity, expiry)
+        click(v.findViewById(R.id.uploadDocumentsConformBtn))
+        shows(activity, "Employee updated successfully")
+        val id = backend.employeeProfile("5").getAsJsonObject("identification_info")
+        assertEquals("K7654321", id.get("passport_number").asString)
+        assertEquals("Riyadh", id.get("passport_issue_place").asString)
+        assertEquals(issued.toString(), id.get("passport_issue_date").asString)
+        assertEquals(expiry.toString(), id.get("passport_expiry_date").asString)
+        assertEquals("passport", id.getAsJsonArray("attachments")[0].asJsonObject.get("category").asString)
+    }
+
+    @Test
+    fun anExtensionOfARunningLeaveIsSubmitted() {
+        val landing = signIn("sara.manager@peldenex.test", "Manager#2024")
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_profile
+        waitFor("the profile tab") { landing.findViewById<View>(R.id.profileLeaveVerticalTab)?.isShown == true }
+        click(landing.findViewById(R.id.profileLeaveVerticalTab))
+        val leaves = next() as FragmentActivity
+        waitFor("the leave tabs") { leaves.findViewById<View>(R.id.runAndUpcomingTab)?.isShown == true }
+        click(leaves.findViewById(R.id.runAndUpcomingTab))
+        var rows: androidx.recyclerview.widget.RecyclerView? = null
+        try {
+            waitFor("the running leave") {
+                layOut(leaves.window.decorView)
+                rows = all(leaves).filterIsInstance<com.peldenex.ess.modules.landing.leave.LeaveUpcomingFragment>().firstOrNull()?.view
+                    ?.let { recyclers(it).firstOrNull() }?.takeIf { it.childCount > 0 }
+                rows != null
+            }
+        } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(leaves)}", e) }
+        click(rows!!.getChildAt(0).findViewById(R.id.upcomingLeaveTypeMenu))
+        val menu = dialog<com.peldenex.ess.modules.landing.leave.LeaveBottomMenu>(leaves)
+        click(menu.requireView().findViewById(R.id.createRequestExtend))
+        val activity = next() as FragmentActivity
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateExtendLeaveRequestFragment>(activity)
+        val v = f.requireView()
+        openList(activity, v.findViewById(R.id.createExtendLeaveRequestLeaveTypes))
+        choose(activity, "Annual")
+        val to = LocalDate.now().plusDays(4)
+        tap(v.findViewById(R.id.createExtendLeaveRequestDatesDuration))
+        pickDays(activity, to)
+        v.findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.createExtendLeaveRequestAttachmentAndCommentView)
+            .binding.attachmentViewCommentTV.text = "Movers delayed"
+        click(v.findViewById(R.id.createExtendLeaveRequestConformBtn))
+        shows(activity, "Extend Leave Request was submitted successfully")
+        val body = stored("ExtendLeaveRequest")
+        assertEquals(to.toString(), body.get("to").asString)
+        assertEquals("1", body.get("leave_type_id").asString)
+        assertEquals("Movers delayed", body.get("reason").asString)
     }
 }
