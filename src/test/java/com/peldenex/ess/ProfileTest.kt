@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** The profile tab, its pages, the payslip, the password change, the team and the notifications. */
@@ -39,15 +38,8 @@ class ProfileTest : AppRun() {
         layout(0, 0, 1080, 1920)
     }
 
-    private fun shows(screen: Activity, vararg what: String) = try {
+    private fun shows(screen: Activity, vararg what: String) =
         waitFor("${what.toList()} on ${screen.javaClass.simpleName}") { texts(laidOut(screen.window.decorView)).let { t -> what.all { w -> t.any { it.contains(w) } } } }
-    } catch (e: AssertionError) { throw AssertionError(e.message + " / shows " + texts(screen) + " / lists " + lists(screen.window.decorView)) }
-
-    private fun lists(v: View): List<String> = when (v) {
-        is RecyclerView -> listOf("${v.id}: ${v.adapter?.itemCount} items, ${v.childCount} rows, ${v.layoutManager}")
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Opens a page of the signed-in employee's profile tab. */
     private fun profilePage(landing: Activity, tab: Int): Activity {
@@ -128,8 +120,7 @@ class ProfileTest : AppRun() {
         click(payslip.findViewById(R.id.payslipDeductionMoreDetailsTV))
         waitFor("the more-detail dialog") { (payslip as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("bsd") != null }
         val more = (payslip as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("bsd") as DialogFragment
-        try { waitFor("the deduction details") { texts(laidOut(more.dialog!!.window!!.decorView)).any { it.contains(String.format("%.2f", 1170.0)) } } }
-        catch (e: AssertionError) { throw AssertionError("${e.message} / ${texts(more.dialog!!.window!!.decorView)} / ${lists(more.dialog!!.window!!.decorView)}") }
+        waitFor("the deduction rows") { texts(laidOut(more.dialog!!.window!!.decorView)).any { it.contains(String.format("%.2f", 1170.0)) } }
         more.dismiss()
 
         click(payslip.findViewById(R.id.payslipEmailIcon))
