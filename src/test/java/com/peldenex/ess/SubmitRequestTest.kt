@@ -421,4 +421,42 @@ class SubmitRequestTest : AppRun() {
         assertEquals("1", body.get("leave_type_id").asString)
         assertEquals("Movers delayed", body.get("reason").asString)
     }
+
+    @Test
+    fun anExpenseItemWithoutItsCostIsHeldBackWithAMessage() {
+        val activity = openForm(R.id.expenseClaim)
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateExpenseClaimRequestFragment>(activity)
+        tap(f.requireView().findViewById(R.id.createExpenseClimeReqItems))
+        val sheet = dialog<com.peldenex.ess.ui.ExpenseRequestBottomSheet>(activity)
+        val s = sheet.requireView()
+        s.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.expenseBottomSheetTitle).labelValue = "Taxi"
+        click(s.findViewById(R.id.expenseBottomSheetAddBtn))
+        val message = activity.getString(R.string.kindly_fill_claim_cost)
+        waitFor("the message") { texts(s).contains(message) }
+        assertTrue(sheet.isAdded)
+    }
+
+    @Test
+    fun anOtherDocumentFromTheTypeSheetIsSentWithItsTypeAndExpiry() {
+        val activity = openForm(R.id.document)
+        val f = form<com.peldenex.ess.modules.landing.request.create.CreateUploadDocumentsRequestFragment>(activity)
+        val v = f.requireView()
+        attach(activity, v.findViewById(R.id.uploadIcon), cacheFile(activity, "licence.pdf"))
+        waitFor("the file") { texts(v).contains("licence.pdf") }
+        openList(activity, v.findViewById(R.id.uploadDocumentsFileType))
+        choose(activity, "Driving Licence")
+        val expiry = LocalDate.now().plusDays(300)
+        waitFor("the expiry field") { v.findViewById<View>(R.id.uploadDocumentsItemExpiryDate).isShown }
+        tap(v.findViewById(R.id.uploadDocumentsItemExpiryDate))
+        pickDays(activity, expiry)
+        v.findViewById<com.peldenex.ess.ui.AttachmentAndCommentView>(R.id.uploadDocumentsDocumentDescriptionET)
+            .binding.attachmentViewCommentTV.text = "Renewed licence"
+        click(v.findViewById(R.id.uploadDocumentsConformBtn))
+        shows(activity, "Document Request was submitted successfully")
+        val body = stored("DocumentRequest")
+        assertEquals("other", body.get("category").asString)
+        assertEquals("Driving Licence", body.getAsJsonObject("file_type").get("name").asString)
+        assertEquals(expiry.toString(), body.get("expiry_date").asString)
+        assertEquals("Renewed licence", body.get("description").asString)
+    }
 }
