@@ -16,6 +16,7 @@ import com.peldenex.ess.modules.landing.LandingActivity
 import com.peldenex.ess.utils.getUserModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 /** Sign-in beyond the plain path: a forgotten company, two-factor, a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppRun() {
+
+    @get:Rule
+    val closing = ClosesScreens()
 
     private fun loginScreen(): Activity {
         start()
@@ -162,5 +166,20 @@ class SignInTest : AppRun() {
         waitFor("the refusal") { again.findViewById<TextView>(R.id.loginErrorMessage).text.isNotEmpty() }
         logIn(again, "khaled.expired@peldenex.test", "Fresh#2025")
         assertTrue(next() is LandingActivity)
+    }
+
+    @Test
+    fun aNewPasswordIsCheckedBeforeItIsSet() {
+        val login = loginScreen()
+        logIn(login, "khaled.expired@peldenex.test", "Expired#2024")
+        val reset = next()
+        reset.findViewById<InputField>(R.id.resetNewPass).text = "Fresh#2025"
+        reset.findViewById<InputField>(R.id.resetConfirmPass).text = "Fresh#2026"
+        click(reset.findViewById(R.id.loginSignInBtn))
+        waitFor("the refusal") { texts(reset).contains(reset.getString(R.string.newPassword_and_confirm_should_be_same)) }
+        assertTrue(backend.calls().none { it["path"]!!.startsWith("passwords/") })
+        // the server's own check
+        setNewPassword(reset, "short")
+        waitFor("the server's refusal") { texts(reset).contains("Password is too short (minimum is 8 characters)") }
     }
 }
