@@ -72,13 +72,13 @@ class CreateExtendLeaveRequestFragment : Hilt_CreateExtendLeaveRequestFragment()
 
         childFragmentManager.beginTransaction().add(
                 R.id.createExtendLeaveRequestVisaViewContainer,
-                VisaRequiredFragment().apply { arguments = Bundle(bundle) },
+                VisaRequiredFragment().apply { arguments = Bundle(this@CreateExtendLeaveRequestFragment.bundle) },
                 "VisaFragment"
         ).commit()
 
         childFragmentManager.beginTransaction().add(
                 R.id.createExtendLeaveRequestTicketViewContainer,
-                TicketRequiredFragment().apply { arguments = Bundle(bundle) },
+                TicketRequiredFragment().apply { arguments = Bundle(this@CreateExtendLeaveRequestFragment.bundle) },
                 "TicketFragment"
         ).commit()
 
