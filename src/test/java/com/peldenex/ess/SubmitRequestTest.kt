@@ -25,7 +25,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 
-/** Submitting each kind of request from the type sheet, through the form's real fields, to the server. */
+/** Submitting requests (expense claim to upload documents) from where the app offers them, through the forms' real fields, pickers and attachments, to the server. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitRequestTest : AppRun() {
 
