@@ -7,7 +7,6 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -23,7 +22,6 @@ import com.peldenex.ess.ui.AttachmentView
 import com.peldenex.ess.utils.getCurrentLanguageCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,15 +41,6 @@ import com.huawei.hms.push.RemoteMessage as HmsMessage
 class AccountTest : AppRun() {
 
     private val context = RuntimeEnvironment.getApplication()
-
-    /**
-     * A fresh process has no local broadcast receivers; the LocalBroadcastManager singleton outlives a test here and
-     * would still hold the screens of the tests before (the language broadcast would recreate them too).
-     */
-    @Before
-    fun freshLocalBroadcasts() {
-        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun laidOut(root: View): View = root.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

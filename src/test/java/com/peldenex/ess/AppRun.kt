@@ -10,6 +10,10 @@ import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.peldenex.components.InputField
 import org.junit.After
+import org.junit.Before
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -42,6 +46,17 @@ abstract class AppRun {
         @JvmStatic
         @AfterClass
         fun stopBackend() = backend.stop()
+    }
+
+    /**
+     * Each test is a fresh process: the singletons that outlive a test here (local broadcast receivers, the view model
+     * factory of an earlier test's application, the file provider's roots in an earlier test's data folder) start empty.
+     */
+    @Before
+    fun freshProcess() {
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** The screens this test opened, so that none outlives it. */

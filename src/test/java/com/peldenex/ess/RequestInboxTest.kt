@@ -25,7 +25,6 @@ import java.io.File
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import androidx.lifecycle.ViewModelProvider
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -36,15 +35,13 @@ import org.robolectric.RobolectricTestRunner
 class RequestInboxTest : AppRun() {
 
     /**
-     * Each test starts from the seed data, as a fresh program: a fresh server on the port the app was
-     * pointed at, and no view model factory kept from an earlier test's application.
+     * Each test starts from the seed data: a fresh server on the port the app was pointed at.
      */
     @Before
     fun freshServer() {
         val port = backend.port()
         backend.stop()
         backend = Backend.start(port)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The request the server holds with this reason, or null. */
