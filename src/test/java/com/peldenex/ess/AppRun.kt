@@ -1,6 +1,14 @@
 package com.peldenex.ess
 
 import android.app.Activity
+import android.app.Application.ActivityLifecycleCallbacks
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.peldenex.data.common.SharedLD
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -50,21 +58,44 @@ abstract class AppRun {
 
     /**
      * Each test is a fresh process: the singletons that outlive a test here (local broadcast receivers, the view model
-     * factory of an earlier test's application, the file provider's roots in an earlier test's data folder) start empty.
+     * factory of an earlier test's application, the file provider's roots in an earlier test's data folder, the app's
+     * session events with their observers and a post that the looper's reset dropped) start empty.
      */
+    @Suppress("UNCHECKED_CAST")
     @Before
     fun freshProcess() {
+        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        for (events in listOf(SharedLD.sessionExpiredLD, SharedLD.passwordExpiredLD) as List<LiveData<Any?>>) {
+            (field("mObservers").get(events) as Iterable<Map.Entry<Observer<Any?>, Any>>).map { it.key }.forEach { events.removeObserver(it) }
+            field("mPendingData").set(events, field("NOT_SET").get(null))
+        }
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { created.add(a) }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
-    /** The screens this test opened, so that none outlives it. */
+    /** The screens this test opened, so that none outlives it, and every screen created while it ran. */
     private val opened = mutableListOf<ActivityController<*>>()
+    private val created = mutableListOf<Activity>()
 
-    /** Closes the screens the test opened: their late answers then reach no observer of the next test. */
+    /** Closes the screens of the test: their late answers then reach no observer of the next test. */
     @After
-    fun closeOpenScreens() = opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun closeOpenScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        created.filterIsInstance<ComponentActivity>().forEach {
+            (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED
+            it.viewModelStore.clear()
+        }
+    }
 
     /** Lets the main looper run until [done] holds, while the network threads answer. */
     fun waitFor(what: String = "the screen", timeoutMs: Long = 15000, done: () -> Boolean) {

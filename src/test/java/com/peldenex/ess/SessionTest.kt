@@ -1,15 +1,6 @@
 package com.peldenex.ess
 
 import android.app.Activity
-import android.app.Application.ActivityLifecycleCallbacks
-import android.os.Bundle
-import org.junit.Rule
-import org.junit.rules.ExternalResource
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
-import androidx.lifecycle.LifecycleRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.data.common.SharedLD
 import com.peldenex.ess.di.HiltAppModule
@@ -93,9 +84,6 @@ class SessionTest : AppRun() {
         }
     }
 
-    @get:Rule
-    val closing = ClosesScreens()
-
     private fun openTab(landing: Activity, item: Int) {
         landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = item
         waitFor { true }
@@ -151,39 +139,3 @@ class SessionTest : AppRun() {
         assertTrue(reset.intent.data.toString().startsWith("change_password?"))
     }
 }
-
-/**
- * Closes the screens a test opened once it ends: the app's SharedLD outlives a test, and a screen left
- * open would answer the next test's session events. Before the test, screens that earlier test classes
- * left open stop listening to SharedLD, and a SharedLD post that the looper reset between tests dropped
- * no longer blocks the next ones (postValue waits for its pending post).
- */
-class ClosesScreens : ExternalResource() {
-    private val opened = mutableListOf<Activity>()
-
-    @Suppress("UNCHECKED_CAST")
-    override fun before() {
-        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
-        for (events in listOf(SharedLD.sessionExpiredLD, SharedLD.passwordExpiredLD) as List<LiveData<Any?>>) {
-            (field("mObservers").get(events) as Iterable<Map.Entry<Observer<Any?>, Any>>).map { it.key }.forEach { events.removeObserver(it) }
-            field("mPendingData").set(events, field("NOT_SET").get(null))
-        }
-        track()
-    }
-
-    private fun track() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: Activity, b: Bundle?) { opened.add(a) }
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        override fun onActivityPaused(a: Activity) {}
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-        override fun onActivityDestroyed(a: Activity) {}
-    })
-
-    override fun after() = opened.filterIsInstance<ComponentActivity>().forEach {
-        (it.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED
-        it.viewModelStore.clear()
-    }
-}
-

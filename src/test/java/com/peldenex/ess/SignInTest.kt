@@ -16,7 +16,6 @@ import com.peldenex.ess.modules.landing.LandingActivity
 import com.peldenex.ess.utils.getUserModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +25,6 @@ import org.robolectric.Shadows.shadowOf
 /** Sign-in beyond the plain path: a forgotten company, two-factor, a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppRun() {
-
-    @get:Rule
-    val closing = ClosesScreens()
 
     private fun loginScreen(): Activity {
         start()

@@ -10,7 +10,6 @@ import com.peldenex.ess.utils.getSlug
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The program's start and its sign-in: company, then login, then the landing screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppRun() {
-
-    @get:Rule
-    val closing = ClosesScreens()
 
     private val context = RuntimeEnvironment.getApplication()
 
