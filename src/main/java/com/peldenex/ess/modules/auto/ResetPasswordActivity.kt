@@ -146,7 +146,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         return if (uri?.toString().isEmptyText()) null
         else {
             val slugValue: String? =
-                uri?.toString()?.split("https://")?.lastOrNull()
+                uri?.toString()?.split("https://")?.getOrNull(1)
             val slugValueHTTP: String? =
                 uri?.toString()?.split("http://")?.lastOrNull()
             val value = if (slugValue.isNotEmptyText()) {
