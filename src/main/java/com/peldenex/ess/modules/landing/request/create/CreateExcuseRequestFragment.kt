@@ -242,7 +242,7 @@ class CreateExcuseRequestFragment :
                     }
                     this.dismiss()
                 }
-                show(childFragmentManager, TimerDialog::class.java.simpleName)
+                show(this@CreateExcuseRequestFragment.childFragmentManager, TimerDialog::class.java.simpleName)
             }
     }
 
@@ -254,7 +254,7 @@ class CreateExcuseRequestFragment :
         AttachmentTypeDialog().apply {
             setOnResultFrag(this@CreateExcuseRequestFragment)
             setCameraPictureFile(mCameraPictureFile)
-            show(childFragmentManager, AttachmentTypeDialog::class.java.simpleName)
+            show(this@CreateExcuseRequestFragment.childFragmentManager, AttachmentTypeDialog::class.java.simpleName)
         }
     }
 
