@@ -17,7 +17,6 @@ import com.peldenex.ess.background.MessagesService
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.modules.landing.ImageActivity
 import com.peldenex.ess.modules.landing.request.create.AttachmentTypeDialog
-import com.peldenex.ess.modules.landing.request.create.CreateRequestListActivity
 import com.peldenex.ess.ui.AttachmentView
 import com.peldenex.ess.utils.getCurrentLanguageCode
 import org.junit.Assert.assertEquals
@@ -103,22 +102,9 @@ class AccountTest : AppRun() {
         view.performClick()
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     @Test
     fun aPickedImageAttachmentOpensInTheImageScreen() {
-        val landing = signIn() as FragmentActivity
-        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_requests
-        waitFor("the requests tab") { landing.findViewById<View>(R.id.requestsAddRequestIcon)?.isShown == true }
-        click(landing.findViewById(R.id.requestsAddRequestIcon))
-        var sheet: CreateRequestListActivity? = null
-        waitFor("the letter type") {
-            sheet = landing.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .filterIsInstance<CreateRequestListActivity>().firstOrNull()
-            sheet?.view?.findViewById<View>(R.id.letter)?.visibility == View.VISIBLE
-        }
-        click(sheet!!.requireView().findViewById(R.id.letter))
-        val form = next() as FragmentActivity
+        val form = openRequestForm(R.id.letter)
         waitFor("the attachment button") { form.findViewById<View>(R.id.attachmentViewAttachmentIV)?.isShown == true }
 
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -127,8 +113,7 @@ class AccountTest : AppRun() {
         click(form.findViewById(R.id.attachmentViewAttachmentIV))
         var choice: AttachmentTypeDialog? = null
         waitFor("the attachment choices") {
-            choice = form.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .filterIsInstance<AttachmentTypeDialog>().firstOrNull()
+            choice = fragments(form).filterIsInstance<AttachmentTypeDialog>().firstOrNull()
             choice?.view != null
         }
         tap(choice!!.requireView().findViewById(R.id.attachmentDialogDrive))

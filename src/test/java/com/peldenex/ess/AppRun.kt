@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.peldenex.ess.modules.landing.request.create.CreateRequestListActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
@@ -124,6 +128,37 @@ abstract class AppRun {
         click(login.findViewById(R.id.loginSignInBtn))
         return next()
     }
+
+    /** From the start, signed in as [email], to the request-type sheet that the requests tab's create button opens. */
+    fun openTypeSheet(email: String = "omar.employee@peldenex.test", password: String = "Employee#2024"): CreateRequestListActivity {
+        val landing = signIn(email, password) as FragmentActivity
+        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_requests
+        waitFor("the requests tab") { landing.findViewById<View>(R.id.requestsAddRequestIcon)?.isShown == true }
+        click(landing.findViewById(R.id.requestsAddRequestIcon))
+        var sheet: CreateRequestListActivity? = null
+        waitFor("the type sheet") {
+            sheet = fragments(landing).filterIsInstance<CreateRequestListActivity>().firstOrNull()
+            sheet?.view != null
+        }
+        return sheet!!
+    }
+
+    /** From the start, through the type sheet's [type] entry, to the form CreateRequestActivity hosts. */
+    fun openRequestForm(type: Int, email: String = "omar.employee@peldenex.test", password: String = "Employee#2024"): FragmentActivity {
+        val sheet = openTypeSheet(email, password)
+        waitFor("the type") { sheet.requireView().findViewById<View>(type).visibility == View.VISIBLE }
+        click(sheet.requireView().findViewById(type))
+        return next() as FragmentActivity
+    }
+
+    /** Every fragment the screen holds, the nested ones too. */
+    fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments.flatMap { nested(it) }
+
+    private fun nested(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { nested(it) }
+
+    /** [root] and every view inside it, in layout order. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     /** Waits for the app to ask for a next screen, then opens it as the system would. */
     fun next(timeoutMs: Long = 15000): Activity {

@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.domain.constants.HttpConstants
@@ -108,14 +106,6 @@ class AttendanceLeaveTest : AppRun() {
 
     private fun shown(activity: Activity, what: String, vararg all: String) =
         waitFor(what) { layOut(activity.window.decorView); texts(activity).containsAll(all.toList()) }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-        return activity.supportFragmentManager.fragments.flatMap { all(it) }
-    }
 
     private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
         fragments(activity).filterIsInstance<T>().firstOrNull { it.dialog?.isShowing == true }

@@ -5,11 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.peldenex.ess.ui.CheckBoxTitledListDialog
-import com.peldenex.ess.ui.CheckBoxTitledView
 import com.peldenex.ess.ui.DatePickerDialog
 import com.peldenex.ess.ui.MonthsDialogPicker
 import com.peldenex.ess.ui.TimeFromToDialog
@@ -21,9 +19,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.ess.modules.landing.request.create.CreateRequestActivity
-import com.peldenex.ess.modules.landing.request.create.CreateRequestListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,36 +30,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CreateRequestTest : AppRun() {
 
-    /** From the start to the request-type sheet the requests tab opens. */
-    private fun openTypeSheet(): CreateRequestListActivity {
-        val landing = signIn() as FragmentActivity
-        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_requests
-        waitFor("the requests tab") { landing.findViewById<View>(R.id.requestsAddRequestIcon)?.isShown == true }
-        click(landing.findViewById(R.id.requestsAddRequestIcon))
-        var sheet: CreateRequestListActivity? = null
-        waitFor("the type sheet") {
-            sheet = landing.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .filterIsInstance<CreateRequestListActivity>().firstOrNull()
-            sheet?.view != null
-        }
-        return sheet!!
-    }
-
-
-    /** From the start, through the type sheet's [type] entry, to the form CreateRequestActivity hosts. */
-    private fun openForm(type: Int): FragmentActivity {
-        val sheet = openTypeSheet()
-        waitFor("the type") { sheet.requireView().findViewById<View>(type).visibility == View.VISIBLE }
-        click(sheet.requireView().findViewById(type))
-        return next() as FragmentActivity
-    }
-
     private fun FragmentActivity.shown(id: Int): View {
         waitFor("the form") { findViewById<View>(id)?.isShown == true }
         return findViewById(id)
     }
-
-    private fun all(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** The dialog of [cls] the form shows now, laid out as on a screen. */
     private fun <T : DialogFragment> FragmentActivity.dialog(cls: Class<T>): T {
@@ -79,7 +49,7 @@ class CreateRequestTest : AppRun() {
     }
 
     private fun <T : DialogFragment> FragmentActivity.showing(cls: Class<T>): T? =
-        all(supportFragmentManager.fragments).filterIsInstance(cls).lastOrNull { it.dialog?.isShowing == true }
+        fragments(this).filterIsInstance(cls).lastOrNull { it.dialog?.isShowing == true }
 
     /** Taps [v] as a user does, again while the form still loads what the picker lists, till the [cls] picker opens. */
     private fun <T : DialogFragment> FragmentActivity.tap(v: View, cls: Class<T>) {
@@ -101,13 +71,10 @@ class CreateRequestTest : AppRun() {
         waitFor { true }
     }
 
-    private fun tree(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { tree(v.getChildAt(it)) } else emptyList()
-
-    private inline fun <reified T : View> views(v: View): List<T> = tree(v).filterIsInstance<T>()
+    private inline fun <reified T : View> viewsOf(v: View): List<T> = views(v).filterIsInstance<T>()
 
     /** Taps the line that shows [text] (the innermost one that answers a tap), as a finger on that text does. */
-    private fun tapText(root: View, text: String) = press(tree(root).last { it.hasOnClickListeners() && texts(it).contains(text) })
+    private fun tapText(root: View, text: String) = press(views(root).last { it.hasOnClickListeners() && texts(it).contains(text) })
 
     /** Ticks a check row by a tap on its face (the box alone turns before its listener reads it). */
     private fun tick(row: View) = press((row as ViewGroup).getChildAt(0))
@@ -135,9 +102,9 @@ class CreateRequestTest : AppRun() {
         while (d.getSelectedDays().map { local(it) } != want && n < 6) {
             val day = days[n++ % days.size]
             var turns = 0
-            while (views<DayView>(root).none { local(it.date) == day } && turns++ < 24)
-                click(views<TextView>(root).first { it.text == "›" })
-            click(views<DayView>(root).first { local(it.date) == day })
+            while (viewsOf<DayView>(root).none { local(it.date) == day } && turns++ < 24)
+                click(viewsOf<TextView>(root).first { it.text == "›" })
+            click(viewsOf<DayView>(root).first { local(it.date) == day })
         }
         assertEquals(want, d.getSelectedDays().map { local(it) })
         click(root.findViewById(R.id.datePickerDialogDoneBtn))
@@ -220,7 +187,7 @@ class CreateRequestTest : AppRun() {
 
     @Test
     fun aLoanIsSentWithItsTypeAmountMonthAndDeduction() {
-        val form = openForm(R.id.loan)
+        val form = openRequestForm(R.id.loan)
         val before = count("LoanRequest")
         form.choose(form.shown(R.id.loneReqLoneType), "Salary advance")
         form.findViewById<TextView>(R.id.loanAmountValue).text = "6000"
@@ -239,7 +206,7 @@ class CreateRequestTest : AppRun() {
 
     @Test
     fun anAnnualLeaveWithTicketAndExitReEntryVisaForFamilyMembersIsSent() {
-        val form = openForm(R.id.leaves)
+        val form = openRequestForm(R.id.leaves)
         val before = count("LeaveRequest")
         val from = LocalDate.now().plusDays(40)
         form.choose(form.shown(R.id.createLeaveRequestLeaveTypes), "Annual")
@@ -272,7 +239,7 @@ class CreateRequestTest : AppRun() {
 
     @Test
     fun aLetterIsSentWithItsTypeDateAndAddressees() {
-        val form = openForm(R.id.letter)
+        val form = openRequestForm(R.id.letter)
         val before = count("LetterRequest")
         val day = LocalDate.now().plusDays(3)
         form.choose(form.shown(R.id.createLetterRequestType), "Salary certificate")
@@ -289,7 +256,7 @@ class CreateRequestTest : AppRun() {
 
     @Test
     fun aBusinessTripIsSentWithItsCityDatesServicesAndTicket() {
-        val form = openForm(R.id.bussinessTrip)
+        val form = openRequestForm(R.id.bussinessTrip)
         val before = count("BusinessTripRequest")
         val from = LocalDate.now().plusDays(20)
         form.choose(form.shown(R.id.createBusinessTripRequestCities), "Cairo")
@@ -315,7 +282,7 @@ class CreateRequestTest : AppRun() {
 
     @Test
     fun anAssetIsRequestedByItsType() {
-        val form = openForm(R.id.assest)
+        val form = openRequestForm(R.id.assest)
         val before = count("AssetRequest")
         form.choose(form.shown(R.id.createAssetItems), "Mobile phone")
         click(form.findViewById(R.id.createAssetConformBtn))
@@ -325,7 +292,7 @@ class CreateRequestTest : AppRun() {
 
     @Test
     fun anAssetClearanceIsRequestedForAnAssetTheEmployeeHolds() {
-        val form = openForm(R.id.assest)
+        val form = openRequestForm(R.id.assest)
         val before = count("AssetClearRequest")
         form.shown(R.id.createAssetSwitch).performClick()   // a tap turns the switch
         form.choose(form.findViewById(R.id.createAssetItems), "Dell Latitude 5440")
@@ -336,7 +303,7 @@ class CreateRequestTest : AppRun() {
 
     @Test
     fun aMiddleOfDayExcuseIsSentWithItsDayAndTimes() {
-        val form = openForm(R.id.excuse)
+        val form = openRequestForm(R.id.excuse)
         val before = count("ExcuseRequest")
         val day = LocalDate.now().minusDays(1)
         form.choose(form.shown(R.id.createExcExcuseType), form.getString(R.string.middle_of_day))
@@ -356,7 +323,7 @@ class CreateRequestTest : AppRun() {
 
     @Test
     fun aMissingPunchIsSentForTheDaysRecordWithTheMissedTime() {
-        val form = openForm(R.id.missingPunch)
+        val form = openRequestForm(R.id.missingPunch)
         val before = count("MissingPunchRequest")
         form.pickDays(form.shown(R.id.createMissingPunchRequestDate), LocalDate.now().minusDays(3))
         waitFor("the day's punches") { form.findViewById<TextView>(R.id.linearTimeValueIn).text.startsWith("08:01") }
@@ -369,7 +336,7 @@ class CreateRequestTest : AppRun() {
 
     @Test
     fun anOvertimeIsSentWithItsRateDayAndHours() {
-        val form = openForm(R.id.overtime)
+        val form = openRequestForm(R.id.overtime)
         val before = count("OvertimeRequest")
         val day = LocalDate.now().minusDays(2)
         form.choose(form.shown(R.id.createOvertimeHourRate), form.getString(R.string.double_overtime_2))

@@ -2,7 +2,6 @@ package com.peldenex.ess
 
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.ess.modules.landing.request.HrRequestsFragment
@@ -22,7 +21,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.peldenex.ess.di.HiltAppModule
 import java.io.File
-import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -57,7 +55,6 @@ class RequestInboxTest : AppRun() {
         }
     }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** Taps the request card that shows [text] and opens the detail screen it asks for. */
     private fun openCard(a: Activity, text: String): RequestDetailActivity {
@@ -69,11 +66,6 @@ class RequestInboxTest : AppRun() {
     /** Hands the closed screen's result back to the screen that opened it, as the system does. */
     private fun back(opener: Activity, closed: Activity) =
         shadowOf(opener).receiveResult(closed.intent, shadowOf(closed).resultCode, shadowOf(closed).resultIntent)
-
-    private fun frags(a: FragmentActivity): List<Fragment> {
-        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
-        return a.supportFragmentManager.fragments.flatMap { all(it) }
-    }
 
     /** Lays the screen out as a frame would, so the lists bind their rows; tall, as if scrolled through. */
     private fun layOut(a: Activity) {
@@ -88,7 +80,7 @@ class RequestInboxTest : AppRun() {
         landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_requests
         waitFor("the requests tab") { landing.findViewById<View>(R.id.requestsHrTab)?.isShown == true }
         click(landing.findViewById(R.id.requestsHrTab))
-        waitFor("the HR list") { frags(landing).any { it is HrRequestsFragment && it.view != null } }
+        waitFor("the HR list") { fragments(landing).any { it is HrRequestsFragment && it.view != null } }
         return landing
     }
 

@@ -11,7 +11,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.peldenex.ess.modules.landing.request.create.AttachmentTypeDialog
 import com.peldenex.ess.modules.landing.request.create.CreateRequestActivity
-import com.peldenex.ess.modules.landing.request.create.CreateRequestListActivity
 import com.peldenex.ess.ui.CheckBoxTitledListDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,31 +29,13 @@ import java.time.YearMonth
 class SubmitRequestTest : AppRun() {
 
     /** From the start through the requests tab's type sheet to the form of the type [typeId]. */
-    private fun openForm(typeId: Int, email: String = "omar.employee@peldenex.test", password: String = "Employee#2024"): FragmentActivity {
-        val landing = signIn(email, password) as FragmentActivity
-        landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_requests
-        waitFor("the requests tab") { landing.findViewById<View>(R.id.requestsAddRequestIcon)?.isShown == true }
-        click(landing.findViewById(R.id.requestsAddRequestIcon))
-        var sheet: CreateRequestListActivity? = null
-        waitFor("the type sheet") {
-            sheet = all(landing).filterIsInstance<CreateRequestListActivity>().firstOrNull()
-            sheet?.view?.findViewById<View>(typeId)?.visibility == View.VISIBLE
-        }
-        click(sheet!!.requireView().findViewById(typeId))
-        val form = next() as FragmentActivity
-        assertTrue(form is CreateRequestActivity)
-        return form
-    }
-
-    private fun all(activity: FragmentActivity): List<Fragment> {
-        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
-        return activity.supportFragmentManager.fragments.flatMap { walk(it) }
-    }
+    private fun openForm(typeId: Int, email: String = "omar.employee@peldenex.test", password: String = "Employee#2024"): FragmentActivity =
+        openRequestForm(typeId, email, password).also { assertTrue(it is CreateRequestActivity) }
 
     /** The form fragment of type [T] the activity hosts, once its view is up. */
     private inline fun <reified T : Fragment> form(activity: FragmentActivity): T {
         var f: T? = null
-        waitFor("the form ${T::class.simpleName}") { f = all(activity).filterIsInstance<T>().firstOrNull(); f?.view != null }
+        waitFor("the form ${T::class.simpleName}") { f = fragments(activity).filterIsInstance<T>().firstOrNull(); f?.view != null }
         return f!!
     }
 
@@ -62,7 +43,7 @@ class SubmitRequestTest : AppRun() {
     private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T {
         var d: T? = null
         waitFor("the dialog ${T::class.simpleName}") {
-            d = all(activity).filterIsInstance<T>().firstOrNull { it.isAdded && it.view != null }
+            d = fragments(activity).filterIsInstance<T>().firstOrNull { it.isAdded && it.view != null }
             d?.view?.let { layOut(it.rootView) }
             d != null
         }
@@ -79,7 +60,7 @@ class SubmitRequestTest : AppRun() {
     private fun openList(activity: FragmentActivity, field: View) =
         waitFor("the list of ${field.resources.getResourceEntryName(field.id)}") {
             tap(field)
-            runCatching { waitFor("the sheet", 1000) { all(activity).any { it is CheckBoxTitledListDialog } } }.isSuccess
+            runCatching { waitFor("the sheet", 1000) { fragments(activity).any { it is CheckBoxTitledListDialog } } }.isSuccess
         }
 
     /** Picks [title] (or the row at [index]) in the list sheet the screen shows and confirms it; gives the title. */
@@ -396,7 +377,7 @@ class SubmitRequestTest : AppRun() {
         try {
             waitFor("the running leave") {
                 layOut(leaves.window.decorView)
-                rows = all(leaves).filterIsInstance<com.peldenex.ess.modules.landing.leave.LeaveUpcomingFragment>().firstOrNull()?.view
+                rows = fragments(leaves).filterIsInstance<com.peldenex.ess.modules.landing.leave.LeaveUpcomingFragment>().firstOrNull()?.view
                     ?.let { recyclers(it).firstOrNull() }?.takeIf { it.childCount > 0 }
                 rows != null
             }
