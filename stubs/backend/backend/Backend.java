@@ -543,12 +543,14 @@ public final class Backend {
         open("POST", "geofencing_clocking_logs", c -> {
             JsonObject e = c.me != null ? c.me : store.emp(c.s("employee_identifier"));
             if (e == null) throw new Fail(401, "Unknown employee");
-            JsonObject loc = find(store.locations, c.s("location_id"));
+            // without geofencing the app sends location "0" with its coordinates: the employee's own location is checked
+            String locationId = "0".equals(c.s("location_id")) ? str(profile(e), "location_id") : c.s("location_id");
+            JsonObject loc = find(store.locations, locationId);
             if (loc == null) throw new Fail(400, "Unknown location");
             double lat = num(c.s("latitude")), lng = num(c.s("longitude"));
             if (c.s("latitude") != null && c.s("longitude") != null && str(loc, "latitude") != null) {
                 double dist = meters(lat, lng, num(str(loc, "latitude")), num(str(loc, "longitude")));
-                if (dist > num(str(loc, "radius")) && !"true".equals(str(profile(e), "without_geofencing")))
+                if (dist > num(str(loc, "radius")))
                     throw new Fail(400, "You are outside the allowed area of " + str(loc, "address_i18n"));
             }
             String tz = c.s("timezone");
@@ -560,7 +562,7 @@ public final class Backend {
             } catch (Exception bad) {
                 throw new Fail(400, "Unknown timezone " + tz);
             }
-            JsonObject rec = store.punch(e, offset, c.s("location_id"), c.p);
+            JsonObject rec = store.punch(e, offset, locationId, c.p);
             c.message = "Punch recorded at " + str(rec, str(rec, "out_time") == null ? "in_time" : "out_time");
             JsonObject d = new JsonObject();
             d.add("attendance_record", store.recordModel(e, rec));

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.domain.constants.HttpConstants
 import com.peldenex.ess.constants.AppConstants
+import com.peldenex.ess.modules.landing.home.dialog.CheckPunchDialog
 import com.peldenex.ess.modules.landing.request.create.CreateRequestActivity
 import com.peldenex.ess.ui.AttendanceCardView
 import com.peldenex.ess.ui.AttendanceMonthSummaryDialog
@@ -119,8 +120,8 @@ class AttendanceLeaveTest : AppRun() {
         return next() as FragmentActivity
     }
 
-    @Test
-    fun aClockInInsideTheFenceIsThePunchTheAttendanceShows() {
+    /** The location on and allowed, then the home screen of the signed-in employee, 30 m from the Riyadh office (its fence is 300 m). */
+    private fun atTheOffice(email: String, password: String): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -128,13 +129,18 @@ class AttendanceLeaveTest : AppRun() {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         // a device has its own id, which the geofence log sends
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0d1e7a4b36")
-        val landing = signIn() as FragmentActivity
+        val landing = signIn(email, password) as FragmentActivity
         shown(landing, "the location card", "Clock in")
-        // 30 m from the Riyadh office, inside its 300 m fence
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 24.7138; longitude = 46.6755; accuracy = 5f; time = System.currentTimeMillis()
         })
         waitFor { true }
+        return landing
+    }
+
+    @Test
+    fun aClockInInsideTheFenceIsThePunchTheAttendanceShows() {
+        val landing = atTheOffice("omar.employee@peldenex.test", "Employee#2024")
         click(landing.findViewById(R.id.homeLocationClockBtn))
         var punched: String? = null
         waitFor("the server's answer") { punched = texts(landing).firstOrNull { it.startsWith("Punch recorded at ") }; punched != null }
@@ -144,6 +150,25 @@ class AttendanceLeaveTest : AppRun() {
         waitFor("the attendance tab") { layOut(landing.window.decorView); landing.findViewById<View>(R.id.attendanceLayoutDetailsCardsRecyclerView) != null }
         val cards = landing.findViewById<AttendanceCardView>(R.id.attendanceLayoutDetailsCardsRecyclerView)
         waitFor("today's punch") { layOut(landing.window.decorView); texts(cards).contains("In $time") }
+    }
+
+    @Test
+    fun aClockOutThroughThePunchDialogIsThePunchTheServerTakes() {
+        val landing = atTheOffice("sara.manager@peldenex.test", "Manager#2024")
+        click(landing.findViewById(R.id.homeLocationClockBtn))
+        shown(landing, "the card after the clock-in", "Clock out")
+        click(landing.findViewById(R.id.homeLocationRangTitle))
+        waitFor("the punch dialog") { dialog<CheckPunchDialog>(landing) != null }
+        val punch = dialog<CheckPunchDialog>(landing)!!.requireView()
+        click(punch.findViewById(R.id.confirmBtn))
+        waitFor("the server's answer") { texts(punch).any { it.startsWith("Punch recorded at ") } }
+    }
+
+    @Test
+    fun aClockInWithoutGeofencingIsAPunchTheServerTakes() {
+        val landing = atTheOffice("faisal.hr@peldenex.test", "HrAdmin#2024")
+        click(landing.findViewById(R.id.homeLocationClockBtn))
+        waitFor("the server's answer") { texts(landing).any { it.startsWith("Punch recorded at ") } }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.peldenex.domain.models.ResponseModel
 import com.peldenex.domain.models.ResultRes
 import com.peldenex.domain.repos.GeoLocationsRepo
 import com.peldenex.domain.toSafetyString
+import com.peldenex.ess.EnvConstants
 import com.peldenex.ess.models.TimezonResponse
 import java.util.Locale.getDefault
 import kotlin.time.Duration.Companion.seconds
@@ -273,7 +274,7 @@ class GeoLocationsRepoImp(private val remote: RemoteDataSource) : GeoLocationsRe
         return  callbackFlow {
             // The query is built into the URL by hand, so a null location or timestamp becomes the
             // literal text "null". The locale parameter below is sent as well.
-            var endPoint = "https://maps.googleapis.com/maps/api/timezone/json?location=$location&timestamp=$timestamp&key=$timeZoneKey"
+            var endPoint = "${EnvConstants.TIME_ZONE_URL}?location=$location&timestamp=$timestamp&key=$timeZoneKey"
             send(ResultRes.progress())
             delay(200)
             val disposableHandler =

@@ -300,6 +300,8 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
             }, isSuccess = { msg ->
                 if (it.getContentIfNotHandled() != null) {
                     view?.topAlertSnackBar(message = msg, isInterNet = false)
+                    // the punch changed the day's record: it is fetched again, and the card follows it
+                    vm.requestGetTodayAttendance()
                 }
                 vm.addUpdateLocationCard()
             }, isEmptyData = { vm.addUpdateLocationCard() })

@@ -643,7 +643,7 @@ class HomeNewDesignAVM @Inject constructor(
      * Skips the request while an earlier one is still running, so repeated calls to
      * addUpdateLocationCard don't send duplicate requests.
      */
-    private fun requestGetTodayAttendance() {
+    internal fun requestGetTodayAttendance() {
         val value = getGetAttendanceJob()
         if (value != null && value.isActive) return
         val today = Date().toString(
