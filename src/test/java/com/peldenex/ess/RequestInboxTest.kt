@@ -5,6 +5,11 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.ess.modules.landing.request.HrRequestsFragment
+import com.peldenex.ess.modules.landing.request.AttendanceRequestsFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import backend.Backend
 import com.google.gson.JsonObject
 import com.peldenex.ess.modules.landing.request.detail.RequestDetailActivity
@@ -45,6 +50,22 @@ class RequestInboxTest : AppRun() {
     /** The request the server holds with this reason, or null. */
     private fun onServer(reason: String): JsonObject? = backend.requests()
         .firstOrNull { it.getAsJsonObject("body")?.get("reason")?.asString == reason }
+
+    /** Omar files letter requests with these reasons from his own phone: he signs in, then sends each one. */
+    private fun fileLetters(vararg reasons: String) {
+        fun post(path: String, body: String, token: String?) =
+            (URL("http://127.0.0.1:${backend.port()}/mobile/$path").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                token?.let { setRequestProperty("Access-Token", it) }
+                outputStream.use { it.write(body.toByteArray()) }
+                JsonParser.parseString(inputStream.reader().readText()).asJsonObject
+            }
+        val token = post("sessions", """{"login":"omar.employee@peldenex.test","password":"Employee#2024"}""", null)
+            .getAsJsonObject("data")["access_token"].asString
+        reasons.forEach { post("employees/2/letter_requests", """{"letter_request":{"letter_type_id":1,"reason":"$it"}}""", token) }
+    }
 
     /** Waits until [a] shows all of [what], laying it out on the way. */
     private fun waitShows(a: Activity, vararg what: String) {
@@ -88,6 +109,41 @@ class RequestInboxTest : AppRun() {
     fun theApproverSeesTheRequestsWaitingForHer() {
         val landing = openHrList("sara.manager@peldenex.test", "Manager#2024")
         waitShows(landing, "Leave", "Trip home")
+    }
+
+    @Test
+    fun scrollingPastTheFirstPageShowsEachRequestOnce() {
+        val letters = (1..33).map { "Letter $it" }
+        fileLetters(*letters.toTypedArray())
+        val landing = openHrList("sara.manager@peldenex.test", "Manager#2024")
+        val list = landing.findViewById<RecyclerView>(R.id.requestsHrListRecyclerView)
+        // the rows the list shows, by their place in it, read screen by screen down to its end
+        val rows = sortedMapOf<Int, List<String>>()
+        waitFor("the end of the list") {
+            layOut(landing)
+            views(list).filterIsInstance<RequestCardItemView>().filter { list.getChildAdapterPosition(it) >= 0 }
+                .forEach { rows[list.getChildAdapterPosition(it)] = texts(it) }
+            list.scrollBy(0, list.height / 2)
+            rows.size > letters.size && !list.canScrollVertically(1)
+        }
+        letters.forEach { letter -> assertEquals(letter, 1, rows.values.count { letter in it }) }
+    }
+
+    @Test
+    fun aTabChosenAgainReloadsAndShowsARequestFiledMeanwhile() {
+        val landing = openHrList("sara.manager@peldenex.test", "Manager#2024")
+        waitShows(landing, "Trip home")
+        click(landing.findViewById(R.id.requestsAttendanceTab))
+        waitFor("the attendance list") { fragments(landing).any { it is AttendanceRequestsFragment && it.view != null } }
+        fileLetters("Embassy visit")
+        click(landing.findViewById(R.id.requestsHrTab))
+        // approving a request in its detail reloads the list
+        val detail = openCard(landing, "Trip home")
+        waitFor("the approve button") { layOut(detail); detail.findViewById<View>(R.id.leaveApproveBtn).isShown }
+        click(detail.findViewById(R.id.leaveApproveBtn))
+        waitFor("the detail to close") { detail.isFinishing }
+        back(landing, detail)
+        waitFor("the reloaded list") { layOut(landing); texts(landing).let { "Embassy visit" in it && "Trip home" !in it } }
     }
 
     @Test

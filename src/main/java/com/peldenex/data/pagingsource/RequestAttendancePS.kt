@@ -29,7 +29,7 @@ internal class RequestAttendancePS(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RequestModel> {
         // Refresh carries no key, so loading restarts from page 1.
         val pageIndex = params.key ?: 1
-        // On refresh this is the initial load size, which can be larger than later pages.
+        // On refresh this is the initial load size, which the pager sets to the page size.
         val pageSize = params.loadSize
 
         log("----------- load, status: $params," + "${params.javaClass.simpleName} ")

@@ -28,9 +28,9 @@ open class RequestsTabFragment : Hilt_RequestsTabFragment(), View.OnClickListene
     private val nationality by lazy { bundle.get("nationality") as? String }
     private val isFilterHide by lazy { bundle.get("is_filter_hide") as? Boolean }
 
-    private val financeFrag by lazy { FinanceRequestsFragment() }
-    private val hrFrag by lazy { HrRequestsFragment() }
-    private val attendanceFrag by lazy { AttendanceRequestsFragment() }
+    private val financeFrag get() = FinanceRequestsFragment()
+    private val hrFrag get() = HrRequestsFragment()
+    private val attendanceFrag get() = AttendanceRequestsFragment()
 
     private val vm: RequestsTabVM by viewModels()
     private val binding: RequestsMainLayoutBinding by bind(R.layout.requests_main_layout) { vm }
@@ -100,7 +100,8 @@ open class RequestsTabFragment : Hilt_RequestsTabFragment(), View.OnClickListene
             }
 
         // The whole bundle, including search_req_for_emp_id (not read in this class), is handed to
-        // the list. Each tab's list is a lazy single instance, reused on every switch to that tab.
+        // the list. Each switch to a tab shows a new list, as a replaced list's view model is
+        // cleared.
         listFrag.arguments = bundle
         childFragmentManager.beginTransaction()
             .replace(

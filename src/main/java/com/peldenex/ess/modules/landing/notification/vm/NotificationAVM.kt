@@ -72,7 +72,7 @@ class NotificationAVM @Inject constructor(
      * Pages hold 10 items and start at key 1. The factory reads categoryParam each time a paging
      * source is created, with ANNOUNCEMENT as the fallback when it is null.
      */
-    val notificationPager = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false), 1) {
+    val notificationPager = Pager(PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false), 1) {
         NotificationPS(
             uc, categoryParam.value ?: listOf(AppConstants.Companion.Bundle.ANNOUNCEMENT)
         )

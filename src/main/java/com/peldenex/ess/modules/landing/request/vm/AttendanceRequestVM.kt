@@ -55,7 +55,7 @@ class AttendanceRequestVM @Inject constructor(
     val attendanceRequestsPagerLD =
         Pager(
             PagingConfig(
-                pageSize = 10, enablePlaceholders = false
+                pageSize = 10, initialLoadSize = 10, enablePlaceholders = false
             ),
             1,
         ) {

@@ -56,7 +56,7 @@ class FinanceRequestVM @Inject constructor(
     val financeRequestsPagerLD =
         Pager(
             PagingConfig(
-                pageSize = 10, enablePlaceholders = false
+                pageSize = 10, initialLoadSize = 10, enablePlaceholders = false
             ),
             1,
         ) {

@@ -57,7 +57,7 @@ class HrRequestsVM @Inject constructor(
      * 1, ten per page.
      */
     val hrRequestsPagerLD: LiveData<PagingData<RequestModel>> = Pager(
-        PagingConfig(pageSize = 10, enablePlaceholders = false),
+        PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
         initialKey = 1
     ) {
         RequestHrPS(

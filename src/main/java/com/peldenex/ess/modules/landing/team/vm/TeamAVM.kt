@@ -30,7 +30,7 @@ class TeamAVM @Inject constructor(
 
     // Each new paging source picks up the current search text
     var mPagedList: LiveData<PagingData<Member>> = Pager(
-        PagingConfig(pageSize = 10, enablePlaceholders = false),
+        PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
         1
     ) {
         // The search text is read only when a paging source is built, starting at key 1.
