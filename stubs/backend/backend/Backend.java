@@ -28,6 +28,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -398,7 +399,7 @@ public final class Backend {
         }
         int xref = pdf.length();
         pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
-        for (int o : offsets) pdf.append(String.format("%010d 00000 n \n", o));
+        for (int o : offsets) pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", o));
         pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
@@ -537,7 +538,7 @@ public final class Backend {
             o.addProperty("rawOffset", hours * 3600);
             o.addProperty("status", "OK");
             o.addProperty("timeZoneId", hours == 0 ? "Etc/GMT" : "Etc/GMT" + (hours > 0 ? "-" : "+") + Math.abs(hours));
-            o.addProperty("timeZoneName", "GMT" + (hours >= 0 ? "+" : "-") + String.format("%02d:00", Math.abs(hours)));
+            o.addProperty("timeZoneName", "GMT" + (hours >= 0 ? "+" : "-") + String.format(Locale.ROOT, "%02d:00", Math.abs(hours)));
             return o;
         });
         open("POST", "geofencing_clocking_logs", c -> {
@@ -630,7 +631,8 @@ public final class Backend {
             JsonObject pr = new JsonObject(), lv = new JsonObject();
             pr.addProperty("total", (float) present);
             JsonArray pd = new JsonArray();
-            for (String k : new String[]{"on_time", "delay", "shortage", "missing_punch"}) pd.add(nameValue(k, st.get(k).getAsInt()));
+            String[][] names = {{"on_time", "on_time"}, {"late_arrival", "delay"}, {"early_departure", "shortage"}, {"missing_punch", "missing_punch"}};
+            for (String[] k : names) pd.add(nameValue(k[0], st.get(k[1]).getAsInt()));
             pr.add("details", pd);
             JsonArray ld = new JsonArray();
             int leaves = 0;
@@ -1315,7 +1317,11 @@ public final class Backend {
             o.add("next_leave", next);
             others.add(o);
         }
-        if (upcoming.size() > 0) d.add("upcomming_leaves_heder", upcoming.get(0));
+        JsonObject header = new JsonObject();   // the column labels
+        String[][] labels = {{"leave_type", "Leave type"}, {"applied_days", "Applied days"}, {"start_date", "Start date"},
+                {"end_date", "End date"}, {"reserved_balance", "Reserved balance"}, {"deducted_balance", "Deducted balance"}};
+        for (String[] l : labels) header.addProperty(l[0], l[1]);
+        d.add("upcomming_leaves_heder", header);
         d.add("upcomming_leaves", upcoming);
         d.add("running_leaves", running);
         d.add("other_leaves", others);
@@ -1331,8 +1337,8 @@ public final class Backend {
             p.add("name", b.get("full_name_en"));
         }
         if (str(b, "full_name_ar") != null) p.add("name_ar", b.get("full_name_ar"));
-        if (str(b, "gender") != null) p.add("gender_i18n", b.get("gender"));
-        if (str(b, "marital_status") != null) p.add("marital_status_i18n", b.get("marital_status"));
+        if (str(b, "gender") != null) p.addProperty("gender_i18n", label("genders", str(b, "gender")));
+        if (str(b, "marital_status") != null) p.addProperty("marital_status_i18n", label("marital_statuses", str(b, "marital_status")));
         String[][] refs = {{"grade_id", "grades"}, {"job_title_id", "job_titles"}, {"department_id", "departments"},
                 {"employment_type_id", "employment_types"}, {"shift_id", "shifts"}, {"business_unit_id", "business_units"}};
         for (String[] ref : refs)
@@ -1366,8 +1372,8 @@ public final class Backend {
                     for (JsonElement a : en.getValue().getAsJsonArray()) addIdentificationAttachment(info, copy(a.getAsJsonObject()));
                 } else if (!en.getValue().isJsonNull()) info.add(en.getKey(), en.getValue());
             }
-            if (str(idIn, "religion") != null) info.add("religion_i18n", idIn.get("religion"));
-            if (str(idIn, "document_type") != null) info.add("document_type_i18n", idIn.get("document_type"));
+            if (str(idIn, "religion") != null) info.addProperty("religion_i18n", label("religions", str(idIn, "religion")));
+            if (str(idIn, "document_type") != null) info.addProperty("document_type_i18n", label("document_types", str(idIn, "document_type")));
         }
         JsonObject bank = obj(b, "bank_detail_attributes"), pay = obj(p, "payment_details");
         if (bank != null && pay != null && !bank.entrySet().isEmpty()) {
@@ -1386,6 +1392,12 @@ public final class Backend {
         }
         JsonObject addr = obj(b, "address_attributes"), a = obj(p, "address");
         if (addr != null && a != null) for (Map.Entry<String, JsonElement> en : addr.entrySet()) a.add(en.getKey(), en.getValue());
+    }
+
+    /** The name of a value in the lookup list; the value itself when the list doesn't hold it. */
+    private String label(String list, String value) {
+        JsonObject o = find(store.lookup(list), value);
+        return o == null ? value : str(o, "name_i18n");
     }
 
     private void addIdentificationAttachment(JsonObject info, JsonObject att) {

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -118,6 +119,19 @@ final class Store {
         } else if (e.isJsonArray()) for (JsonElement v : e.getAsJsonArray()) resolveDates(v);
     }
 
+    /** Dates sent as dd-MM-yyyy or dd/MM/yyyy are stored as yyyy-MM-dd. */
+    private static final Pattern DAY_FIRST = Pattern.compile("(\\d{2})[-/](\\d{2})[-/](\\d{4})");
+
+    private static void isoDates(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                Matcher m = en.getValue().isJsonPrimitive() ? DAY_FIRST.matcher(en.getValue().getAsString()) : null;
+                if (m != null && m.matches()) en.setValue(new JsonPrimitive(m.group(3) + "-" + m.group(2) + "-" + m.group(1)));
+                else isoDates(en.getValue());
+            }
+        } else if (e.isJsonArray()) for (JsonElement v : e.getAsJsonArray()) isoDates(v);
+    }
+
     // ---------------------------------------------------------------- small JSON helpers
 
     static String str(JsonObject o, String k) {
@@ -162,7 +176,7 @@ final class Store {
     }
 
     static String money(double d) {
-        return d == Math.rint(d) ? String.valueOf((long) d) : String.format("%.2f", d);
+        return d == Math.rint(d) ? String.valueOf((long) d) : String.format(Locale.ROOT, "%.2f", d);
     }
 
     static JsonObject copy(JsonObject o) {
@@ -190,7 +204,7 @@ final class Store {
         byte[] b = new byte[24];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
+        for (byte x : b) sb.append(String.format(Locale.ROOT, "%02x", x));
         return sb.toString();
     }
 
@@ -386,6 +400,7 @@ final class Store {
     /** Turns the posted fields into the stored shape of the app's per-type model. */
     private JsonObject enrich(String type, JsonObject b, JsonObject emp, JsonObject r) {
         keepFile(b, "attachment", "attachment_url", "attachment_content_type", "attachment_file_name");
+        isoDates(b);
         switch (type) {
             case "LeaveRequest", "ExtendLeaveRequest" -> {
                 if (type.equals("ExtendLeaveRequest")) {
@@ -411,7 +426,11 @@ final class Store {
             case "OvertimeRequest" -> {
                 JsonArray daysArr = arr(b, "overtime_logs_attributes");
                 double hours = 0;
-                for (JsonElement d : daysArr) if (d.isJsonObject()) hours += num(str(d.getAsJsonObject(), "expected_hours"));
+                for (JsonElement d : daysArr)
+                    if (d.isJsonObject()) {   // H:MM
+                        String[] hm = String.valueOf(str(d.getAsJsonObject(), "expected_hours")).split(":");
+                        hours += num(hm[0]) + (hm.length > 1 ? num(hm[1]) / 60 : 0);
+                    }
                 b.add("request_days", daysArr.deepCopy());
                 b.remove("overtime_logs_attributes");
                 double rate = num(str(b, "hour_rate")) == 0 ? 1.5 : num(str(b, "hour_rate"));
@@ -823,7 +842,7 @@ final class Store {
     }
 
     static String hm(long minutes) {
-        return String.format("%02d:%02d", minutes / 60, minutes % 60);
+        return String.format(Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
     }
 
     JsonObject shift(JsonObject emp) {

@@ -186,7 +186,7 @@ class CreateRequestTest : AppRun() {
     }
 
     @Test
-    fun aLoanIsSentWithItsTypeAmountMonthAndDeduction() {
+    fun aLoanIsSentWithItsTypeAmountMonthAndDeductionAndItsDetailShowsTheMonth() {
         val form = openRequestForm(R.id.loan)
         val before = count("LoanRequest")
         form.choose(form.shown(R.id.loneReqLoneType), "Salary advance")
@@ -201,7 +201,18 @@ class CreateRequestTest : AppRun() {
         assertEquals("2", body.s("loan_type_id"))
         assertEquals("6000", body.s("amount"))
         assertEquals("500", body.s("monthly_deduction"))
-        assertEquals("01-03-${LocalDate.now().year}", body.s("issue_date"))
+        assertEquals("${LocalDate.now().year}-03-01", body.s("issue_date"))
+        // the app opened again: the loan's card on the requests tab opens its detail, which starts in the month sent
+        start()
+        val landing = next()
+        landing.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_requests
+        var card: View? = null
+        waitFor("the loan's card") { lay(landing.window.decorView); card = viewsOf<com.peldenex.ess.ui.RequestCardItemView>(landing.window.decorView).firstOrNull(); card != null }
+        click(card!!)
+        val detail = next()
+        val march = java.text.SimpleDateFormat("MMM yyyy", java.util.Locale(com.peldenex.ess.utils.getCurrentLanguageCode(detail)))
+            .format(java.util.GregorianCalendar(LocalDate.now().year, java.util.Calendar.MARCH, 1).time)
+        waitFor("the loan's months") { lay(detail.window.decorView); texts(detail).any { it.startsWith("$march - ") } }
     }
 
     @Test
@@ -315,7 +326,7 @@ class CreateRequestTest : AppRun() {
         click(span.findViewById(R.id.timeDialogConformBtn))
         click(form.findViewById(R.id.createExcConformBtn))
         val body = submitted(form, "ExcuseRequest", before)
-        assertEquals(day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), body.s("day"))
+        assertEquals(day.toString(), body.s("day"))
         assertEquals(com.peldenex.domain.constants.HttpConstants.Values.EXCUSE_MIDDLE_OF_DAY, body.s("excuse_type"))
         assertEquals("10:30", body.s("from_time"))
         assertEquals("12:15", body.s("to_time"))
@@ -348,5 +359,6 @@ class CreateRequestTest : AppRun() {
         assertEquals(com.peldenex.domain.constants.HttpConstants.Values.OVERTIME_DOUPLE_HOUR_RATE, body.s("hour_rate"))
         val logs = body.s("request_days")!!
         assertTrue(logs, logs.contains("\"date\":\"$day\"") && logs.contains("\"expected_hours\":\"2:30\""))
+        assertEquals("2.50", body.s("expected_hours"))
     }
 }

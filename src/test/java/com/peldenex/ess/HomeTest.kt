@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 
 /** The home dashboard, attendance and leaves of a signed-in employee. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +39,17 @@ class HomeTest : AppRun() {
         }
         // Lina's pending leave waits for Sara: the requests tab carries the server's count
         assertEquals(1, landing.findViewById<BottomNavigationView>(R.id.navView).getBadge(R.id.navigation_requests)?.number)
+    }
+
+    @Test
+    fun homeShowsThisMonthsLateArrivalAndEarlyDeparture() {
+        val landing = signIn()
+        // Omar came late yesterday and left early the day before; the card counts the days of this month
+        val today = LocalDate.now()
+        val counts = listOf(if (today.dayOfMonth > 1) "1" else null, if (today.dayOfMonth > 2) "1" else null)
+        waitFor("the late and early counts") {
+            layOut(landing)
+            listOf(R.id.homeAttReportLateValue, R.id.homeAttReportEarlyValue).map { id -> landing.findViewById<View>(id)?.let { texts(it).firstOrNull() } } == counts
+        }
     }
 }

@@ -163,7 +163,7 @@ class SubmitRequestTest : AppRun() {
         assertEquals("Relocation", body.get("resignation_reason").asString)
         assertEquals("Moving abroad", body.get("reason").asString)
         assertEquals("letter.pdf", body.get("attachment_file_name").asString)
-        assertEquals(java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ENGLISH).format(java.util.Date()), body.get("date").asString)
+        assertEquals(LocalDate.now().toString(), body.get("date").asString)
     }
 
     @Test
