@@ -2,6 +2,7 @@ package com.peldenex.ess
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
@@ -137,6 +138,16 @@ class AccountTest : AppRun() {
         assertEquals(View.VISIBLE, chat.visibility)
         click(chat)
         assertEquals("Intercom only allowed in production build.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theFirebaseTokenSubscribesTheEmployeesTopics() {
+        signIn()
+        Robolectric.setupService(MessagesService::class.java).onNewToken("fcm-token")
+        // offline, Firebase keeps the subscriptions in its queue until its server answers
+        val queue = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+        val topics = listOf("jisr_2_employee", "jisr_3_role", "jisr_announcements_peldenex-demo", "jisr_peldenex-demo_code_PDX-002")
+        waitFor("the topic subscriptions") { queue.getString("topic_operation_queue", "")!!.split(",").containsAll(topics.map { "S!$it" }) }
     }
 
     @Test

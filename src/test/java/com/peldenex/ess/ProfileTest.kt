@@ -2,6 +2,9 @@ package com.peldenex.ess
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
@@ -13,6 +16,7 @@ import com.peldenex.ess.di.RepoDI
 import com.peldenex.domain.usecase.auth.LoginUseCase
 import com.peldenex.ess.modules.profile.changePassword.ChangePassowrdActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,12 +113,17 @@ class ProfileTest : AppRun() {
         }
     }
 
-    @Test
-    fun aPayslipShowsItsEarningsAndDeductionsAndIsMailed() {
+    /** From the start, through the profile's finance page, to the latest payslip's detail. */
+    private fun payslipDetail(): Activity {
         val finance = profilePage(signIn(), R.id.profileSalaryFinancialVerticalTab)
         waitFor("the payslip list") { laidOut(finance.window.decorView); finance.findViewById<View>(R.id.homeLatestPaySlipViewBtn) != null }
         click(finance.findViewById(R.id.homeLatestPaySlipViewBtn))
-        val payslip = next()
+        return next()
+    }
+
+    @Test
+    fun aPayslipShowsItsEarningsAndDeductionsAndIsMailed() {
+        val payslip = payslipDetail()
         shows(payslip, "Omar Haddad", "Housing allowance", "Transportation allowance")
 
         click(payslip.findViewById(R.id.payslipDeductionMoreDetailsTV))
@@ -125,6 +134,24 @@ class ProfileTest : AppRun() {
 
         click(payslip.findViewById(R.id.payslipEmailIcon))
         waitFor("the payslip request on the server") { backend.requestTypes("omar.employee@peldenex.test").contains("PayslipRequest") }
+        shows(payslip, "Payslip Request was submitted successfully")
+    }
+
+    @Test
+    fun aPayslipsPdfIsHandedToAViewerThroughTheFileProvider() {
+        val viewer = ComponentName("com.example.pdfviewer", "com.example.pdfviewer.ViewerActivity")
+        shadowOf(context.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(context.packageManager).addIntentFilterForActivity(viewer,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content") })
+        val payslip = payslipDetail()
+        shows(payslip, "Omar Haddad")
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(payslip.findViewById(R.id.payslipDownloadIcon))
+        var opened: Intent? = null
+        waitFor("the viewer") { opened = shadowOf(context).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("content://com.peldenex.ess.fileprovider", "${opened!!.data!!.scheme}://${opened!!.data!!.authority}")
+        assertTrue(context.contentResolver.openInputStream(opened!!.data!!)!!.reader().readText().startsWith("%PDF"))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.peldenex.ess
 
+import android.net.ConnectivityManager
+import android.widget.TextView
 import com.peldenex.components.CircleButton
 import com.peldenex.components.InputField
 import com.peldenex.ess.di.HiltAppModule
@@ -71,6 +73,26 @@ class StartTest : AppRun() {
             val prompt = ShadowDialog.getLatestDialog()
             assertTrue(texts(prompt.window!!.decorView).contains(splash.getString(R.string.new_version_available)))
             assertNull(shadowOf(context).nextStartedActivity)
+        } finally {
+            System.setProperty("ess.update_check", "false")
+        }
+    }
+
+    @Test
+    fun withoutNetworkTheSplashAsksToCheckTheConnectionAndRetries() {
+        signIn()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val network = shadowOf(connectivity)
+        val connected = connectivity.activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        System.setProperty("ess.update_check", "true")
+        try {
+            EnvConstants.init()
+            val splash = start()
+            waitFor("the connection message") { texts(splash).contains(splash.getString(R.string.kindly_check_your_connection)) }
+            network.setActiveNetworkInfo(connected)
+            click(views(splash.window.decorView).first { it is TextView && it.text == splash.getString(R.string.retry) })
+            assertTrue(next() is LandingActivity)
         } finally {
             System.setProperty("ess.update_check", "false")
         }
