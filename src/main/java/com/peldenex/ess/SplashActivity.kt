@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.google.android.material.snackbar.Snackbar
+import com.peldenex.components.SnackBar
 import com.peldenex.domain.managers.SessionManager
 import com.peldenex.ess.base.AppActivity
 import com.peldenex.ess.databinding.SplashLayoutBinding
@@ -49,6 +51,12 @@ class SplashActivity : Hilt_SplashActivity() {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(status.message)))
                         finish()
                     }.apply { setCancelable(false) }.show()
+            }
+            // Without network only the error is posted, and the next step is left here: the user
+            // is asked to check the connection and may check for the update again.
+            if (status.isFailure()) {
+                SnackBar.mack(binding.root, getString(R.string.kindly_check_your_connection), Snackbar.LENGTH_INDEFINITE,
+                    getString(R.string.retry)) { it.dismiss(); vm.checkAppVersion() }
             }
         }
     }

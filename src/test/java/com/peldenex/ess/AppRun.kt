@@ -21,6 +21,8 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.peldenex.components.InputField
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.After
 import org.junit.Before
 import androidx.core.content.FileProvider
@@ -63,7 +65,8 @@ abstract class AppRun {
     /**
      * Each test is a fresh process: the singletons that outlive a test here (local broadcast receivers, the view model
      * factory of an earlier test's application, the file provider's roots in an earlier test's data folder, the app's
-     * session events with their observers and a post that the looper's reset dropped) start empty.
+     * session events with their observers and a post that the looper's reset dropped) start empty, and Firebase's
+     * default app (with its messaging stores) is this test's application's.
      */
     @Suppress("UNCHECKED_CAST")
     @Before
@@ -85,6 +88,10 @@ abstract class AppRun {
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        FirebaseApp.clearInstancesForTest()
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
+        Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference").apply { isAccessible = true }.set(null, null)
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
 
     /** The screens this test opened, so that none outlives it, and every screen created while it ran. */

@@ -170,22 +170,22 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
         // general networkState
         mViewModel.mNetworkStatLD.observe(this) { networkState ->
             handleNetworkState(networkState,
-                { toggleShowHideIndicator(visibility = true) },
-                { toggleShowHideIndicator(visibility = false) },
+                { ShowIndicatorAction(this).invoke() },
+                HideIndicatorAction(this),
                 {
                     // On failure the loader is replaced by the error text, whose callback retries
-                    // (see configUi).
-                    toggleShowHideIndicator(visibility = false)
-                    toggleShowHideIndicatorTV(visibility = true)
+                    // (see configUi), and the message shows.
+                    HideIndicatorShowTextAction(this).invoke(it)
+                    ShowErrorMessage(this).invoke(it)
                 })
         }
 
-        // download file networkState
+        // download file networkState: the message of a success is the saved file's path
         mViewModel.mFileDownloadNetworkStatLD.observe(this) { networkState ->
             handleNetworkState(networkState,
-                { toggleShowHideIndicator(visibility = true) },
-                { toggleShowHideIndicator(visibility = false) },
-                { toggleShowHideIndicator(visibility = false) })
+                { toggleShowHideIndicator(visibility = true); ShowStartDownloadSnackBar(this).invoke() },
+                { toggleShowHideIndicator(visibility = false); OpenPdfFileAction(this).invoke(it) },
+                { toggleShowHideIndicator(visibility = false); ShowSnackBarText(this).invoke(it) })
         }
 
         // payslip entity
@@ -202,18 +202,18 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
         // send payslip to email networkState
         mViewModel.mSendPayslipEmailNetworkStatLD.observe(this) { networkState ->
             handleNetworkState(networkState,
-                { },
-                { toggleShowHideIndicator(visibility = false) },
-                { toggleShowHideIndicator(visibility = false) })
+                { NoOpAction.invoke() },
+                { toggleShowHideIndicator(visibility = false); ShowSuccessMessage(this).invoke(it) },
+                { toggleShowHideIndicator(visibility = false); ShowErrorMessage(this).invoke(it) })
         }
 
-        // payslip PDF download result
+        // payslip PDF download result: the saved file opens in a PDF reader
         vm.mFileDownloadNetworkStatLD.observe(this){networkstate ->
             handleNetworkState(
                 networkstate.toStatus(),
-                { toggleShowHideIndicator(visibility = true) },
-                { toggleShowHideIndicator(visibility = false) },
-                { toggleShowHideIndicator(visibility = false) }
+                { toggleShowHideIndicator(visibility = true); ShowStartDownloadLocalizedSnackBar(this).invoke() },
+                { toggleShowHideIndicator(visibility = false); OpenDownloadedPayslip(networkstate, this).invoke(it) },
+                { toggleShowHideIndicator(visibility = false); ShowSnackBarMessage(this).invoke(it) }
             )
         }
     }

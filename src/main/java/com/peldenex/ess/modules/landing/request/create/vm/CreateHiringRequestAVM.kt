@@ -64,8 +64,10 @@ class CreateHiringRequestAVM @Inject constructor(
 
     fun setJobTitleList() {
         val jobTitles: List<JobTitle>? = jobTitleDataLD.value?.getOrNull()?.jobTitles
-        // With no job title data or an empty list, nothing is added, not even "other".
+        // With no job title data or an empty list, nothing is added, not even "other". Each answer
+        // replaces the list: a tap while the titles load asks for them again.
         if (!jobTitles.isNullOrEmpty()) {
+            jobTitlesList.clear()
             jobTitlesList.addAll(jobTitles)
             // we add  "other" item
             jobTitlesList.add(JobTitle(jobTitlesList.size, "other", null, null))
