@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.peldenex.ess.ui.CheckBoxTitledListDialog
 import com.peldenex.ess.ui.DatePickerDialog
+import com.peldenex.ess.ui.IconLabelView
 import com.peldenex.ess.ui.MonthsDialogPicker
 import com.peldenex.ess.ui.TimeFromToDialog
 import com.peldenex.ess.ui.TimerDialog
@@ -165,12 +166,21 @@ class CreateRequestTest : AppRun() {
     private fun JsonObject.s(k: String): String? = get(k)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
 
     @Test
-    fun theTypeSheetOffersTheApplicableTypesAndOpensTheChosenForm() {
+    fun theRequestsTabAndTheTypeSheetNameEachEntryAndTheRowReadAsLoanOpensTheLoanForm() {
         val sheet = openTypeSheet()
-        waitFor("the loan type") { sheet.requireView().findViewById<View>(R.id.loan).visibility == View.VISIBLE }
-        click(sheet.requireView().findViewById(R.id.loan))
+        for (tab in listOf(R.id.requestsTitleText, R.id.requestsFinanceTab, R.id.requestsAttendanceTab, R.id.requestsHrTab))
+            assertTrue(sheet.requireActivity().findViewById<TextView>(tab).text.isNotBlank())
+        val root = sheet.requireView()
+        waitFor("the applicable types") { root.findViewById<View>(R.id.loan).visibility == View.VISIBLE }
+        fun entries() = views(root).filterIsInstance<IconLabelView>().filter { it.isShown }
+        // the group headers, each named and opened as a user does
+        entries().forEach { assertTrue(texts(it).isNotEmpty()); click(it) }
+        waitFor("the groups' rows") { entries().size > 4 }
+        assertTrue(entries().all { texts(it).isNotEmpty() })
+        click(entries().single { texts(it) == listOf(sheet.getString(R.string.loan)) })
         val form = next()
         assertTrue(form is CreateRequestActivity)
+        (form as FragmentActivity).shown(R.id.loneReqConformBtn)
     }
 
     @Test
