@@ -173,7 +173,7 @@ class AttendanceLeaveTest : AppRun() {
 
         click(landing.findViewById(R.id.attendanceMonthSummaryIcon))
         waitFor("the month's summary") { dialog<AttendanceMonthSummaryDialog>(landing) != null }
-        val totals = texts(dialog<AttendanceMonthSummaryDialog>(landing)!!.requireView())
+        val totals = texts(dialog<AttendanceMonthSummaryDialog>(landing)!!.requireView()) - landing.getString(R.string.Attendance_monthly_highlight)
         assertTrue(totals.toString(), totals.size == 6 && totals.all { it.endsWith(" " + landing.getString(R.string.hrs)) })
         dialog<AttendanceMonthSummaryDialog>(landing)!!.dismiss()
 
