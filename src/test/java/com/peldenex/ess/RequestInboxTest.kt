@@ -150,6 +150,8 @@ class RequestInboxTest : AppRun() {
     fun theDetailShowsTheRequestAndWhoAskedForIt() {
         val detail = openCard(openHrList("sara.manager@peldenex.test", "Manager#2024"), "Trip home")
         waitShows(detail, "Lina Nasser", "Accountant", "Pending", "Exit re-entry visa?", "Yes")
+        // the tracking list draws its step, whose status badge names where the request stands
+        waitFor("the tracking step") { layOut(detail); texts(detail.findViewById<View>(R.id.leaveTrackingV)).contains(detail.getString(R.string.status_pending)) }
     }
 
     @Test
