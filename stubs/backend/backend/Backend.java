@@ -1339,8 +1339,8 @@ public final class Backend {
             p.add("name", b.get("full_name_en"));
         }
         if (str(b, "full_name_ar") != null) p.add("name_ar", b.get("full_name_ar"));
-        if (str(b, "gender") != null) p.addProperty("gender_i18n", label("genders", str(b, "gender")));
-        if (str(b, "marital_status") != null) p.addProperty("marital_status_i18n", label("marital_statuses", str(b, "marital_status")));
+        if (str(b, "gender") != null) p.addProperty("gender_i18n", store.label("genders", str(b, "gender")));
+        if (str(b, "marital_status") != null) p.addProperty("marital_status_i18n", store.label("marital_statuses", str(b, "marital_status")));
         String[][] refs = {{"grade_id", "grades"}, {"job_title_id", "job_titles"}, {"department_id", "departments"},
                 {"employment_type_id", "employment_types"}, {"shift_id", "shifts"}, {"business_unit_id", "business_units"}};
         for (String[] ref : refs)
@@ -1374,8 +1374,8 @@ public final class Backend {
                     for (JsonElement a : en.getValue().getAsJsonArray()) addIdentificationAttachment(info, copy(a.getAsJsonObject()));
                 } else if (!en.getValue().isJsonNull()) info.add(en.getKey(), en.getValue());
             }
-            if (str(idIn, "religion") != null) info.addProperty("religion_i18n", label("religions", str(idIn, "religion")));
-            if (str(idIn, "document_type") != null) info.addProperty("document_type_i18n", label("document_types", str(idIn, "document_type")));
+            if (str(idIn, "religion") != null) info.addProperty("religion_i18n", store.label("religions", str(idIn, "religion")));
+            if (str(idIn, "document_type") != null) info.addProperty("document_type_i18n", store.label("document_types", str(idIn, "document_type")));
         }
         JsonObject bank = obj(b, "bank_detail_attributes"), pay = obj(p, "payment_details");
         if (bank != null && pay != null && !bank.entrySet().isEmpty()) {
@@ -1394,12 +1394,6 @@ public final class Backend {
         }
         JsonObject addr = obj(b, "address_attributes"), a = obj(p, "address");
         if (addr != null && a != null) for (Map.Entry<String, JsonElement> en : addr.entrySet()) a.add(en.getKey(), en.getValue());
-    }
-
-    /** The name of a value in the lookup list; the value itself when the list doesn't hold it. */
-    private String label(String list, String value) {
-        JsonObject o = find(store.lookup(list), value);
-        return o == null ? value : str(o, "name_i18n");
     }
 
     private void addIdentificationAttachment(JsonObject info, JsonObject att) {

@@ -261,6 +261,12 @@ final class Store {
         return v != null && v.isJsonArray() ? v.getAsJsonArray() : new JsonArray();
     }
 
+    /** The name of a value in the lookup list; the value itself when the list doesn't hold it. */
+    String label(String list, String value) {
+        JsonObject o = find(lookup(list), value);
+        return o == null ? value : str(o, "name_i18n");
+    }
+
     static JsonObject find(JsonArray a, String id) {
         if (id == null) return null;
         for (JsonElement e : a)
@@ -735,7 +741,7 @@ final class Store {
                 JsonObject addr = obj(p, "address"), pay = obj(p, "payment_details");
                 for (String k : new String[]{"date_of_birth", "marital_status", "telephone"})
                     if (cs.has(k)) p.add(k, cs.get(k));
-                if (cs.has("marital_status")) p.add("marital_status_i18n", cs.get("marital_status"));
+                if (cs.has("marital_status")) p.addProperty("marital_status_i18n", label("marital_statuses", str(cs, "marital_status")));
                 if (addr != null)
                     for (String k : new String[]{"building_number", "street_name", "saudi_city", "district", "saudi_postal_code"})
                         if (cs.has(k)) addr.add(k, cs.get(k));
