@@ -301,30 +301,32 @@ class SubmitRequestTest : AppRun() {
         assertEquals("Back at work", body.get("reason").asString)
     }
 
-    /** From the start through the profile's documents page and its upload icon [icon] to the upload form of [file]. */
-    private fun uploadForm(email: String, password: String, icon: Int, file: String): FragmentActivity {
+    /**
+     * From the start through the profile's documents page and its ID/passport upload icon to the upload form of [file],
+     * with the file type [type] chosen and its number and issue place filled; gives the form's screen and view.
+     */
+    private fun identityUpload(email: String, password: String, file: String, type: String, number: String, place: String): Pair<FragmentActivity, View> {
         val landing = signIn(email, password)
         landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_profile
         waitFor("the profile tab") { landing.findViewById<View>(R.id.profileDocumentsVerticalTab)?.isShown == true }
         click(landing.findViewById(R.id.profileDocumentsVerticalTab))
         val documents = next() as FragmentActivity
-        waitFor("the documents page") { documents.findViewById<View>(icon)?.isShown == true }
-        attach(documents, documents.findViewById(icon), cacheFile(documents, file))
+        waitFor("the documents page") { documents.findViewById<View>(R.id.addIqamaPassportIcon)?.isShown == true }
+        attach(documents, documents.findViewById(R.id.addIqamaPassportIcon), cacheFile(documents, file))
         val activity = next() as FragmentActivity
         assertTrue(activity is CreateRequestActivity)
-        return activity
+        val v = form<com.peldenex.ess.modules.landing.request.create.CreateUploadDocumentsRequestFragment>(activity).requireView()
+        openList(activity, v.findViewById(R.id.uploadDocumentsFileType))
+        choose(activity, type)
+        waitFor("the $type fields") { v.findViewById<View>(R.id.uploadDocumentsItemOne).isShown }
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemOne).labelValue = number
+        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemTow).labelValue = place
+        return activity to v
     }
 
     @Test
     fun anEmployeesIdIqamaUploadIsSentAsADocumentRequest() {
-        val activity = uploadForm("omar.employee@peldenex.test", "Employee#2024", R.id.addIqamaPassportIcon, "iqama-new.pdf")
-        val f = form<com.peldenex.ess.modules.landing.request.create.CreateUploadDocumentsRequestFragment>(activity)
-        val v = f.requireView()
-        openList(activity, v.findViewById(R.id.uploadDocumentsFileType))
-        choose(activity, "ID / Iqama")
-        waitFor("the iqama fields") { v.findViewById<View>(R.id.uploadDocumentsItemOne).isShown }
-        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemOne).labelValue = "2000000099"
-        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemTow).labelValue = "Jeddah"
+        val (activity, v) = identityUpload("omar.employee@peldenex.test", "Employee#2024", "iqama-new.pdf", "ID / Iqama", "2000000099", "Jeddah")
         val expiry = LocalDate.now().plusDays(40)
         tap(v.findViewById(R.id.uploadDocumentsItemExpiryDate))
         pickDays(activity, expiry)
@@ -340,14 +342,7 @@ class SubmitRequestTest : AppRun() {
 
     @Test
     fun anAdminsPassportUploadUpdatesTheProfileAtOnce() {
-        val activity = uploadForm("faisal.hr@peldenex.test", "HrAdmin#2024", R.id.addIqamaPassportIcon, "passport-scan.pdf")
-        val f = form<com.peldenex.ess.modules.landing.request.create.CreateUploadDocumentsRequestFragment>(activity)
-        val v = f.requireView()
-        openList(activity, v.findViewById(R.id.uploadDocumentsFileType))
-        choose(activity, "Passport")
-        waitFor("the passport fields") { v.findViewById<View>(R.id.uploadDocumentsItemOne).isShown }
-        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemOne).labelValue = "K7654321"
-        v.findViewById<com.peldenex.ess.ui.LinearTitledEditTextView>(R.id.uploadDocumentsItemTow).labelValue = "Riyadh"
+        val (activity, v) = identityUpload("faisal.hr@peldenex.test", "HrAdmin#2024", "passport-scan.pdf", "Passport", "K7654321", "Riyadh")
         val issued = LocalDate.now().minusDays(30)
         val expiry = issued.plusYears(5)
         tap(v.findViewById(R.id.uploadDocumentsItemIssueDate))
