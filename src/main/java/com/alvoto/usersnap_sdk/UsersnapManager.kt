@@ -32,6 +32,12 @@ object UsersnapManager {
 
     private var showOfflineAlert: Boolean = true
 
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    private var registeredConnectivityManager: ConnectivityManager? = null
+
+    private val availableNetworks = mutableSetOf<Network>()
+
     fun configure(
         context: Context,
         apiKey: String,
@@ -117,29 +123,39 @@ object UsersnapManager {
     }
 
     private fun startNetworkCallback(context: Context) {
+        val appContext = context.applicationContext ?: context
         val connectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        networkCallback?.let { registeredConnectivityManager?.unregisterNetworkCallback(it) }
+        synchronized(availableNetworks) { availableNetworks.clear() }
 
         // Listening when network becomes available or is lost
         val builder = NetworkRequest.Builder().build()
-        // Every configure call registers another callback on the same context.
-        connectivityManager.registerNetworkCallback(
-            builder,
-            object : ConnectivityManager.NetworkCallback() {
+        // Every configure call replaces the previously registered callback.
+        val callback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
-                    isNetworkConnected = true
+                    synchronized(availableNetworks) {
+                        availableNetworks.add(network)
+                        isNetworkConnected = true
+                    }
                     // Available and lost send the same action, so receivers must read
                     // isNetworkConnected for the new state.
                     val intent = Intent("usersnap_web_view_broadcast_network_changed")
-                    context.sendBroadcast(intent)
+                    appContext.sendBroadcast(intent)
                 }
 
                 override fun onLost(network: Network) {
-                    isNetworkConnected = false
+                    synchronized(availableNetworks) {
+                        availableNetworks.remove(network)
+                        isNetworkConnected = availableNetworks.isNotEmpty()
+                    }
                     val intent = Intent("usersnap_web_view_broadcast_network_changed")
-                    context.sendBroadcast(intent)
+                    appContext.sendBroadcast(intent)
                 }
-            })
+            }
+        connectivityManager.registerNetworkCallback(builder, callback)
+        networkCallback = callback
+        registeredConnectivityManager = connectivityManager
     }
 
     private fun showNoConnectionAlert(context: Context) {
