@@ -292,7 +292,7 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
 
                 val options =
                     "{ email: ${emailParam}, customData: '${customPayload.escapeForJavaScript()}', initParams: '${initParams.escapeForJavaScript()}'}"
-                val js = "start('$apiKey', '$appName', $options)"
+                val js = "start('${apiKey?.escapeForJavaScript()}', '${appName?.escapeForJavaScript()}', $options)"
 
                 UsersnapLogger.d("----------------")
                 UsersnapLogger.d("Evaluating JS:")
