@@ -27,12 +27,20 @@ class Avatar : AppCompatImageView {
         }
 
     /**
-     * The getter converts textSize with pxToDp, but the setter stores the value unconverted.
+     * The getter converts textSize with pxToDp, and the setter converts back with dpToPx.
      */
     var size: Int
         get(): Int = pxToDp(textPaint.textSize).toInt()
-        set(value) = textPaint.setTextSize(value.toFloat())
+        set(value){
+            textPaint.setTextSize(value.toFloat().dpToPx())
+            postInvalidate()
+        }
     var color: Int = Color.BLACK
+        set(value){
+            field = value
+            textPaint.setColor(value)
+            postInvalidate()
+        }
 
     constructor(context: Context): super(context){
         setup(null)
@@ -52,7 +60,7 @@ class Avatar : AppCompatImageView {
             val ta = this.context.obtainStyledAttributes(attrs, R.styleable.Avatar, 0, 0)
             text = ta.getString(R.styleable.Avatar_android_text) ?: text
             color = ta.getColor(R.styleable.Avatar_android_textColor, color)
-            size = ta.getDimension(R.styleable.Avatar_android_textSize, size.toFloat()).toInt()
+            size = pxToDp(ta.getDimension(R.styleable.Avatar_android_textSize, textPaint.textSize)).toInt()
             // Once attributes are present, a missing backgroundTint still fills with #F0F2F4.
             backgroundTint = ta.getColor(R.styleable.Avatar_android_backgroundTint,
                 Color.parseColor("#F0F2F4")
