@@ -94,7 +94,7 @@ class Button : MaterialButton {
             alertStatus =
                 AlertStatus.getAlertStatus(a.getInt(R.styleable.Button_alertStatus, -1), text?.toString())
 
-            if (color != -1) {
+            if (a.hasValue(R.styleable.Button_android_textColor)) {
                 customTextColor = color
             }
 
@@ -256,7 +256,7 @@ class Button : MaterialButton {
         // Restores the original start and end padding and keeps the current top and bottom
         // padding. The saved padding is not cleared afterwards.
         if (originPaddingS != null && originPaddingE != null) {
-            setPadding(0, 0, 0, 0)
+            setPadding(0, paddingTop, 0, paddingBottom)
             setPaddingRelative(
                 originPaddingS!!,
                 paddingTop,
@@ -280,6 +280,7 @@ class Button : MaterialButton {
     fun setSafeOnClickListener(l: OnClickListener?) {
         if (l == null) {
             super.setOnClickListener(null)
+            return
         }
         val safeClickListener = SafeClickListener(onSafeClick = { l?.onClick(it) })
         super.setOnClickListener(ButtonOnClickListener(safeClickListener) { !isAnimate })
