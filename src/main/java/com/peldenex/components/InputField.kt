@@ -144,7 +144,7 @@ class InputField : FrameLayout, View.OnClickListener {
     var isDefault: Boolean
         get() = isEnabled && !isViewOnly
         set(value) {
-            isEnabled = false
+            isEnabled = value
             isViewOnly = false
             updateUiStatus()
         }
@@ -187,7 +187,7 @@ class InputField : FrameLayout, View.OnClickListener {
                     ),
                     text = null
                 )
-                error = array.getString(R.styleable.InputField_error)
+                array.getString(R.styleable.InputField_error)?.let { error = it }
                 inputField.gravity = array.getInteger(R.styleable.InputField_android_gravity, inputField.gravity)
                 array.recycle()
             } catch (e: Exception) {
@@ -255,6 +255,7 @@ class InputField : FrameLayout, View.OnClickListener {
     private fun defaultStatus() {
         inputField.isClickable = true
         inputField.isFocusable = true
+        inputField.isFocusableInTouchMode = true
         inputField.isEnabled = true
         inputField.setBackgroundResource(if (isTextArea()) R.drawable.text_area else R.drawable.input)
         // The first matching state set wins, so the focus colour must come before the default one.
@@ -352,7 +353,11 @@ class InputField : FrameLayout, View.OnClickListener {
     private fun updatePasswordInputTypeToggle() {
         if (isPasswordInputType()) {
             currentInputType = inputField.inputType
-            inputField.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            inputField.inputType = if ((inputField.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER) {
+                inputField.inputType and InputType.TYPE_MASK_VARIATION.inv()
+            } else {
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            }
             // Changing inputType can move the cursor, so it is put back at the end of the text.
             binding.inputField.setSelection(binding.inputField.text.length.coerceAtLeast(0))
         } else {
@@ -370,6 +375,7 @@ class InputField : FrameLayout, View.OnClickListener {
         val inputType = inputField.inputType
         return ((inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD))
                 || (inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD))
+                || (inputType == (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD))
                 || (inputType == 16));
     }
 
