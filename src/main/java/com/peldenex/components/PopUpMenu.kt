@@ -41,13 +41,13 @@ class PopUpMenu(
     }
 
     /**
-     * Measures the widest item text at the item text size, adds 50 and passes the sum through
+     * Measures the widest item text at the item text size and adds 50 passed through
      * dpToPx. An empty list gives 0, so the minimum width applies.
      */
     private fun maxItemWidth() =
-        if (list.isEmpty()) 0 else dpToPx(Paint().apply {
+        if (list.isEmpty()) 0 else (Paint().apply {
             textSize = context.resources.getDimension(R.dimen.popup_item_text_size)
-        }.let { paint -> list.maxOf { paint.measureText(it.text) } } + 50).toInt()
+        }.let { paint -> list.maxOf { paint.measureText(it.text) } } + dpToPx(50f)).toInt()
 
     data class Model(
         val text: String,
