@@ -27,7 +27,7 @@ suspend fun <T, R> Response<T>.collect(
 ) = (ld ?: mLD ?: liveData!!).let { ld ->
     flow.collect {
         // Only a success is mapped; its value must be non-null or !! throws.
-        if (it.isSuccess) ld.mutable().set(map(it.getOrNull()!!).wrap())
+        if (it.isSuccess) map(it.getOrNull()!!)?.let { mapped -> ld.mutable().set(mapped.wrap()) }
         else ld.mutable().set(it.wrap())
     }
 }
