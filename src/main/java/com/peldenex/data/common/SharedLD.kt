@@ -61,37 +61,61 @@ object SharedLD {
         val token: String?
     )
 
+    private var pendingActionRequestCountValue = 0
+
     fun getPendingActionRequestCount() = pendingActionRequestCount
 
+    @Synchronized
     fun setPendingActionRequestCount(count: Int) {
+        pendingActionRequestCountValue = count
         (pendingActionRequestCount as MutableLiveData).postValue(count)
     }
+    @Synchronized
     fun decreasePendingActionRequestCount() {
+        pendingActionRequestCountValue = Math.max(pendingActionRequestCountValue - 1, 0)
         (pendingActionRequestCount as MutableLiveData).postValue(
-            Math.max((pendingActionRequestCount.value ?:0 )-1,0))
+            pendingActionRequestCountValue)
     }
 
+    private var pendingFinanceActionRequestCountValue = 0
+
+    @Synchronized
     fun setPendingFinanceActionRequestCount(count: Int) {
+        pendingFinanceActionRequestCountValue = count
         (pendingFinanceActionRequestCount as MutableLiveData).postValue(count)
     }
+    @Synchronized
     fun decreasePendingFinanceActionRequestCount() {
+        pendingFinanceActionRequestCountValue = Math.max(pendingFinanceActionRequestCountValue - 1, 0)
         (pendingFinanceActionRequestCount as MutableLiveData).postValue(
-            Math.max((pendingFinanceActionRequestCount.value?:0)-1,0))
+            pendingFinanceActionRequestCountValue)
     }
 
+    private var pendingHrActionRequestCountValue = 0
+
+    @Synchronized
     fun setPendingHrActionRequestCount(count: Int) {
+        pendingHrActionRequestCountValue = count
         (pendingHrActionRequestCount as MutableLiveData).postValue(count)
     }
+    @Synchronized
     fun decreasePendingHrActionRequestCount() {
+        pendingHrActionRequestCountValue = Math.max(pendingHrActionRequestCountValue - 1, 0)
         (pendingHrActionRequestCount as MutableLiveData).postValue(
-            Math.max((pendingHrActionRequestCount.value?:0)-1,0))
+            pendingHrActionRequestCountValue)
     }
 
+    private var pendingAttendanceActionRequestCountValue = 0
+
+    @Synchronized
     fun setPendingAttendanceActionRequestCount(count: Int) {
+        pendingAttendanceActionRequestCountValue = count
         (pendingAttendanceActionRequestCount as MutableLiveData).postValue(count)
     }
+    @Synchronized
     fun decreasePendingAttendanceActionRequestCount() {
+        pendingAttendanceActionRequestCountValue = Math.max(pendingAttendanceActionRequestCountValue - 1, 0)
         (pendingAttendanceActionRequestCount as MutableLiveData).postValue(
-            Math.max((pendingAttendanceActionRequestCount.value?:0)-1,0))
+            pendingAttendanceActionRequestCountValue)
     }
 }
