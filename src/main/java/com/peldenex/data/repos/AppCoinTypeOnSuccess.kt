@@ -10,7 +10,7 @@ internal class AppCoinTypeOnSuccess(private val scope: ProducerScope<ResultRes<A
         // Status is reported before the result is sent. Closing ends awaitClose, which disposes
         // the request.
         onStatusChange?.invoke(AppNetworkStatus.OnSuccess())
-        scope.trySend(ResultRes.success(response))
+        scope.trySend(ResultRes.success(response as ApplicationCoinResponse))
         scope.close()
     }
 }
