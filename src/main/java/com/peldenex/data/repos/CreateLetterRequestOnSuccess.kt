@@ -16,7 +16,7 @@ internal class CreateLetterRequestOnSuccess(
         statusCallback?.invoke(
             AppNetworkStatus.OnSuccess(),
         )
-        scope.trySend(ResultRes.success(response))
+        scope.trySend(ResultRes.success(response as ResponseModel<*>))
         scope.close()
     }
 }
