@@ -120,6 +120,8 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
             queryParam = AppParamMap<String, Any>().apply {
                 // The status filter is sent as a list, even though it holds only one value.
                 put("status", listOf("2"))
+                put(HttpConstants.Params.PAGE, page)
+                put(HttpConstants.Params.LIMIT, limit)
             },
             header = headerParams
         ).toResponse()
@@ -295,8 +297,9 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
         page: Int, size: Int, headerParams: Map<String, String>?, all: Boolean?, list: List<String>
     ): Response<NotificationResponse> {
         val queryParams = AppParamMap<String, Any>().apply {
-            put(HttpConstants.Params.PAGE, "1")
-            put("all", true)
+            put(HttpConstants.Params.PAGE, page.toString())
+            put(HttpConstants.Params.LIMIT, size.toString())
+            put("all", all ?: true)
             put("category[]", list)
         }
         val url = HttpConstants.EndPoints.NOTIFICATIONS
