@@ -12,7 +12,7 @@ internal class ProfileRequestOnSuccess(
         onStatusChange?.invoke(AppNetworkStatus.OnSuccess())
         // The success value is queued before close, so collectors still receive it after the
         // producer ends.
-        scope.trySend(ResultRes.success(response))
+        scope.trySend(ResultRes.success(response as ResponseModel<*>))
         scope.close()
     }
 }
