@@ -29,12 +29,12 @@ internal suspend fun ProducerScope<ResultRes<RecoverCompanyURLResponce>>.recover
         .preRequest {
             // The "+" puts locale after caller params, overriding a caller "locale" entry; null
             // params become empty.
-            queryParam = (queryParams ?: emptyMap()) + mapOf("locale" to Locale.getDefault().language)
-            bodyParam = bodyParams ?: emptyMap()
+            it.queryParam = (queryParams ?: emptyMap()) + mapOf("locale" to Locale.getDefault().language)
+            it.bodyParam = bodyParams ?: emptyMap()
             // The default header is used only when headers is null; caller headers are sent as
             // given.
-            headerParam = headers ?: mapOf("API-ACCESSOR" to "<API_ACCESSOR_KEY>")
-            delay = 1000L
+            it.headerParam = headers ?: mapOf("API-ACCESSOR" to "<API_ACCESSOR_KEY>")
+            it.delay = 1000L
         }
         .onSuccess { response, status ->
             status?.invoke(AppNetworkStatus.OnSuccess())
