@@ -964,9 +964,8 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
                 put("apply_date", exitReEntryApplyDate.toSafetyString())
                 put("period", exitReEntryPeriod)
                 put("include_user", exitReEntryIncludeUser.toString())
-                put("family_detail_ids", exitReEntryFamilyDetailIds)
                 if (exitReEntryIncludeUser && exitReEntryFamilyDetailIds != null)
-                    put("exit_reentry_info_attributes", exitReEntryFamilyDetailIds)
+                    put("family_detail_ids", exitReEntryFamilyDetailIds)
             }
             businessTripRequestBody["exit_reentry_info_attributes"] = exitReEntryInfoAttributes
         }
