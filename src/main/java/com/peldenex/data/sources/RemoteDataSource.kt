@@ -261,6 +261,7 @@ class RemoteDataSource {
                 file = File(filePath),
                 isAsync = true,
                 appRequestParam = AppRequestParam(url).apply {
+                    this.queryParam = queryParam ?: mapOf()
                     headerParam = header ?: mapOf()
                 },
                 isLargeFile = false,
