@@ -21,7 +21,7 @@ fun ex(): Throwable {
 fun convertFileToBase64(file: File): String {
     val inputFileInBytes = FileInputStream(file)
     val bytes = ByteArray(file.length().toInt())
-    inputFileInBytes.read(bytes)
+    inputFileInBytes.use { it.read(bytes) }
 
     // Base64.DEFAULT wraps output in lines of 76 characters.
     return Base64.encodeToString(bytes, Base64.DEFAULT)
