@@ -12,11 +12,15 @@ data class AssetType(
     @Transient var isChecked: Boolean = false
 ) {
     override fun equals(other: Any?): Boolean {
+        if (this === other)
+            return true
         if (other !is AssetType)
             return false
-        // Ignores isChecked; any null id, name or nameI18n makes an instance unequal even to
-        // itself.
+        // Ignores isChecked; any null id, name or nameI18n makes an instance unequal to any
+        // other instance.
         return id != null && id == other.id && name != null && name == other.name &&
                 nameI18n != null && nameI18n == other.nameI18n
     }
+
+    override fun hashCode(): Int = listOf(id, name, nameI18n).hashCode()
 }
