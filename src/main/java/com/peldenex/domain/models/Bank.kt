@@ -20,4 +20,8 @@ data class Bank(
         // Matching needs both fields present; same id with different names is unequal.
         return id?.equals(other.id) == true && nameI18n?.equals(other.nameI18n) == true
     }
+
+    override fun hashCode(): Int {
+        return 31 * (id?.hashCode() ?: 0) + (nameI18n?.hashCode() ?: 0)
+    }
 }
