@@ -19,4 +19,6 @@ data class BankCountryModel(
         // Name and isChecked are ignored.
         return id?.equals(other.id) == true
     }
+
+    override fun hashCode(): Int = id?.hashCode() ?: 0
 }
