@@ -19,4 +19,6 @@ data class BusinessTripCity(
         // Ids compare by Int value; the name must also be present and equal.
         return id?.equals(other.id) == true && name?.equals(other.name) == true
     }
+
+    override fun hashCode(): Int = 31 * id.hashCode() + name.hashCode()
 }
