@@ -20,4 +20,6 @@ data class BusinessUnit(
             return false
         return id != null && id == other.id && name != null && name == other.name
     }
+
+    override fun hashCode(): Int = 31 * (id ?: 0) + (name?.hashCode() ?: 0)
 }
