@@ -15,7 +15,11 @@ data class Delegator (
     override fun equals(other: Any?): Boolean {
         return if (other is UserModel)
             id != null && id.toString() == other.id
+        else if (other is Delegator)
+            this === other || (id != null && id == other.id)
         else
             false
     }
+
+    override fun hashCode(): Int = id?.toString()?.hashCode() ?: 0
 }
