@@ -20,4 +20,8 @@ data class Department(
         else
             false
     }
+
+    override fun hashCode(): Int {
+        return 31 * (id ?: 0) + (name?.hashCode() ?: 0)
+    }
 }
