@@ -29,4 +29,8 @@ data class EmploymentType(
 
         return false
     }
+
+    override fun hashCode(): Int {
+        return 31 * (id ?: 0) + (name?.hashCode() ?: 0)
+    }
 }
