@@ -23,4 +23,6 @@ data class FamilyMember(
         return id != null && id == other.id && nameI18 != null && nameI18 == other.nameI18
     }
 
+    override fun hashCode(): Int = 31 * (id?.hashCode() ?: 0) + (nameI18?.hashCode() ?: 0)
+
 }
