@@ -22,4 +22,6 @@ data class Grade(
         if (other !is Grade) return false
         return this.id != null && this.id == other.id && this.name != null && this.name == other.name
     }
+
+    override fun hashCode(): Int = 31 * (id ?: 0) + (name?.hashCode() ?: 0)
 }
