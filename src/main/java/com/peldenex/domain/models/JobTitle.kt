@@ -28,9 +28,6 @@ data class JobTitle(
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
         result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (nameAr?.hashCode() ?: 0)
-        result = 31 * result + (description?.hashCode() ?: 0)
-        result = 31 * result + (if (isChecked) 1 else 0)
         return result
     }
 }
