@@ -24,10 +24,8 @@ data class LeaveType(
         var result = id.hashCode()
         result = 31 * result + name.hashCode()
         result = 31 * result + nameEn.hashCode()
-        result = 31 * result + category.hashCode()
         result = 31 * result + leavesTaken.hashCode()
         result = 31 * result + leavesPending.hashCode()
-        result = 31 * result + (if (isChecked) 1 else 0)
         return result
     }
 }
