@@ -19,8 +19,6 @@ data class LetterType(
         // Null fields contribute 0 here through Kotlin's nullable hashCode.
         var result = id.hashCode()
         result = 31 * result + name.hashCode()
-        result = 31 * result + nameI18n.hashCode()
-        result = 31 * result + (if (isChecked) 1 else 0)
         return result
     }
 }
