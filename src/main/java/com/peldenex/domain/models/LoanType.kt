@@ -9,4 +9,6 @@ data class LoanType(
 ){
     // Two types match only when both id and name are set and equal.
     override fun equals(other: Any?): Boolean = other is LoanType && ((this.id != null && this.id == other.id) && (this.name != null && this.name == other.name))
+
+    override fun hashCode(): Int = 31 * (id ?: 0) + (name?.hashCode() ?: 0)
 }
