@@ -17,6 +17,8 @@ data class Location(
     // Two locations match only when both id and name are set and equal.
     override fun equals(other: Any?): Boolean = other is Location && ((this.id != null && this.id == other.id) && (this.name != null && this.name == other.name))
 
+    override fun hashCode(): Int = 31 * (id ?: 0) + (name?.hashCode() ?: 0)
+
     // Null when either coordinate is missing or not a number.
     fun latlng():LatLng?{
         // For example, "24.7" parses to 24.7, while "abc" ends the call with null.
