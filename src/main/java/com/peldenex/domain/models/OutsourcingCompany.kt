@@ -21,4 +21,6 @@ data class OutsourcingCompany(
         if (name == null || name != other.name) return false
         return true
     }
+
+    override fun hashCode(): Int = 31 * (id ?: 0) + (name?.hashCode() ?: 0)
 }
