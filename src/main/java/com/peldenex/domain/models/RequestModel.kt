@@ -168,8 +168,8 @@ data class RequestModel(val id: Int?,
     var createdAtMMMddYYYYTimeFormat: String? = null
         get() {
             if (isEmptyText(field)) {
-                // HH gives the hour as 0–23, followed by the locale's AM/PM marker from a.
-                field = date?.toString("MMM dd,yyyy HH:mm a", Locale.getDefault())
+                // hh gives the hour as 1–12, followed by the locale's AM/PM marker from a.
+                field = date?.toString("MMM dd,yyyy hh:mm a", Locale.getDefault())
             }
             return field
         }
