@@ -10,10 +10,9 @@ import java.io.Serializable
 class ResultRes<out T> constructor(val value: Any) {
 
     /**
-     * The value becomes response.data, not the response itself, so data must be non-null or the
-     * cast to Any throws.
+     * The value becomes response.data, not the response itself. A null data becomes Unit.
      */
-    constructor(response: ResponseModel<T>) : this(response.data as Any) {
+    constructor(response: ResponseModel<T>) : this(response.data ?: Unit) {
         this.response = response
     }
 
@@ -46,10 +45,10 @@ class ResultRes<out T> constructor(val value: Any) {
         (value as? Failure)?.message
 
     /**
-     * This yields a message only when the success value is itself a ResponseModel.
+     * This yields a message from the stored response, or when the success value is itself a ResponseModel.
      */
     fun successMessageOrNull() = if (isSuccess)
-        (value as? ResponseModel<*>)?.let { it.message.toSafetyString() }
+        (response ?: value as? ResponseModel<*>)?.let { it.message.toSafetyString() }
     else null
 
     fun successMessageResOrNull() = if (isSuccess)
