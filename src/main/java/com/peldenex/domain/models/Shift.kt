@@ -21,7 +21,6 @@ data class Shift(
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
         result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (if (isChecked) 1 else 0)
         return result
     }
 }
