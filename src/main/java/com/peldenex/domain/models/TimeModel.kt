@@ -11,7 +11,7 @@ data class TimeModel(val time: Time? = null) : Serializable {
     /**
      * The id tells the variants apart: 24, 12, or 1 for Duration.
      */
-    sealed class Time private constructor(@SerializedName("id") val id: Int) {
+    sealed class Time private constructor(@SerializedName("id") val id: Int) : Serializable {
         abstract fun isEmpty(): Boolean
 
         data class Time24(val hour: Int, val minutes: Int) : Time(24) {
@@ -70,12 +70,12 @@ data class TimeModel(val time: Time? = null) : Serializable {
     fun toTime12(): Time.Time12? = when (val time = this.time) {
         is Time.Time12 -> time
         is Time.Time24 -> {
-            // midnight (hour 0) is not treated as AM here
-            val am = !(time.hour == 0 || time.hour >= 12)
-            // Hours 13 to 23 drop by 12, so 15:40 becomes 3:40 PM. Hour 24 maps to 0, and hours 0
-            // to 12 are kept as they are.
+            // midnight (hour 0 or 24) is treated as AM here
+            val am = time.hour < 12 || time.hour == 24
+            // Hours 13 to 23 drop by 12, so 15:40 becomes 3:40 PM. Hours 0 and 24 map to 12, and
+            // hours 1 to 12 are kept as they are.
             val hour = when {
-                time.hour == 24 -> 0
+                time.hour == 24 || time.hour == 0 -> 12
                 time.hour < 13 -> time.hour
                 else -> time.hour - 12
             }
@@ -141,7 +141,7 @@ data class TimeModel(val time: Time? = null) : Serializable {
                 toTypeLocale = Locale.ENGLISH
             )
         }
-        else -> "${this.hour}:${this.minutes}"
+        else -> String.format(Locale.ENGLISH, "%02d:%02d", this.hour, this.minutes)
     }
 
     fun toCustomFormat(
@@ -150,11 +150,11 @@ data class TimeModel(val time: Time? = null) : Serializable {
     ): String = ""
 
     /**
-     * The am flag is not applied, so 3:10 PM counts as 190 minutes.
+     * The am flag is applied, so 3:10 PM counts as 910 minutes.
      */
     fun toMinutes(): Int = when (val time = this.time) {
         is Time.Time24 -> (time.hour * 60) + time.minutes
-        is Time.Time12 -> (time.hour * 60) + time.minutes
+        is Time.Time12 -> (((time.hour % 12) + if (time.am) 0 else 12) * 60) + time.minutes
         is Time.Duration -> time.minutes
         null -> 0
     }
