@@ -72,4 +72,6 @@ data class UserModel(
         return if (other is UserModel) (this.id != null && this.id == other.id)
         else false
     }
+
+    override fun hashCode(): Int = id?.hashCode() ?: 0
 }
