@@ -118,7 +118,7 @@ class Application : Hilt_Application() {
             notificationManager.createNotificationChannel(
                 NotificationChannel(
                     channelId,
-                    channelName, NotificationManager.IMPORTANCE_NONE
+                    channelName, NotificationManager.IMPORTANCE_DEFAULT
                 ).apply {
                     lightColor = 0
                     lockscreenVisibility = Notification.VISIBILITY_SECRET
@@ -181,7 +181,7 @@ class Application : Hilt_Application() {
         val slug = getSlug(this)
         val user = getUserModel(this)
         val code = user?.code
-        val roleID = user?.role?.id?.toString()
+        val roleID = user?.role?.id?.toString().toSafetyString()
         if (userId.isEmptyText()) {
             return
         }
@@ -226,7 +226,7 @@ class Application : Hilt_Application() {
         val slug = getSlug(this)
         val user = getUserModel(this)
         val code = user?.code
-        val roleID = user?.role?.id?.toString()
+        val roleID = user?.role?.id?.toString().toSafetyString()
         if(userId.isEmptyText()) {
             return
         }
