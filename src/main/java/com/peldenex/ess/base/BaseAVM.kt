@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import androidx.paging.map
 
@@ -40,6 +41,7 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
     protected lateinit var mDispose: Disposable
     protected val mComb = CompositeDisposable()
     private val sourceSet = mutableSetOf<LiveData<*>>()
+    private val onEachReleases = mutableListOf<() -> Unit>()
     /**
      * The getter swaps in a fresh SupervisorJob once the current one is cancelled, so the scope
      * can still launch after onCleared has cancelled it.
@@ -105,6 +107,8 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
         super.onCleared()
         log("mComb size: ${mComb.size()}")
         mComb.clear()
+        onEachReleases.forEach { it() }
+        onEachReleases.clear()
         supervisorJob.cancel()
         // The isInitialized check is required because mDispose is lateinit and may never be
         // assigned.
@@ -237,8 +241,14 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
         sourceSet.add(this)
         data.addSource(this, block)
         // observeForever keeps the mediator active, so block runs even when no UI observer is
-        // attached; the mediator is never removed.
-        data.observeForever { Unit }
+        // attached; the observer and source are removed in onCleared.
+        val observer = Observer<ResultRes<T>> { Unit }
+        data.observeForever(observer)
+        val source = this
+        onEachReleases.add {
+            data.removeObserver(observer)
+            data.removeSource(source)
+        }
         return this
     }
 
@@ -254,9 +264,11 @@ abstract class BaseAVM(application: Application) : AppBaseVM(application), Corou
             when {
                 res.isInProgress -> if (data.value?.isInProgress != true) data.value = res
                 res.isSuccess -> if (data.value?.isSuccess != true &&
+                    this@merge.value?.isInProgress != true &&
                     sources.none { it.value?.isInProgress == true }
                 ) data.value = res
                 res.isFailure -> if (data.value?.isFailure != true
+                    && this@merge.value?.isInProgress != true
                     && sources.firstOrNull { it.value?.isInProgress == true } == null
                 ) data.value = res
             }
