@@ -15,5 +15,5 @@ data class PayslipRetroactiveUnpaidResumption(
     val requests: List<JsonObject>?
 ) {
     // The "return_date" element of each request, as text
-    val dates get() = requests?.map { "${it?.get("return_date")}" }
+    val dates get() = requests?.map { "${it?.get("return_date")?.let { e -> if (e.isJsonPrimitive) e.asString else e }}" }
 }
