@@ -86,6 +86,7 @@ class OtpActivity : Hilt_OtpActivity(), View.OnClickListener {
     private fun resendOtp() {
         mViewModel.requestCallLoginApi(getEmailFromBundle().toSafetyString()
             , getPassFromBundle().toSafetyString())
+        resendOtpCounterConfig()
     }
 
     private fun resendOtpCounterConfig() {
