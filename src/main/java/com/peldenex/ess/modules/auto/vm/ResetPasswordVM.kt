@@ -67,7 +67,7 @@ class ResetPasswordVM @Inject constructor(
                 {
                     // Passed to resetPassword as a callback that points the base URL at the slug
                     // being reset.
-                    EnvConstants.updateBaseUrl(session.isStc!!, slug)
+                    EnvConstants.updateBaseUrl(isStc, slug)
                 }).onProgress {
                 progress(resetLD)
             }.apply {
@@ -86,7 +86,7 @@ class ResetPasswordVM @Inject constructor(
                     }
                 if (isFailure)
                     (value as ResultRes.Failure).apply {
-                        // Codes 1 and 2 post the failure as is, and any other code posts nothing
+                        // Codes 1 and 2, and any code other than 3, post the failure as is
                         // to resetLD.
                         when (code) {
                             1 -> failure(
@@ -106,6 +106,11 @@ class ResetPasswordVM @Inject constructor(
                                 failure(resetLD, "")
                                 requestOpenOtpActivity((any as? String).toSafetyString(), newPassword)
                             }
+
+                            else -> failure(
+                                resetLD,
+                                failure = this
+                            )
                         }
                     }
             }
