@@ -180,14 +180,13 @@ class HomeAdapterNewDesign2 : AppAdapter<HomeModel>() {
                             GridLayoutManager(itemView.context, 2).apply {
                                 orientation = GridLayoutManager.VERTICAL
                                 // With an odd number of requests the last one fills the whole row
-                                if (data.requests.size % 2 == 1) {
-                                    spanSizeLookup = object :
-                                        GridLayoutManager.SpanSizeLookup() {
-                                        override fun getSpanSize(position: Int): Int {
-                                            // For example, with 5 requests positions 0 to 3 take
-                                            // one span each and position 4 takes both spans.
-                                            return if (position == data.requests.size - 1) 2 else 1
-                                        }
+                                spanSizeLookup = object :
+                                    GridLayoutManager.SpanSizeLookup() {
+                                    override fun getSpanSize(position: Int): Int {
+                                        // For example, with 5 requests positions 0 to 3 take
+                                        // one span each and position 4 takes both spans.
+                                        val count = this@apply.itemCount
+                                        return if (count % 2 == 1 && position == count - 1) 2 else 1
                                     }
                                 }
                             }
@@ -297,8 +296,9 @@ class HomeAdapterNewDesign2 : AppAdapter<HomeModel>() {
         // The diff compares the current list with newList and dispatches the individual change
         // notifications. Automatic notification is switched off in init, so these are the only
         // notifications sent.
-        DiffUtil.calculateDiff(HomeDiffCallback2(list, newList))
-            .dispatchUpdatesTo(this@HomeAdapterNewDesign2)
+        val diffResult = DiffUtil.calculateDiff(HomeDiffCallback2(list, newList))
+        list = newList
+        diffResult.dispatchUpdatesTo(this@HomeAdapterNewDesign2)
     }
 
     inner class LeaveResumptionVH(private val cardView: LeaveResumptionCardView) : AppViewHolder<HomeModel>(cardView) {
