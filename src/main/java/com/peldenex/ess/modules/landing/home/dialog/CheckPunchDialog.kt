@@ -96,6 +96,7 @@ class CheckPunchDialog : Hilt_CheckPunchDialog(), OnMapReadyCallback {
         // The dialog is not cancelable, so it closes only through the close or cancel buttons or
         // the delayed dismiss after a successful punch.
         return super.onCreateDialog(savedInstanceState).also {
+            isCancelable = false
             it.setCancelable(false)
         }
     }
@@ -197,7 +198,7 @@ class CheckPunchDialog : Hilt_CheckPunchDialog(), OnMapReadyCallback {
                 location.latlng()?.let {
                     mMap?.addCircle(
                         CircleOptions().center(latLng).radius(location.radius?.toDoubleOrNull() ?: 1.0)
-                            .fillColor(ContextCompat.getColor(requireContext(), R.color.colorDarkBlue))
+                            .strokeColor(ContextCompat.getColor(requireContext(), R.color.colorDarkBlue))
                             .fillColor(
                                 ContextCompat.getColor(
                                     requireContext(),
