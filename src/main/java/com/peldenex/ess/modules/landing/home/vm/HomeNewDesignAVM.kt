@@ -305,9 +305,9 @@ class HomeNewDesignAVM @Inject constructor(
     }
 
     /**
-     * The total is always overwritten. A category count is written only when it is above zero, so
-     * a zero leaves the old value in place. For finance 2, attendance 0 and hr 1, the total
-     * becomes 3 and the attendance count is left unchanged.
+     * The total and each category count are always overwritten, so a zero replaces the old value.
+     * For finance 2, attendance 0 and hr 1, the total becomes 3 and the attendance count
+     * becomes 0.
      */
     fun upDateBadge(actionsCount: StatisticsItem?) {
         val financeCount = actionsCount?.finance ?: 0
@@ -315,9 +315,9 @@ class HomeNewDesignAVM @Inject constructor(
         val hrCount = actionsCount?.hr ?: 0
         val totalCount = financeCount + attendanceCount + hrCount
         SharedLD.setPendingActionRequestCount(totalCount)
-        if (financeCount > 0) SharedLD.setPendingFinanceActionRequestCount(financeCount)
-        if (hrCount > 0) SharedLD.setPendingHrActionRequestCount(hrCount)
-        if (attendanceCount > 0) SharedLD.setPendingAttendanceActionRequestCount(attendanceCount)
+        SharedLD.setPendingFinanceActionRequestCount(financeCount)
+        SharedLD.setPendingHrActionRequestCount(hrCount)
+        SharedLD.setPendingAttendanceActionRequestCount(attendanceCount)
     }
 
     /**
