@@ -172,7 +172,7 @@ class LeavesFilterFragment : Hilt_LeavesFilterFragment(), View.OnClickListener {
     companion object {
 
         fun getInstance(yearFilters: String?, typeFilters: Int?) =
-            RequestsFilterFragment().also {
+            LeavesFilterFragment().also {
                 it.bundle.putString("year_filter", yearFilters)
                 // A Bundle int cannot hold null, so a missing type filter is stored as -1.
                 it.bundle.putInt("type_filter", typeFilters ?: -1)
