@@ -57,6 +57,7 @@ class NotificationActivity : Hilt_NotificationActivity(), View.OnClickListener {
      */
     private val adapter get() = getAdapter(binding.notificationRecyclerView) as AppPagedListAdapter<NotificationModel>?
     private val lParams get() = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+    private var loadStateObserved = false
 
     override fun configUi() {
         // The check is against false, so a missing user model or an unset flag still shows the
@@ -119,6 +120,8 @@ class NotificationActivity : Hilt_NotificationActivity(), View.OnClickListener {
         vm.notificationPagerLD.observe(this) { pData ->
             binding.notificationRefresher.isRefreshing = false
             adapter?.submitData(lifecycle, pData)
+            if (loadStateObserved || adapter == null) return@observe
+            loadStateObserved = true
             // The empty view shows only after a successful load with zero items. Any other status
             // hides it so the indicator can show progress or errors.
             adapter?.loadStateFlow?.asLiveData()?.observe(this) { combinedLoadStates ->
