@@ -50,6 +50,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
         binding.profileOrganizationVerticalTab.setOnClickListener(this)
         binding.profileSalaryFinancialVerticalTab.setOnClickListener(this)
         binding.profileLeaveVerticalTab.setOnClickListener(this)
+        binding.profileRequestsVerticalTab.setOnClickListener(this)
         binding.profileDocumentsVerticalTab.setOnClickListener(this)
         binding.profileAssetsVerticalTab.setOnClickListener(this)
         binding.profileContractVerticalTab.setOnClickListener(this)
