@@ -210,7 +210,7 @@ class ProfileEditOrganizationFragment : Hilt_ProfileEditOrganizationFragment(), 
             vm.setGrade(
                 CheckBoxTitledView.Model(
                     it.grade?.id, it.grade?.name.toSafetyString(),
-                    it.grade?.id
+                    null, it.grade?.id.toString()
                 )
             )
             vm.setDepartment(
@@ -351,12 +351,11 @@ class ProfileEditOrganizationFragment : Hilt_ProfileEditOrganizationFragment(), 
         val employmentType = vm.employmentType.value?.value.toSafetyString()
         val outsourcingCompany = vm.outsourcingCompany.value?.value.toSafetyString()
         val shift = vm.shift.value?.value.toSafetyString()
-        // The Ajeer flag comes from the isChecked item of the loaded employment-type list, not
-        // from the selected model. If that list was never fetched, or nothing in it is checked,
-        // this is false even when the employee's current type is Ajeer.
-        val employeeType = vm.employmentTypeLD.value?.getOrNull()
-            ?.firstOrNull { it.isChecked }
-        val isSendToAjeer = employeeType?.name_en?.equals("Ajeer", true) == true
+        // The Ajeer flag comes from the English name of the selected employment type. When the
+        // selection carries no English name (the preselected value), the employee's own flag is used.
+        val employeeType = vm.employmentType.value
+        val isSendToAjeer = employeeType?.value2?.equals("Ajeer", true)
+            ?: (profileModel?.employee?.isAjeer == true)
         val userModel = profileModel?.employee
         val paymentDetails = userModel?.paymentDetails
         val fullNameAr = userModel?.fullNameAr.toSafetyString()
