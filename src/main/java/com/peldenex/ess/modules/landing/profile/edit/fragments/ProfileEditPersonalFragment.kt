@@ -62,7 +62,7 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
         // false, which selects the restricted employee layout.
         enableComponentDependingOnUser(profileModel?.canEdit?.equals("true", true) == true)
         // bank component
-        enableBankComponent(!((profileModel?.employee as UserModel).paymentDetails?.paymentType?.equals("bank", true) == true))
+        enableBankComponent(!((profileModel?.employee as? UserModel)?.paymentDetails?.paymentType?.equals("bank", true) == true))
         // Uses the same canEdit test as handleUpdateProfileEvent, so the label matches the path
         // taken: "save" edits directly, "submit" sends a change request.
         binding.profilePersonalSubmitBtn.setText(if (profileModel?.canEdit?.equals("true", true) == true) R.string.save else R.string.submit)
