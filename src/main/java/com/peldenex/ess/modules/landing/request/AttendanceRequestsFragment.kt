@@ -41,6 +41,7 @@ class AttendanceRequestsFragment : Hilt_AttendanceRequestsFragment(),
     private val binding: RequestsAttendanceListLayoutBinding by bind(R.layout.requests_attendance_list_layout)
     private val adapter: AppPagedListAdapter<RequestModel>?
         get() = binding.requestsAttendanceListRecyclerView.adapter as? AppPagedListAdapter<RequestModel>
+    private var loadStateObservedAdapter: AppPagedListAdapter<RequestModel>? = null
     private val lParams
         get() = RecyclerView.LayoutParams(
             RecyclerView.LayoutParams.MATCH_PARENT,
@@ -74,16 +75,19 @@ class AttendanceRequestsFragment : Hilt_AttendanceRequestsFragment(),
             // New paging data ends any pull-to-refresh spinner.
             binding.requestAttendanceListRefresher.isRefreshing = false
             adapter?.submitData(lifecycle, it)
-            // This attaches another load-state observer each time a new paging stream arrives.
-            adapter?.loadStateFlow?.asLiveData()?.observe(this) { st ->
-                binding.requestsAttendanceIndicator.handleStatus(st.toStatus())
-                // The empty view appears only after a fully successful load that produced no
-                // items. While loading or after an error, the list stays visible and the indicator
-                // shows the state.
-                if (st.toStatus() == NetworkStatus.COMPLETE_SUCCESS && (adapter?.itemCount ?: 0) <= 0) {
-                    showEmptyListView(true)
-                } else {
-                    showEmptyListView(false)
+            // The load-state observer is attached once per adapter, when its first paging stream arrives.
+            if (adapter !== loadStateObservedAdapter) {
+                loadStateObservedAdapter = adapter
+                adapter?.loadStateFlow?.asLiveData()?.observe(this) { st ->
+                    binding.requestsAttendanceIndicator.handleStatus(st.toStatus())
+                    // The empty view appears only after a fully successful load that produced no
+                    // items. While loading or after an error, the list stays visible and the indicator
+                    // shows the state.
+                    if (st.toStatus() == NetworkStatus.COMPLETE_SUCCESS && (adapter?.itemCount ?: 0) <= 0) {
+                        showEmptyListView(true)
+                    } else {
+                        showEmptyListView(false)
+                    }
                 }
             }
         }
