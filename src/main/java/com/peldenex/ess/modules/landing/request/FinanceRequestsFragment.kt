@@ -34,6 +34,8 @@ class FinanceRequestsFragment : Hilt_FinanceRequestsFragment(), RequestsTabActio
 
     private val OPEN_ACTIVITY_DETAILS: Int = 101
 
+    private var loadStateObservedAdapter: AppPagedListAdapter<RequestModel>? = null
+
     override fun onCreate() {
         enableOnBackPressed()
     }
@@ -83,7 +85,7 @@ class FinanceRequestsFragment : Hilt_FinanceRequestsFragment(), RequestsTabActio
             // here.
             binding.requestFinanceListRefresher.isRefreshing = false
             adapter?.submitData(lifecycle, it)
-            adapter?.loadStateFlow
+            adapter?.takeIf { it !== loadStateObservedAdapter }?.also { loadStateObservedAdapter = it }?.loadStateFlow
                     ?.asLiveData()?.observe(this) {
                         binding.requestFinanceIndicator.handleStatus(toStatus(it))
                         // The empty view appears only after a successful load with zero items.
