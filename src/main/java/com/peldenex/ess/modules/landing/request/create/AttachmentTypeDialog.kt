@@ -77,8 +77,8 @@ class AttachmentTypeDialog : Hilt_AttachmentTypeDialog() {
                 // Runs only when the read permission is already granted. Otherwise a request is
                 // made here and the gallery opens only from the permission result.
                 requireActivity().openGallery(onResultFrag, null)
+                dismiss()
             }
-            dismiss()
         }
         binding.attachmentDialogCamera.setOnClickListener {
             requireActivity().openCamera(onResultFrag , cameraPictureFile)
@@ -189,6 +189,13 @@ class AttachmentTypeDialog : Hilt_AttachmentTypeDialog() {
         } else {
             callback.invoke()
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == READ_EXTERNAL_STORAGE_CODE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
+            requireActivity().openGallery(onResultFrag, null)
+        dismiss()
     }
 
     override fun onStart() {
