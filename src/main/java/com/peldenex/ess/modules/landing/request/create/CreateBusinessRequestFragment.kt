@@ -71,15 +71,15 @@ class CreateBusinessRequestFragment : Hilt_CreateBusinessRequestFragment(), View
             binding.createBusinessTripRequestTicketRequired.gone()
             binding.createBusinessTripRequestVisaRequired.gone()
         }
-        // A null nationality does not equal "Saudi", so the visa option stays visible.
+        // A null nationality does not equal "Saudi", so outside "ahad" the visa option stays visible.
         if (nationality.equals("Saudi", true)) binding.createBusinessTripRequestVisaRequired.gone()
-        else binding.createBusinessTripRequestVisaRequired.visible()
+        else if (!EnvConstants.env.equals("ahad", true)) binding.createBusinessTripRequestVisaRequired.visible()
 
-        childFragmentManager.beginTransaction()
+        if (childFragmentManager.findFragmentByTag("VisaFragment") == null) childFragmentManager.beginTransaction()
             .add(R.id.createBusinessTripRequestVisaViewContainer, VisaRequiredFragment().apply { arguments = Bundle(this@CreateBusinessRequestFragment.bundle) }, "VisaFragment")
             .commit()
 
-        childFragmentManager.beginTransaction()
+        if (childFragmentManager.findFragmentByTag("TicketFragment") == null) childFragmentManager.beginTransaction()
             .add(R.id.createBusinessTripRequestTicketViewContainer, TicketRequiredFragment().apply { arguments = Bundle(this@CreateBusinessRequestFragment.bundle) }, "TicketFragment")
             .commit()
 
