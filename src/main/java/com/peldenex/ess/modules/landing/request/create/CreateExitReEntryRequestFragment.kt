@@ -30,7 +30,7 @@ class CreateExitReEntryRequestFragment : Hilt_CreateExitReEntryRequestFragment()
     private var mCameraPictureFile: File? = null
 
     override fun configUi() {
-        with(childFragmentManager.beginTransaction()) {
+        if (childFragmentManager.findFragmentByTag("VisaFragment") == null) with(childFragmentManager.beginTransaction()) {
             add(
                 R.id.createExitReEntryRequestVisaViewContainer,
                 VisaRequiredFragment().apply {
@@ -43,7 +43,7 @@ class CreateExitReEntryRequestFragment : Hilt_CreateExitReEntryRequestFragment()
             commit()
         }
 
-        with(childFragmentManager.beginTransaction()) {
+        if (childFragmentManager.findFragmentByTag("TicketFragment") == null) with(childFragmentManager.beginTransaction()) {
             add(
                 R.id.createExitReEntryRequestTicketViewContainer,
                 TicketRequiredFragment().apply {
