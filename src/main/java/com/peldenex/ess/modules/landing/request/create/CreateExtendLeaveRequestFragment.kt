@@ -70,13 +70,13 @@ class CreateExtendLeaveRequestFragment : Hilt_CreateExtendLeaveRequestFragment()
             binding.createExtendLeaveRequestVisaRequired.visible()
         }
 
-        childFragmentManager.beginTransaction().add(
+        if (childFragmentManager.findFragmentByTag("VisaFragment") == null) childFragmentManager.beginTransaction().add(
                 R.id.createExtendLeaveRequestVisaViewContainer,
                 VisaRequiredFragment().apply { arguments = Bundle(this@CreateExtendLeaveRequestFragment.bundle) },
                 "VisaFragment"
         ).commit()
 
-        childFragmentManager.beginTransaction().add(
+        if (childFragmentManager.findFragmentByTag("TicketFragment") == null) childFragmentManager.beginTransaction().add(
                 R.id.createExtendLeaveRequestTicketViewContainer,
                 TicketRequiredFragment().apply { arguments = Bundle(this@CreateExtendLeaveRequestFragment.bundle) },
                 "TicketFragment"
@@ -115,7 +115,7 @@ class CreateExtendLeaveRequestFragment : Hilt_CreateExtendLeaveRequestFragment()
 
     fun showDatePickerDialog() {
         // A date range is only offered after a leave type has been chosen.
-        if (isNullValue(vm.selectedLeaveType)) {
+        if (isNullValue(vm.selectedLeaveType.value)) {
             alertSnackBar(this@CreateExtendLeaveRequestFragment, getString(R.string.kindly_select_leave_type))
             return
         }
