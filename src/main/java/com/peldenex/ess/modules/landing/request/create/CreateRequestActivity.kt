@@ -260,12 +260,13 @@ class CreateRequestActivity: Hilt_CreateRequestActivity() {
             requestType == documentRequest -> {
                 addRequestCustomFragment(
                     R.id.requestCustomFragContainer,
-                    CreateUploadDocumentsRequestFragment().apply {
-                        bundle.putString(AppConstants.Bundle.attachment_FILE, attachmentFile)
-                        bundle.putString(AppConstants.Bundle.attachment_NAME, attachmentName)
-                        bundle.putString(AppConstants.Bundle.CAN_EDIT_FULL_PROFILE, canFullEditProfile)
-                        bundle.putString(AppConstants.Bundle.ID_IQAMA_FILE_ID, idIqamaFileId)
-                        bundle.putString(AppConstants.Bundle.PASSPORT_FILE_ID, passportFileId)
+                    CreateUploadDocumentsRequestFragment(),
+                    customBundle = Bundle(bundle).apply {
+                        putString(AppConstants.Bundle.attachment_FILE, attachmentFile)
+                        putString(AppConstants.Bundle.attachment_NAME, attachmentName)
+                        putString(AppConstants.Bundle.CAN_EDIT_FULL_PROFILE, canFullEditProfile)
+                        putString(AppConstants.Bundle.ID_IQAMA_FILE_ID, idIqamaFileId)
+                        putString(AppConstants.Bundle.PASSPORT_FILE_ID, passportFileId)
                     }
                 )
 
