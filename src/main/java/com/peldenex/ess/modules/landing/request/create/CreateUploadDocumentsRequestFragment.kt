@@ -348,9 +348,9 @@ class CreateUploadDocumentsRequestFragment :
                 showHideFields(fileName, true)
                 setData(fileName)
                 fileTypeId = model?.id.toString()
-                // The request type is chosen by whether the id contains the localized "passport"
-                // string, ignoring case. Any other id is sent as ID/Iqama.
-                val isPassport: Boolean = fileName?.contains(getString(R.string.passport), true) == true
+                // The request type is chosen by whether the id equals UPLOAD_PASSPORT. Any other
+                // id is sent as ID/Iqama.
+                val isPassport: Boolean = fileName == UPLOAD_PASSPORT
                 if (isPassport) {
                     // send type key
                     iqaOrPas = (HttpConstants.Values.UPLOAD_PASSPORT)
