@@ -14,11 +14,12 @@ class ExpiryDateHijriCollector(
      * newer value cancels a running format.
      */
     suspend fun collect() {
+        val formatter = ExpiryDateHijriFormatter(fragment)
         publishFiveFlow
             .debounce(120) // in millis
             .distinctUntilChanged()
             .collectLatest {
-                ExpiryDateHijriFormatter(fragment).invoke(it)
+                formatter(it)
             }
     }
 }

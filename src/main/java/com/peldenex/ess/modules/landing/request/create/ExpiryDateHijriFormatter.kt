@@ -3,13 +3,17 @@ package com.peldenex.ess.modules.landing.request.create
 import com.peldenex.ess.utils.log
 
 class ExpiryDateHijriFormatter(private val fragment: CreateUploadDocumentsRequestFragment) {
+    private var previousLength = 0
+
     operator fun invoke(it: String) {
         // Every debounced value is logged before formatting.
         log("subscrib:: $it")
+        val deleting = it.length < previousLength
+        previousLength = it.length
         when {
             // After four year digits, add a dash unless the user already typed a separator.
             it.length == 4 -> {
-                if (!arrayOf('-', '/', '\\', '_').contains(it.last()))
+                if (!deleting && !arrayOf('-', '/', '\\', '_').contains(it.last()))
                     fragment.binding.uploadDocumentsItemExpiryDateHijri.text?.append("-")
             }
             it.length == 5 -> {
@@ -26,7 +30,7 @@ class ExpiryDateHijriFormatter(private val fragment: CreateUploadDocumentsReques
                 }
             }
             it.length == 7 -> {
-                if (!arrayOf('-', '/', '\\', '_').contains(it.last()))
+                if (!deleting && !arrayOf('-', '/', '\\', '_').contains(it.last()))
                     fragment.binding.uploadDocumentsItemExpiryDateHijri.text?.append("-")
             }
         }
