@@ -14,11 +14,12 @@ class IssueDateHijriCollector(
      * newer value cancels a running format.
      */
     suspend fun collect() {
+        val formatter = IssueDateHijriFormatter(fragment)
         publishThreeFlow
             .debounce(120) // in millis
             .distinctUntilChanged()
             .collectLatest {
-                IssueDateHijriFormatter(fragment).invoke(it)
+                formatter(it)
             }
     }
 }

@@ -4,10 +4,14 @@ class IssueDateHijriFormatter(private val fragment: CreateUploadDocumentsRequest
     /**
      * Edits here change the text, which re-enters the flow and is formatted again.
      */
+    private var lastLength = 0
+
     operator fun invoke(it: String) {
+        val growing = it.length > lastLength
+        lastLength = it.length
         when {
             // After four year digits, add a dash unless the user already typed a separator.
-            it.length == 4 -> {
+            it.length == 4 && growing -> {
                 if (!arrayOf('-', '/', '\\', '_').contains(it.last())) fragment.binding.uploadDocumentsItemIssueDateHijri.text?.append("-")
             }
             it.length == 5 -> {
@@ -22,7 +26,7 @@ class IssueDateHijriFormatter(private val fragment: CreateUploadDocumentsRequest
                     e.printStackTrace()
                 }
             }
-            it.length == 7 -> {
+            it.length == 7 && growing -> {
                 if (!arrayOf('-', '/', '\\', '_').contains(it.last())) fragment.binding.uploadDocumentsItemIssueDateHijri.text?.append("-")
             }
         }
