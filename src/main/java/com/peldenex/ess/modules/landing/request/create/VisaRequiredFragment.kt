@@ -100,7 +100,7 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
         } else {
              dialog.multiMode { sources, items, it ->
                 val filter = items.filter { it.isChecked }
-                 if (items.isEmpty()) {
+                 if (filter.isEmpty()) {
                      vm.familyMembersLD.value?.getOrNull()?.forEach {
                          it?.let { it.isChecked = false }
                      }
@@ -120,7 +120,7 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
                                  filter.map { it.id }.contains(it.id?.let { it.toInt() })
                          }
                      }
-                     binding.visaDetailsViewFamilyMember.setLabelValue(items.map {
+                     binding.visaDetailsViewFamilyMember.setLabelValue(filter.map {
                          it.title
                      }.joinToString().toSafetyString())
                  }
