@@ -90,7 +90,7 @@ class CreateBusinessTripRequestAVM @Inject constructor(
                 isTicket ?: false,
                 visaData?.entryType.toSafetyString(),
                 visaData?.applyDate?.let { convertDate(it) }.toSafetyString(),
-                visaData?.period.toString().toSafetyString(),
+                visaData?.period?.toString().toSafetyString(),
                 visaData?.isIncludeUsers ?: false,
                 visaData?.familyMembersId,
                 ticketData?.fromDate?.let { convertDate(it) }.toSafetyString(),
