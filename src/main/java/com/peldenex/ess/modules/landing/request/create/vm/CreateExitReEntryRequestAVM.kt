@@ -29,8 +29,10 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateExitReEntryRequestAVM @Inject constructor(
     application: Application,
@@ -52,15 +54,17 @@ class CreateExitReEntryRequestAVM @Inject constructor(
         // receives the API result, and no request is sent.
         if (!validateDataSendToApi(isTicket, visaData, ticketData)) return
 
-        var fileToBase64: String? = null
-
-        // The attachment url is a local file path; it is sent as a base64 data string
-        if (attachmentAndComment?.attachment?.attachmentUrl.isNotEmptyText()) {
-            fileToBase64 = attachmentAndComment?.attachment?.attachmentContentType.getBase64Prefex()
-                .plus(File(attachmentAndComment?.attachment?.attachmentUrl.toSafetyString()).convertFileToBase64())
-        }
-
         launch {
+            var fileToBase64: String? = null
+
+            // The attachment url is a local file path; it is sent as a base64 data string
+            if (attachmentAndComment?.attachment?.attachmentUrl.isNotEmptyText()) {
+                fileToBase64 = withContext(Dispatchers.IO) {
+                    attachmentAndComment?.attachment?.attachmentContentType.getBase64Prefex()
+                        .plus(File(attachmentAndComment?.attachment?.attachmentUrl.toSafetyString()).convertFileToBase64())
+                }
+            }
+
             createReqUseCase.createExitReEntryRequest(
                 empID,
                 attachmentAndComment?.comment.toSafetyString(),
