@@ -30,8 +30,10 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateExtendLeaveRequestAVM @Inject constructor(
     application: Application,
@@ -75,17 +77,17 @@ class CreateExtendLeaveRequestAVM @Inject constructor(
         if (!validateDataSendToApi(isVisaRequired, isTicket, visaData, ticketData)) {
             return
         }
-        var base64Str: String? = null
-        // The attachment URL is read as a local file path and sent with its content-type prefix.
-        // With no URL, base64Str stays null.
-        if (attachmentAndComment?.attachment?.attachmentUrl.isNotEmptyText()) {
-            val base64Prefex =
-                getBase64Prefex(attachmentAndComment?.attachment?.attachmentContentType)
-            val path = toSafetyString(attachmentAndComment?.attachment?.attachmentUrl)
-            val file = File(path)
-            base64Str = base64Prefex + file.convertFileToBase64()
-        }
         launch {
+            var base64Str: String? = null
+            // The attachment URL is read as a local file path and sent with its content-type prefix.
+            // With no URL, base64Str stays null.
+            if (attachmentAndComment?.attachment?.attachmentUrl.isNotEmptyText()) {
+                val base64Prefex =
+                    getBase64Prefex(attachmentAndComment?.attachment?.attachmentContentType)
+                val path = toSafetyString(attachmentAndComment?.attachment?.attachmentUrl)
+                val file = File(path)
+                base64Str = base64Prefex + withContext(Dispatchers.IO) { file.convertFileToBase64() }
+            }
             createReqUseCase.createExtendLeaveRequest(
                 empID,
                 leaveID,
@@ -98,7 +100,7 @@ class CreateExtendLeaveRequestAVM @Inject constructor(
                 isTicket ?: false,
                 toSafetyString(visaData?.entryType),
                 toSafetyString(visaData?.applyDate?.let { convertDate(it) }),
-                toSafetyString(visaData?.period.toString()),
+                toSafetyString(visaData?.period?.toString()),
                 "",
                 visaData?.isIncludeUsers ?: false,
                 visaData?.familyMembersId,
