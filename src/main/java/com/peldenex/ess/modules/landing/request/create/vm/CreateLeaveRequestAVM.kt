@@ -32,8 +32,10 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Holds the state for creating a leave request. It reads its starting values from SavedStateHandle
@@ -79,24 +81,25 @@ class CreateLeaveRequestAVM @Inject constructor(
         val b = validateDataSendToApi(isVisaRequired, isTicket, visaData, ticketData)
         if (!b) return
 
-        var byte: String? = null
-        val attachmentUrl = attachmentAndComment?.attachment?.attachmentUrl
-        // The attachment is only encoded when it has a non-empty URL. Otherwise byte stays null
-        // and is sent as null.
-        if (isNotEmptyText(attachmentUrl)) {
-
-            val attachmentContentType =
-                attachmentAndComment?.attachment?.attachmentContentType
-
-            val base64Prefex = getBase64Prefex(attachmentContentType)
-            val convertImgToBase64 =
-                convertFileToBase64(File(attachmentUrl.toSafetyString()))
-            // The payload is the content-type prefix followed directly by the Base64 text of the
-            // file.
-            byte = base64Prefex + convertImgToBase64
-        }
-
         launch {
+            var byte: String? = null
+            val attachmentUrl = attachmentAndComment?.attachment?.attachmentUrl
+            // The attachment is only encoded when it has a non-empty URL. Otherwise byte stays null
+            // and is sent as null.
+            if (isNotEmptyText(attachmentUrl)) {
+
+                val attachmentContentType =
+                    attachmentAndComment?.attachment?.attachmentContentType
+
+                val base64Prefex = getBase64Prefex(attachmentContentType)
+                val convertImgToBase64 = withContext(Dispatchers.IO) {
+                    convertFileToBase64(File(attachmentUrl.toSafetyString()))
+                }
+                // The payload is the content-type prefix followed directly by the Base64 text of the
+                // file.
+                byte = base64Prefex + convertImgToBase64
+            }
+
             // Validation has already required a selected leave type with a name, so these values
             // are not taken from a null selection.
             val leaveTypeId = selectedLeaveType.value?.id.toString()
@@ -111,7 +114,7 @@ class CreateLeaveRequestAVM @Inject constructor(
 
             val entryType = visaData?.entryType.toSafetyString()
             val applyDate = visaData?.applyDate?.let { convertDate(it) }.toSafetyString()
-            val period = visaData?.period.toString().toSafetyString()
+            val period = visaData?.period?.toString().toSafetyString()
             val isIncludeUsers = visaData?.isIncludeUsers ?: false
             val familyMembersId = visaData?.familyMembersId
 
