@@ -494,7 +494,7 @@ class RequestDetailAttachmentFragment : Hilt_RequestDetailAttachmentFragment() {
                         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
 
                         //to grant permissions to applications that accept this intent
-                        shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                         // A null result means no installed app accepts this MIME type. A missing
                         // context ends the callback without any message.
