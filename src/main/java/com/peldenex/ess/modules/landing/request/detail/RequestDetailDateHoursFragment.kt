@@ -62,18 +62,19 @@ class RequestDetailDateHoursFragment : Hilt_RequestDetailDateHoursFragment() {
                     // A missing or empty day list hides the whole section. A null overtime model
                     // leaves it visible and empty.
                     if (ovt.requestDays.isNullOrEmpty().not()) {
-                        ovt.requestDays?.onEach {
-                            // Rewrites each day's date in place on the model itself, from the API
-                            // format to a display form: short weekday, two-digit day, short month
-                            // name and four-digit year.
-                            it.date = convertDateFormat(
-                                it.date,
-                                HttpConstants.Values.API_DATE_FORMAT,
-                                "EEE, dd MMM yyyy",
-                                locale
+                        mDateHourAdapter.setList(ovt.requestDays?.map {
+                            // Copies each day with its date changed from the API format to a
+                            // display form: short weekday, two-digit day, short month name and
+                            // four-digit year. The model keeps the API form.
+                            it.copy(
+                                date = convertDateFormat(
+                                    it.date,
+                                    HttpConstants.Values.API_DATE_FORMAT,
+                                    "EEE, dd MMM yyyy",
+                                    locale
+                                )
                             )
-                        }
-                        mDateHourAdapter.setList(ovt.requestDays ?: emptyList())
+                        } ?: emptyList())
                         mDateHourAdapter.notifyDataSetChanged()
                     } else {
                         binding.dateHourRoot.visibility = View.GONE
