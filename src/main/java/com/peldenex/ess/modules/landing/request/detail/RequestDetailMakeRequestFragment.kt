@@ -128,8 +128,8 @@ class RequestDetailMakeRequestFragment :
                                 requireContext(), "${context?.packageName}.fileprovider", file
                             )
                             intent.data = uri
-                            intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                            intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or
+                                Intent.FLAG_GRANT_READ_URI_PERMISSION
                             val pm = context?.packageManager ?: return@handleNetworkState
                             // A null result means no installed app can open the file, so a message
                             // is shown instead of starting an activity.
@@ -427,7 +427,12 @@ class RequestDetailMakeRequestFragment :
         if (requestModel.canCancel != true) {
             binding.makeReqCancel.setOnClickListener(null)
             binding.makeReqCancel.gone()
-            showTitle(false)
+            showTitle(
+                binding.makeReqExtend.visibility == View.VISIBLE ||
+                    binding.makeReqDelegate.visibility == View.VISIBLE ||
+                    binding.makeReqConfirm.visibility == View.VISIBLE ||
+                    binding.makeReqResume.visibility == View.VISIBLE
+            )
         }
     }
 
