@@ -71,6 +71,7 @@ class RequestsDetailsAssetsClearFragment : Hilt_RequestsDetailsAssetsClearFragme
         vm.mRequestApprove.observe(this) { res ->
             handleNetworkState(res.toStatus(), doOnLoading = {
                 toggleEnableDisableRejectBtn(false)
+                toggleEnableDisableApproveBtn(false)
             }, doOnSuccess = {
                 toggleEnableDisableRejectBtn(true)
                 alertSuccessSnackBar(this, it)
@@ -82,6 +83,7 @@ class RequestsDetailsAssetsClearFragment : Hilt_RequestsDetailsAssetsClearFragme
                 }
             }, doOnFailure = {
                 toggleEnableDisableRejectBtn(true)
+                toggleEnableDisableApproveBtn(true)
                 alertSnackBar(this, it)
             })
         }
@@ -128,10 +130,10 @@ class RequestsDetailsAssetsClearFragment : Hilt_RequestsDetailsAssetsClearFragme
             R.id.assetClearApproveBtn -> {
                 vm.model?.run {
                     // The step is the approval step of the approval entry whose assignee id
-                    // matches the requester's employee id. If no entry matches, toString on null
+                    // matches the signed-in user's id. If no entry matches, toString on null
                     // yields the text "null".
                     val step: String =
-                        this.approvalsDetails?.firstOrNull { it.assignee?.id == this.employee?.id }?.approvalStep.toString()
+                        this.approvalsDetails?.firstOrNull { it.assignee?.id == session.userModelId }?.approvalStep.toString()
                     // The step is compared as text with approvalsCount, e.g. step 3 of
                     // approvalsCount 3 gives "Final Step". The text "null" never equals a count,
                     // so an unmatched step is always "Not Final Step".
@@ -270,11 +272,13 @@ class RequestsDetailsAssetsClearFragment : Hilt_RequestsDetailsAssetsClearFragme
             requireContext(), Status.getStatus(status.toSafetyString()).colorBgRes
         )
 
-        binding.assetClearLabel1.setTextColor(
-            ContextCompat.getColor(
-                requireContext(), Status.getStatus(status.toSafetyString()).colorTextRes
+        if (!EnvConstants.NAME.equals("ahad", true)) {
+            binding.assetClearLabel1.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(), Status.getStatus(status.toSafetyString()).colorTextRes
+                )
             )
-        )
+        }
     }
 
     private fun showActionBtns(toHide: Boolean) {
