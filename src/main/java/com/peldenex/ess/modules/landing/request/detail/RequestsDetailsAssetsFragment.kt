@@ -67,6 +67,7 @@ class RequestsDetailsAssetsFragment : Hilt_RequestsDetailsAssetsFragment(), View
                 {
                     //LOADING
                     toggleEnableDisableRejectBtn(false)
+                    toggleEnableDisableApproveBtn(false)
                 },
                 { success ->
                     //SUCCESS
@@ -79,6 +80,7 @@ class RequestsDetailsAssetsFragment : Hilt_RequestsDetailsAssetsFragment(), View
                 { error ->
                     //ERROR
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(this, error)
                 }
             )
@@ -129,11 +131,11 @@ class RequestsDetailsAssetsFragment : Hilt_RequestsDetailsAssetsFragment(), View
             }
             R.id.assetApproveBtn -> {
                 val m = vm.model ?: return
-                // The approval step is the one whose assignee id matches the request's employee
+                // The approval step is the one whose assignee id matches the signed-in user's
                 // id. If none matches, toString() on null gives "null", which never equals the
                 // count, so the type is "Not Final Step". Example: approvalsCount 3 and a matched
                 // step of 3 gives "Final Step"; a matched step of 2 gives "Not Final Step".
-                val approvalStep = m.approvalsDetails?.find { it.assignee?.id == m.employee?.id }?.approvalStep.toString()
+                val approvalStep = m.approvalsDetails?.find { it.assignee?.id == session.userModelId }?.approvalStep.toString()
                 val finalStep = if (approvalStep == m.approvalsCount.toString()) {
                     //final step
                     "Final Step"
@@ -279,11 +281,13 @@ class RequestsDetailsAssetsFragment : Hilt_RequestsDetailsAssetsFragment(), View
                 }
             }
         }
-        // Background tint and text colour both come from the Status mapped from the status string.
+        // Background tint comes from the Status mapped from the status string, and so does the
+        // text colour outside the ahad environment.
         // A null status is passed as a safe string first.
         binding.assetLabel1.backgroundTintList = ContextCompat.getColorStateList(
             requireContext(), Status.getStatus(status.toSafetyString()).colorBgRes
         )
+        if (!EnvConstants.NAME.equals("ahad", true))
         binding.assetLabel1.setTextColor(
             ContextCompat.getColor(
                 requireContext(), Status.getStatus(status.toSafetyString()).colorTextRes
