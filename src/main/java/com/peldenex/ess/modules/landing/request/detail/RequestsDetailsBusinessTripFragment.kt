@@ -69,6 +69,7 @@ class RequestsDetailsBusinessTripFragment :
             // run together. It is enabled again on success or failure.
             it.toStatus().handleNetworkState(onLoad = {
                 toggleEnableDisableRejectBtn(false)
+                toggleEnableDisableApproveBtn(false)
             }, onSuccess = {
                 toggleEnableDisableRejectBtn(true)
                 alertSuccessSnackBar(this, it)
@@ -78,6 +79,7 @@ class RequestsDetailsBusinessTripFragment :
                 }
             }, onFailure = {
                 toggleEnableDisableRejectBtn(true)
+                toggleEnableDisableApproveBtn(true)
                 alertSnackBar(this, it)
             })
         }
@@ -120,11 +122,11 @@ class RequestsDetailsBusinessTripFragment :
             }
             R.id.reqDetailsbusinessTripApproveBtn -> {
                 vm.model?.apply {
-                    // Takes the approval step of the first entry whose assignee id equals this
-                    // model's employee id. With no such entry the step is null and is passed on as
+                    // Takes the approval step of the first entry whose assignee id equals the
+                    // session user's id. With no such entry the step is null and is passed on as
                     // the text "null".
                     val step =
-                        approvalsDetails?.firstOrNull { it.assignee?.id == employee?.id }
+                        approvalsDetails?.firstOrNull { it.assignee?.id == session.userModelId }
                             ?.approvalStep
                     // Compared as strings, so step 3 with an approvalsCount of 3 gives "Final
                     // Step", and step 2 of 3 gives "Not Final Step".
