@@ -58,6 +58,7 @@ class RequestsDetailsDelegationFragment : Hilt_RequestsDetailsDelegationFragment
             handleNetworkState(it.toStatus(),
                 {
                     toggleEnableDisableRejectBtn(false)
+                    toggleEnableDisableApproveBtn(false)
                 },
                 { message ->
                     toggleEnableDisableRejectBtn(true)
@@ -70,6 +71,7 @@ class RequestsDetailsDelegationFragment : Hilt_RequestsDetailsDelegationFragment
                 },
                 {
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(it)
                 })
         }
@@ -119,11 +121,11 @@ class RequestsDetailsDelegationFragment : Hilt_RequestsDetailsDelegationFragment
             R.id.reqDetailsdelegationApproveBtn -> {
                 vm.model?.let { model ->
 
-                    // approval step of the entry assigned to the request's employee
+                    // approval step of the entry assigned to the signed-in user
                     val step =
-                        model.approvalsDetails?.firstOrNull { details -> details.assignee?.id.equals(model.employee?.id) }?.approvalStep.toString()
+                        model.approvalsDetails?.firstOrNull { details -> details.assignee?.id.equals(session.userModelId) }?.approvalStep.toString()
                     // The step matches the count only as text: approvalStep 3 with approvalsCount
-                    // 3 gives "Final Step". With no entry for the employee, step is the text
+                    // 3 gives "Final Step". With no entry for the signed-in user, step is the text
                     // "null", so the result is always "Not Final Step".
                     val type: String =
                         if (step.equals(model.approvalsCount.toString())) "Final Step" else "Not Final Step"
