@@ -63,12 +63,14 @@ class RequestsDetailsExcuseFragment : Hilt_RequestsDetailsExcuseFragment(), View
 
     override fun configObserves() {
         vm.navigationLD.observe(this) { navigate(it) }
-        // While an approval is in flight, only the reject button is disabled, so the opposite
-        // action can't be started. The observer below mirrors this for rejection.
+        // While an approval is in flight, both buttons are disabled, so neither a second approval
+        // nor the opposite action can be started. The observer below disables approve while
+        // rejecting.
         vm.mRequestApprove.observe(this) { state ->
             handleNetworkState(state.toStatus(),
                 onLoading = {
                     toggleEnableDisableRejectBtn(false)
+                    toggleEnableDisableApproveBtn(false)
                 }, onSuccess = {
                     toggleEnableDisableRejectBtn(true)
                     alertSuccessSnackBar(it)
@@ -79,6 +81,7 @@ class RequestsDetailsExcuseFragment : Hilt_RequestsDetailsExcuseFragment(), View
                     }
                 }, onError = { msg ->
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(msg)
                 })
         }
@@ -121,8 +124,8 @@ class RequestsDetailsExcuseFragment : Hilt_RequestsDetailsExcuseFragment(), View
             }
             R.id.excuseApproveBtn -> {
                 vm.model?.let { model ->
-                    // Approval step of the entry assigned to the requesting employee
-                    val step = model.approvalsDetails?.firstOrNull { it.assignee?.id == model.employee?.id }?.approvalStep
+                    // Approval step of the entry assigned to the signed-in user
+                    val step = model.approvalsDetails?.firstOrNull { it.assignee?.id == session.userModelId }?.approvalStep
                     // Step and count are compared as strings. When no approval entry matches, step
                     // is null, so "null" never equals the count and the approval is treated as not
                     // final.
@@ -277,17 +280,18 @@ class RequestsDetailsExcuseFragment : Hilt_RequestsDetailsExcuseFragment(), View
             }
         }
 
-        // Background tint and text color both come from the status mapping. The text color set
-        // here overrides any color set above.
+        // Background tint comes from the status mapping; outside "ahad" the text color does too.
         binding.excuseLabel1.backgroundTintList = ContextCompat.getColorStateList(
             requireContext(), Status.getStatus(status.toSafetyString()).colorBgRes
         )
 
-        binding.excuseLabel1.setTextColor(
-            ContextCompat.getColor(
-                requireContext(), Status.getStatus(status.toSafetyString()).colorTextRes
+        if (!EnvConstants.NAME.equals("ahad", ignoreCase = true)) {
+            binding.excuseLabel1.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(), Status.getStatus(status.toSafetyString()).colorTextRes
+                )
             )
-        )
+        }
     }
 
     private fun showApprovalDialog(requestName: String, requestId: Int?, reqType: String,
