@@ -69,12 +69,12 @@ class RequestsDetailsExitReEntryFragment :
         with(vm) {
             navigationLD.observe(this@RequestsDetailsExitReEntryFragment, ::navigate)
             mRequestApprove.observe(this@RequestsDetailsExitReEntryFragment) {
-                // While an approval is in flight only the reject button is disabled, so the
-                // opposite action cannot be sent at the same time. It is re-enabled on both
-                // success and error.
+                // While an approval is in flight both buttons are disabled, so no second action
+                // can be sent at the same time. Reject is re-enabled on both success and error,
+                // approve on error.
                 handleNetworkState(
                     state = it.toStatus(),
-                    onLoading = { toggleEnableDisableRejectBtn(false) },
+                    onLoading = { toggleEnableDisableRejectBtn(false); toggleEnableDisableApproveBtn(false) },
                     onSuccess = {
                         toggleEnableDisableRejectBtn(true)
                         alertSuccessSnackBar(
@@ -90,6 +90,7 @@ class RequestsDetailsExitReEntryFragment :
                     },
                     onError = {
                         toggleEnableDisableRejectBtn(true)
+                        toggleEnableDisableApproveBtn(true)
                         alertSnackBar(this@RequestsDetailsExitReEntryFragment, it)
                     }
                 )
@@ -141,7 +142,7 @@ class RequestsDetailsExitReEntryFragment :
             R.id.exitReEntryApproveBtn -> {
                 val model = vm.model ?: return
                 val approvers = model.approvalsDetails
-                    ?.find { it.assignee?.id == model.employee?.id }
+                    ?.find { it.assignee?.id == session.userModelId }
                 // The step and count are compared as strings. With step 2 and count 2 the result
                 // is "Final Step". If no approval entry matched, the step becomes "null" and is
                 // "Not Final Step", unless approvalsCount is also null, in which case "null"
@@ -151,7 +152,7 @@ class RequestsDetailsExitReEntryFragment :
                         true -> "Final Step" // Todo: Localize it
                         false -> "Not Final Step"
                     }
-                // steps is sent as "null" when no approval entry matched the request's employee.
+                // steps is sent as "null" when no approval entry matched the logged-in user.
                 showApprovalDialog(
                     requestName = model.requestTypeI18n.toSafetyString(),
                     requestId = model.id,
@@ -320,12 +321,14 @@ class RequestsDetailsExitReEntryFragment :
                     Status.getStatus(status.toSafetyString()).colorBgRes
                 )
             }
-        binding.exitReEntryLabel1.setTextColor(
-            ContextCompat.getColor(
-                requireContext(),
-                Status.getStatus(status.toSafetyString()).colorTextRes
+        if (!EnvConstants.NAME.equals("ahad", true)) {
+            binding.exitReEntryLabel1.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    Status.getStatus(status.toSafetyString()).colorTextRes
+                )
             )
-        )
+        }
     }
 
     private fun showActionBtns(toHide: Boolean) {
