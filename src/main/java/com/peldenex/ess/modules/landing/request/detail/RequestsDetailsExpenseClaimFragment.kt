@@ -91,6 +91,7 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
             handleNetworkState(res.toStatus(),
                 error = { msg ->
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(msg)
                 }, success = { msg ->
                     toggleEnableDisableRejectBtn(true)
@@ -99,7 +100,7 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
                         // The 2000 ms wait leaves the success snackbar on screen before leaving.
                         activity?.onBackPressed()
                     }
-                }, loading = { toggleEnableDisableRejectBtn(false) })
+                }, loading = { toggleEnableDisableRejectBtn(false); toggleEnableDisableApproveBtn(false) })
         }
         // A reject response toggles the approve button, the opposite of the approve flow above.
         vm.mRequestReject.observe(this) { res ->
@@ -141,10 +142,10 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
             R.id.expenseClaimApproveBtn -> {
                 vm.model?.let { model ->
                     val step =
-                        model.approvalsDetails?.find { it.assignee?.id == model.employee?.id }
+                        model.approvalsDetails?.find { it.assignee?.id == session.userModelId }
                             ?.approvalStep
                     // A step of 3 and a count of 3 give "Final Step". If no approval entry matches
-                    // the employee and the count is also null, both sides print as "null" and the
+                    // the current user and the count is also null, both sides print as "null" and the
                     // request still counts as the final step.
                     if (step.toString() == model.approvalsCount.toString()) {
                         showApprovalDialog(
@@ -281,6 +282,8 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
                                 // it stays right after the list changes.
                                 callCallBack(it, bindingAdapterPosition, item)
                             }
+                    } else {
+                        get<View>(R.id.itemWithPriceIconAttachment).gone()
                     }
                 } else {
                     get<View>(R.id.itemWithPriceIconAttachment).gone()
@@ -333,8 +336,10 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
                     it, bgColor
                 )
             }
-        // The text color from the status mapping is applied last.
-        binding.expenseClaimLabel1.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        // Outside that client, the text color from the status mapping is applied last.
+        if (!isFormAhadClient) {
+            binding.expenseClaimLabel1.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        }
     }
 
     private fun showApprovalDialog(
