@@ -82,6 +82,7 @@ class RequestsDetailsLeaveFragment : Hilt_RequestsDetailsLeaveFragment(),
         vm.mRequestApprove.observe(this) {
             handleNetworkState(it.toStatus(), {
                 toggleEnableDisableRejectBtn(false)
+                toggleEnableDisableApproveBtn(false)
             }, {
                 toggleEnableDisableRejectBtn(true)
                 alertSuccessSnackBar(it)
@@ -92,6 +93,7 @@ class RequestsDetailsLeaveFragment : Hilt_RequestsDetailsLeaveFragment(),
                 }
             }, {
                 toggleEnableDisableRejectBtn(true)
+                toggleEnableDisableApproveBtn(true)
                 alertSnackBar(it)
             })
         }
@@ -139,9 +141,9 @@ class RequestsDetailsLeaveFragment : Hilt_RequestsDetailsLeaveFragment(),
 
             R.id.leaveApproveBtn -> {
                 val model = this.vm.model ?: return
-                // step of the approval assigned to the request's employee
+                // step of the approval assigned to the signed-in user
                 val approvalStep = model.approvalsDetails
-                    ?.find { it.assignee?.id == model.employee?.id }?.approvalStep
+                    ?.find { it.assignee?.id == session.userModelId }?.approvalStep
                 // The step and the count are compared by their string forms, so a step of 3
                 // against an approvalsCount of 3 gives "Final Step", and a step of 2 against 3
                 // gives "Not Final Step".
@@ -343,16 +345,18 @@ class RequestsDetailsLeaveFragment : Hilt_RequestsDetailsLeaveFragment(),
                 binding.leaveLabel1.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             }
         }
-        // The background tint and text color both come from the status mapping, and this call runs
-        // for every env.
+        // The background tint comes from the status mapping for every env. The text color comes
+        // from the mapping for every env except "ahad".
         binding.leaveLabel1.backgroundTintList =
             ContextCompat.getColorStateList(requireContext(), Status.getStatus(status.toSafetyString()).colorBgRes)
-        binding.leaveLabel1.setTextColor(
-            ContextCompat.getColor(
-                requireContext(),
-                Status.getStatus(status.toSafetyString()).colorTextRes
+        if (!EnvConstants.NAME.equals("ahad", true)) {
+            binding.leaveLabel1.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    Status.getStatus(status.toSafetyString()).colorTextRes
+                )
             )
-        )
+        }
     }
 
     private fun showActionBtns(toHide: Boolean) {
