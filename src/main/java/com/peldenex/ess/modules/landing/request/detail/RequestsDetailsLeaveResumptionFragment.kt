@@ -62,6 +62,7 @@ class RequestsDetailsLeaveResumptionFragment : Hilt_RequestsDetailsLeaveResumpti
         vm.mRequestApprove.observe(this) {
             it.toStatus().handleNetworkState(stateLoading = {
                 toggleEnableDisableRejectBtn(false)
+                toggleEnableDisableApproveBtn(false)
             }, stateSuccess = {
                 toggleEnableDisableRejectBtn(true)
                 alertSuccessSnackBar(msg = it)
@@ -70,6 +71,7 @@ class RequestsDetailsLeaveResumptionFragment : Hilt_RequestsDetailsLeaveResumpti
                 }
             }, stateFailed = {
                 toggleEnableDisableRejectBtn(true)
+                toggleEnableDisableApproveBtn(true)
                 alertSnackBar(msg = it)
             })
         }
@@ -113,7 +115,7 @@ class RequestsDetailsLeaveResumptionFragment : Hilt_RequestsDetailsLeaveResumpti
             R.id.reqDetailsleaveResumptionApproveBtn -> {
                 vm.model?.let { model ->
                     var currentStep =
-                        model.approvalsDetails?.find { it.assignee?.id.equals(model.employee?.id) }?.approvalStep
+                        model.approvalsDetails?.find { it.assignee?.id.equals(session.userModelId) }?.approvalStep
 
                     var type =
                         if (("$currentStep").equals("${model.approvalsCount}")) "Final Step" else "Not Final Step"
