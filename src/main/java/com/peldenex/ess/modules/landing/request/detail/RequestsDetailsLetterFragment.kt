@@ -67,6 +67,7 @@ class RequestsDetailsLetterFragment : Hilt_RequestsDetailsLetterFragment(), View
                 res.toStatus(),
                 onLoading = {
                     toggleEnableDisableRejectBtn(false)
+                    toggleEnableDisableApproveBtn(false)
                 },
                 onSuccess = {
                     toggleEnableDisableRejectBtn(true)
@@ -79,6 +80,7 @@ class RequestsDetailsLetterFragment : Hilt_RequestsDetailsLetterFragment(), View
                 },
                 onError = {
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(this, it)
                 }
             )
@@ -135,10 +137,10 @@ class RequestsDetailsLetterFragment : Hilt_RequestsDetailsLetterFragment(), View
             R.id.reqDetailsletterApproveBtn -> {
                 val model = vm.model ?: return
                 // The step is the approvalStep of the approval entry whose assignee is the
-                // request's employee, turned into a String. If no entry matches, the string is
+                // signed-in user, turned into a String. If no entry matches, the string is
                 // "null".
                 val step = model.approvalsDetails
-                    ?.find { it.assignee?.id == model.employee?.id }
+                    ?.find { it.assignee?.id == session.userModelId }
                     ?.approvalStep.toString()
                 // The comparison is on strings. For example, step "2" with approvalsCount 2 gives
                 // "Final Step", and step "1" gives "Not Final Step".
