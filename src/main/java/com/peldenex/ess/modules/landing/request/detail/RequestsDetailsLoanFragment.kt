@@ -60,7 +60,7 @@ class RequestsDetailsLoanFragment : Hilt_RequestsDetailsLoanFragment(), View.OnC
         // While an approval is in progress the reject button is locked, and vice versa
         vm.mRequestApprove.observe(this) {
             handleNetworkState(it.toStatus(),
-                { toggleEnableDisableRejectBtn(false) },
+                { toggleEnableDisableRejectBtn(false); toggleEnableDisableApproveBtn(false) },
                 {
                     toggleEnableDisableRejectBtn(true)
                     alertSuccessSnackBar(it)
@@ -71,6 +71,7 @@ class RequestsDetailsLoanFragment : Hilt_RequestsDetailsLoanFragment(), View.OnC
                     }
                 }, {
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(it)
                 })
         }
@@ -113,12 +114,12 @@ class RequestsDetailsLoanFragment : Hilt_RequestsDetailsLoanFragment(), View.OnC
                 val model = vm.model ?: return
 
 
-                // Finds the approval entry whose assignee id matches the requester's id as text,
+                // Finds the approval entry whose assignee id matches the signed-in user's id as text,
                 // compared case-sensitively. Only the first match is used.
                 val approvalDetails =
                     model.approvalsDetails?.firstOrNull {
                         it.assignee?.id.equals(
-                            model.employee?.id,
+                            session.userModelId,
                             false
                         )
                     }
