@@ -88,12 +88,14 @@ class RequestsDetailsMissingPunchFragment : Hilt_RequestsDetailsMissingPunchFrag
         vm.mRequestApprove.observe(this) {
             handleNetworkState(it.toStatus(), addFunc = {
                 toggleEnableDisableRejectBtn(false)
+                toggleEnableDisableApproveBtn(false)
             }, successFunc = {
                 toggleEnableDisableRejectBtn(true)
                 alertSuccessSnackBar(this@RequestsDetailsMissingPunchFragment, it)
                 delay(2000) { activity?.onBackPressed() }
             }, failureFunc = {
                 toggleEnableDisableRejectBtn(true)
+                toggleEnableDisableApproveBtn(true)
                 alertSnackBar(this@RequestsDetailsMissingPunchFragment, it)
             })
         }
@@ -131,9 +133,9 @@ class RequestsDetailsMissingPunchFragment : Hilt_RequestsDetailsMissingPunchFrag
             R.id.missingPunchApproveBtn -> {
                 val model = vm.model ?: return
                 val requestName = model.requestTypeI18n.toSafetyString()
-                // step of the approval assigned to the request's employee
+                // step of the approval assigned to the signed-in user
                 val approvalStep = model.approvalsDetails?.find {
-                    it.assignee?.id.equals(model.employee?.id)
+                    it.assignee?.id.equals(session.userModelId)
                 }?.approvalStep
 
                 var reqType = model.getRequestTypeText()
@@ -327,17 +329,19 @@ class RequestsDetailsMissingPunchFragment : Hilt_RequestsDetailsMissingPunchFrag
                 )
             }
         }
-        // The background and the final text color both come from the status mapping.
+        // The background comes from the status mapping; outside "ahad" the text color does too.
         binding.missingPunchLabel1.backgroundTintList = (ContextCompat.getColorStateList(
             requireContext(),
             Status.getStatus(status.toSafetyString()).colorBgRes
         ))
-        binding.missingPunchLabel1.setTextColor(
-            ContextCompat.getColor(
-                requireContext(),
-                Status.getStatus(status.toSafetyString()).colorTextRes
+        if (!EnvConstants.NAME.equals("ahad", true)) {
+            binding.missingPunchLabel1.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    Status.getStatus(status.toSafetyString()).colorTextRes
+                )
             )
-        )
+        }
     }
 
     private fun showApprovalDialog(requestName: String?, requestId: Int?, reqType: String?, type: String?, step: String?) {
