@@ -70,11 +70,12 @@ class RequestsDetailsOverTimeFragment : Hilt_RequestsDetailsOverTimeFragment(), 
         }
 
         vm.mRequestApprove.observe(this) {
-            // While an approval is loading, only the reject button is disabled, so the other
-            // action cannot start during the call. Success or error re-enables it.
+            // While an approval is loading, both buttons are disabled, so no other action can
+            // start during the call. Success or error re-enables reject; error re-enables approve.
             it.toStatus().handleNetworkState(
                 onLoading = {
                     toggleEnableDisableRejectBtn(false)
+                    toggleEnableDisableApproveBtn(false)
                 },
                 onSuccess = {
                     toggleEnableDisableRejectBtn(true)
@@ -88,6 +89,7 @@ class RequestsDetailsOverTimeFragment : Hilt_RequestsDetailsOverTimeFragment(), 
                 },
                 onError = {
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(it)
                 }
             )
@@ -131,10 +133,10 @@ class RequestsDetailsOverTimeFragment : Hilt_RequestsDetailsOverTimeFragment(), 
             R.id.overTimeApproveBtn -> {
                 vm.model?.apply {
                     // The step is the approvalStep of the approval entry whose assignee id equals
-                    // the request employee's id. With no match it becomes the string "null".
+                    // the signed-in user's id. With no match it becomes the string "null".
                     val step = this.approvalsDetails?.find {
                         it.assignee?.id.equals(
-                            this.employee?.id
+                            session.userModelId
                         )
                     }?.approvalStep.toString()
                     // Compared as strings, so step "3" with approvalsCount 3 gives "Final Step".
@@ -192,7 +194,7 @@ class RequestsDetailsOverTimeFragment : Hilt_RequestsDetailsOverTimeFragment(), 
                 getString(R.string.duration),
                 "$fromDate - $toDate"
             )
-            // This uses add, not replace, so every call puts one more fragment into the container.
+            // This uses replace, so every call leaves a single fragment in the container.
             addRequestDateHourFragment(model)
             binding.overTimeHourlyRateSection.setIcon(R.drawable.ic_time_schedule)
             binding.overTimeHourlyRateSection.setData(
@@ -306,19 +308,20 @@ class RequestsDetailsOverTimeFragment : Hilt_RequestsDetailsOverTimeFragment(), 
             }
         }
 
-        // Background and text colour both come from the Status mapped from the status string. The
-        // text colour set here comes after the environment-specific one above.
+        // The background colour comes from the Status mapped from the status string, and outside
+        // that environment the text colour does too.
         binding.overTimeLabel1.backgroundTintList =
             ContextCompat.getColorStateList(
                 requireContext(),
                 Status.getStatus(status.toSafetyString()).colorBgRes
             )
-        binding.overTimeLabel1.setTextColor(
-            ContextCompat.getColor(
-                requireContext(),
-                Status.getStatus(status.toSafetyString()).colorTextRes
+        if (!EnvConstants.NAME.equals("ahad", true))
+            binding.overTimeLabel1.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    Status.getStatus(status.toSafetyString()).colorTextRes
+                )
             )
-        )
     }
 
     /**
@@ -385,7 +388,7 @@ class RequestsDetailsOverTimeFragment : Hilt_RequestsDetailsOverTimeFragment(), 
         childFragmentManager.beginTransaction().apply {
             val fragment = RequestDetailDateHoursFragment()
             fragment.bundle.putSerializable(AppConstants.Bundle.MODEL, request)
-            add(
+            replace(
                 R.id.overTimeDateHourFragContainer,
                 fragment,
                 RequestDetailDateHoursFragment::class.java.simpleName
