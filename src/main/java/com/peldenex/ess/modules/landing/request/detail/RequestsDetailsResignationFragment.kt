@@ -74,7 +74,7 @@ class RequestsDetailsResignationFragment :
         vm.mRequestApprove.observe(this) {
             handleNetworkState(
                 it.toStatus(),
-                loading = { toggleEnableDisableRejectBtn(false) },
+                loading = { toggleEnableDisableRejectBtn(false); toggleEnableDisableApproveBtn(false) },
                 success = {
                     toggleEnableDisableRejectBtn(true)
                     alertSuccessSnackBar(this, it); delay(2000) {
@@ -83,6 +83,7 @@ class RequestsDetailsResignationFragment :
                 },
                 error = {
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(this, it)
                 }
             )
@@ -126,9 +127,9 @@ class RequestsDetailsResignationFragment :
 
             R.id.resignationApproveBtn -> {
                 vm.model?.apply {
-                    // The approval entry is picked by the assignee id matching the request's
-                    // employee id, and only its approvalStep is used.
-                    val step = approvalsDetails?.find { it1 -> it1.assignee?.id == this.employee?.id }?.approvalStep
+                    // The approval entry is picked by the assignee id matching the signed-in
+                    // user's id, and only its approvalStep is used.
+                    val step = approvalsDetails?.find { it1 -> it1.assignee?.id == session.userModelId }?.approvalStep
                     val detailIndex = step.toString()
                     // "Final Step" only when this step number equals approvalsCount, e.g. step 3
                     // of 3. With no matching entry, step is null, the text is "null", which never
@@ -246,9 +247,11 @@ class RequestsDetailsResignationFragment :
             requireContext(),
             Status.getStatus(status.toSafetyString()).colorBgRes
         )
-        binding.resignationLabel1.setTextColor(
-            ContextCompat.getColor(requireContext(), Status.getStatus(status.toSafetyString()).colorTextRes)
-        )
+        if (!EnvConstants.NAME.equals("ahad", ignoreCase = true)) {
+            binding.resignationLabel1.setTextColor(
+                ContextCompat.getColor(requireContext(), Status.getStatus(status.toSafetyString()).colorTextRes)
+            )
+        }
     }
 
     private fun showActionBtns(toHide: Boolean) {
