@@ -100,6 +100,7 @@ class RequestsDocumentFragment : Hilt_RequestsDocumentFragment(), View.OnClickLi
                 it.toStatus(),
                 onLoad = {
                     toggleEnableDisableRejectBtn(false)
+                    toggleEnableDisableApproveBtn(false)
                 },
                 onSuccess = {
                     toggleEnableDisableRejectBtn(true)
@@ -112,6 +113,7 @@ class RequestsDocumentFragment : Hilt_RequestsDocumentFragment(), View.OnClickLi
                 },
                 onError = {
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(it)
                 }
             )
@@ -160,11 +162,11 @@ class RequestsDocumentFragment : Hilt_RequestsDocumentFragment(), View.OnClickLi
 
             R.id.documentApproveBtn -> {
                 val model = vm.model ?: return
-                // approval step of the request's employee among the approvers
+                // approval step of the signed-in user among the approvers
                 val approvalsDetails = model.approvalsDetails
-                // The first approver whose assignee id equals the request employee's id is used;
+                // The first approver whose assignee id equals the signed-in user's id is used;
                 // later duplicates are ignored.
-                val actionPerson = approvalsDetails?.find { it.assignee?.id == model.employee?.id }
+                val actionPerson = approvalsDetails?.find { it.assignee?.id == session.userModelId }
                 val actionPersonApprovalStep = actionPerson?.approvalStep
                 // A missing match or missing step makes this the text "null"; for example, a
                 // matched step 3 gives "3".
@@ -456,20 +458,22 @@ class RequestsDocumentFragment : Hilt_RequestsDocumentFragment(), View.OnClickLi
                 }
             }
         }
-        // The background tint and text colour both come from the Status resolved from the raw
-        // status text.
+        // The background tint comes from the Status resolved from the raw status text; outside
+        // that environment the text colour does too.
         binding.documentLabel1.backgroundTintList =
             ContextCompat.getColorStateList(
                 requireContext(),
                 Status.getStatus(status.toSafetyString()).colorBgRes
             )
-        binding.documentLabel1.setTextColor(
-            ContextCompat.getColor(
-                requireContext(),
-                Status.getStatus(status.toSafetyString()).colorTextRes
-            )
+        if (!EnvConstants.NAME.equals("ahad", true)) {
+            binding.documentLabel1.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    Status.getStatus(status.toSafetyString()).colorTextRes
+                )
 
-        )
+            )
+        }
     }
 
     /**
