@@ -82,11 +82,14 @@ class RequestsInfoChangeFragment :
 
     override fun configObserves() {
         vm.navigationLD.observe(this) { navigate(it) }
-        // While an approve call is loading, the reject button is disabled, not the approve one. It
-        // is re-enabled on success or error. On success, the screen goes back after 2000 ms.
+        // While an approve call is loading, both buttons are disabled. Reject is re-enabled on
+        // success or error, approve only on error. On success, the screen goes back after 2000 ms.
         vm.mRequestApprove.observe(this) { res ->
             handleNetworkState(res.toStatus(),
-                onLoading = { toggleEnableDisableRejectBtn(false) },
+                onLoading = {
+                    toggleEnableDisableRejectBtn(false)
+                    toggleEnableDisableApproveBtn(false)
+                },
                 onSuccess = {
                     toggleEnableDisableRejectBtn(true)
                     alertSuccessSnackBar(it)
@@ -94,6 +97,7 @@ class RequestsInfoChangeFragment :
                 },
                 onError = {
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(it)
                 })
         }
@@ -148,17 +152,17 @@ class RequestsInfoChangeFragment :
             R.id.infoChangeApproveBtn -> {
                 val model = vm.model ?: return
                 // The approver's step comes from the approvals entry whose assignee id equals the
-                // request's employee id. Both sides are compared as strings, so step 3 with
+                // signed-in user's id. Both sides are compared as strings, so step 3 with
                 // approvalsCount 3 gives "Final Step". If no entry matches, the step becomes
                 // "null" and the result is "Not Final Step".
                 val isFinalStep =
-                    (model.approvalsDetails?.find { it.assignee?.id.equals(model.employee?.id) }?.approvalStep
+                    (model.approvalsDetails?.find { it.assignee?.id.equals(session.userModelId) }?.approvalStep
                         .toString() == model.approvalsCount.toString())
 
                 // The same lookup is repeated here. When nothing matches, the step is sent as the
                 // string "null".
                 val approveStep =
-                    model.approvalsDetails?.find { it.assignee?.id.equals(model.employee?.id) }?.approvalStep.toString()
+                    model.approvalsDetails?.find { it.assignee?.id.equals(session.userModelId) }?.approvalStep.toString()
 
 
                 showApprovalDialog(
@@ -267,8 +271,8 @@ class RequestsInfoChangeFragment :
         val fragment = RequestDetailProfileFragment().apply {
             bundle.putSerializable(AppConstants.Bundle.MODEL, deduction)
         }
-        // Unlike the other child fragments, this one is added rather than replaced.
-        childFragmentManager.beginTransaction().add(
+        // Like the other child fragments, this one replaces any fragment already in its container.
+        childFragmentManager.beginTransaction().replace(
             R.id.infoChangeProfileContainer, fragment, "RequestDetailProfileFragment"
         ).commit()
     }
@@ -297,7 +301,7 @@ class RequestsInfoChangeFragment :
         binding.infoChangeLabel1.backgroundTintList = ContextCompat.getColorStateList(
             requireContext(), Status.getStatus(status.toSafetyString()).colorBgRes
         )
-        binding.infoChangeLabel1.setTextColor(
+        if (!EnvConstants.NAME.equals("ahad", true)) binding.infoChangeLabel1.setTextColor(
             ContextCompat.getColor(
                 requireContext(), Status.getStatus(status.toSafetyString()).colorTextRes
             )
