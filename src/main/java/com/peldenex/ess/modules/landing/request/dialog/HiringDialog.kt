@@ -137,7 +137,9 @@ open class HiringDialog (context: Context) : AppCompatDialog(context) {
                     radioButtonTV.text = this@HiringAdapter.list[position].name.toSafetyString()
                     // Checked state is applied on a later main-thread turn, after onBind returns.
                     radioButtonRB.post {
-                        radioButtonRB.isChecked = this@HiringAdapter.list[position].isChecked
+                        this@HiringAdapter.list.getOrNull(position)?.let {
+                            radioButtonRB.isChecked = it.isChecked
+                        }
                     }
                     radioButtonRB.setOnClickListener {
                         // Positions outside the list, including no position, make getOrNull return
