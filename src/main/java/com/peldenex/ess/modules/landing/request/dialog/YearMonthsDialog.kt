@@ -48,6 +48,7 @@ class YearMonthsDialog(context: Context) : AppCompatDialog(context)  {
         val view = LayoutInflater.from(context).inflate(R.layout.year_months_dialog_layout, null)
 
         val cal = Calendar.getInstance()
+        cal[Calendar.DAY_OF_MONTH] = 1
         val locale = Locale(getCurrentLanguageCode(context))
 
         // Localized month names from the first month up to lastIndex
