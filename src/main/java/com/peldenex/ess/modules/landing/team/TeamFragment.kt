@@ -72,6 +72,7 @@ class TeamFragment : Hilt_TeamFragment() {
         }
         binding.teamTabSearch.setOnCloseListener {
             binding.teamTabTitle.visible()
+            vm.search("")
             adapter.refresh()
             closeKeyboard()
             // Returning false keeps SearchView's default close behaviour of clearing the query and
@@ -105,18 +106,18 @@ class TeamFragment : Hilt_TeamFragment() {
     override fun configObserves() {
         vm.mPagedList.observe(this) {
             adapter.submitData(lifecycle, it)
-            adapter.loadStateFlow.asLiveData().observe(this) { states ->
-                log(adapter.itemCount.toString())
-                binding.teamTabIndicator.handleStatus(states.toStatus())
-                // The empty view shows only after a successful load with zero items; while loading
-                // or on error it stays hidden.
-                if (states.toStatus() == NetworkStatus.COMPLETE_SUCCESS) {
-                    if (adapter.itemCount > 0)
-                        binding.teamEmptyView.gone()
-                    else binding.teamEmptyView.visible()
-                } else {
+        }
+        adapter.loadStateFlow.asLiveData().observe(this) { states ->
+            log(adapter.itemCount.toString())
+            binding.teamTabIndicator.handleStatus(states.toStatus())
+            // The empty view shows only after a successful load with zero items; while loading
+            // or on error it stays hidden.
+            if (states.toStatus() == NetworkStatus.COMPLETE_SUCCESS) {
+                if (adapter.itemCount > 0)
                     binding.teamEmptyView.gone()
-                }
+                else binding.teamEmptyView.visible()
+            } else {
+                binding.teamEmptyView.gone()
             }
         }
     }
