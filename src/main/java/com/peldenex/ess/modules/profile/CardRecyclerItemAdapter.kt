@@ -31,7 +31,7 @@ class CardRecyclerItemAdapter : RecyclerView.Adapter<CardRecyclerItemAdapter.VH>
         if (getCurrentLanguageCode(context!!).equals("en", true)) getApplicationCoin(context!!) else ""
     }
     private val coinEnd by lazy {
-        if (getCurrentLanguageCode(context!!).equals("ar", true)) " ${getApplicationCoin(context!!)}" else ""
+        if (getCurrentLanguageCode(context!!).equals("ar", true)) getApplicationCoin(context!!)?.let { " $it" }.orEmpty() else ""
     }
 
     var list: List<CardModel> = listOf()
@@ -199,8 +199,8 @@ class CardRecyclerItemAdapter : RecyclerView.Adapter<CardRecyclerItemAdapter.VH>
             bKeyValue.key.text = (model?.key).toSafetyString()
 
             // The minus sign appears only when isAddition is explicitly false. The currency always
-            // follows the value here, and in Arabic coin is empty, leaving "50 ".
-            bKeyValue.value.text= ((if (model != null && model.isAddition == false) "-" else "")+ (model?.value?.let { "$it $coin" }).toSafetyString())
+            // follows the value here, and in Arabic it is taken from coinEnd.
+            bKeyValue.value.text= ((if (model != null && model.isAddition == false) "-" else "")+ (model?.value?.let { "$it${coinEnd.ifEmpty { " $coin" }}" }).toSafetyString())
         }
 
     }
