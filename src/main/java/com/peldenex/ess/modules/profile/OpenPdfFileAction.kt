@@ -24,18 +24,18 @@ internal class OpenPdfFileAction(private val activity: PayslipDetailActivity) :
             )
             var type = getMimeType(activity, it).toSafetyString()
             if (type.isNotEmptyText()) {
-                // Give the file the extension of its MIME type before sharing it
-                val rename = File("$it.${MimeTypeMap.getSingleton().getExtensionFromMimeType(type)}")
+                // Share a copy of the file named with the extension of its MIME type
+                val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type)
+                val rename = if (it.endsWith(".$extension")) File(it) else File("$it.$extension")
                 // The URI is rebuilt for the new name, e.g. "a/pay" with application/pdf becomes
                 // "a/pay.pdf".
-                File(it).renameTo(rename)
+                if (rename.path != File(it).path) File(it).copyTo(rename, overwrite = true)
                 uri = FileProvider.getUriForFile(
                     activity,
                     activity.application.packageName + ".fileprovider", rename
                 )
             }
-            intent.setType(type)
-            intent.data = uri
+            if (type.isNotEmptyText()) intent.setDataAndType(uri, type) else intent.data = uri
             // Read permission lets the viewer open the provider URI; no-history keeps the viewer
             // off the back stack.
             intent.flags =
