@@ -13,7 +13,7 @@ internal class PaymentDeductionsAdapterCoinTypeEnd(private val adapter: PayslipD
         return if (getCurrentLanguageCode(context)
                 .equals(other = "ar", ignoreCase = true)
         ) {
-            " " + getApplicationCoin(context)
+            getApplicationCoin(context)?.let { " $it" } ?: ""
         } else ""
     }
 }
