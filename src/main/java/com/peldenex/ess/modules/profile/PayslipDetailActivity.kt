@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,7 +76,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
      */
     private val coinTypeEnd: String by lazy {
         if (getCurrentLanguageCode(this).equals("ar", true)) {
-            " ${getApplicationCoin(this)}"
+            getApplicationCoin(this)?.let { " $it" }.orEmpty()
         } else {
             ""
         }
@@ -256,7 +257,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
     }
 
     private fun setAdditionData(report: PayslipReport) {
-        val totalAdditions = report.additions?.sumOf { it.value.toSafetyString("0").toDouble() }
+        val totalAdditions = report.additions?.sumOf { it.value.toSafetyString("0").toDoubleOrNull() ?: 0.0 }
         // The section is hidden when there are no additions or their sum is zero or negative.
         if ((totalAdditions ?: 0.0) <= 0.0) {
             binding.additionLayout.root.gone()
@@ -275,7 +276,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
                     is PayslipRetroactiveShortage -> Additions(roundNumber(str = it.amount), getString(R.string.shortage_retroactive))
                     is PayslipRetroactiveMissingPunch -> Additions(roundNumber(str = it.amount), getString(R.string.missing_punch_retroactive))
                     is PayslipRetroactiveOvertime -> Additions(roundNumber(str = it.amount), getString(R.string.overtime_retroactive))
-                    is PayslipRetroactiveUnpaidResumption -> Additions(roundNumber(str = it.amount), getString(R.string.unpaid_retroactive))
+                    is PayslipRetroactiveUnpaidResumption -> Additions(roundNumber(str = it.amount), getString(R.string.unpaid_resumption_retroactive))
                     is PayslipRetroactiveAppraisal -> Additions(roundNumber(str = it.amount), getString(R.string.appraisal_retroactive))
                     else -> null
                 }
@@ -308,7 +309,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
                         // makes the amount 0.
                         val delayMins = minsToHrs(it.rawDelayMins?.toDoubleOrNull())
                         val hourlyDelayWage = it.hourlyDelayWage?.toDoubleOrNull() ?: 0.0
-                        val delayAmount = (delayMins.hrs * hourlyDelayWage) + (delayMins.mins * hourlyDelayWage)
+                        val delayAmount = (delayMins.hrs * hourlyDelayWage) + (delayMins.mins * hourlyDelayWage / 60)
                         Deductions(roundNumber(doub = delayAmount), getString(R.string.delay_retroactive))
                     }
 
@@ -316,7 +317,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
                         // Shortage uses the same hourly wage field and the same split as delay.
                         val shortageMins = minsToHrs(it.rawShortageMins?.toDoubleOrNull())
                         val hourlyDelayWage = it.hourlyDelayWage?.toDoubleOrNull() ?: 0.0
-                        val shortageAmount = (shortageMins.hrs * hourlyDelayWage) + (shortageMins.mins * hourlyDelayWage)
+                        val shortageAmount = (shortageMins.hrs * hourlyDelayWage) + (shortageMins.mins * hourlyDelayWage / 60)
                         Deductions(roundNumber(doub = shortageAmount), getString(R.string.shortage_retroactive))
                     }
 
@@ -348,7 +349,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
 
         private val coinTypeEnd: String by lazy {
             if (getCurrentLanguageCode(this@PayslipDetailActivity).equals("ar", true)) {
-                " ${getApplicationCoin(this@PayslipDetailActivity)}"
+                getApplicationCoin(this@PayslipDetailActivity)?.let { " $it" }.orEmpty()
             } else {
                 ""
             }
@@ -397,7 +398,7 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
 
         private val coinTypeEnd: String by lazy {
             if (getCurrentLanguageCode(this@PayslipDetailActivity).equals("ar", true)) {
-                " ${getApplicationCoin(this@PayslipDetailActivity)}"
+                getApplicationCoin(this@PayslipDetailActivity)?.let { " $it" }.orEmpty()
             } else {
                 ""
             }
@@ -478,14 +479,15 @@ class PayslipDetailActivity : Hilt_PayslipDetailActivity(), View.OnClickListener
 
     private val mComb = CompositeDisposable()
     /**
-     * The PDF is requested only after storage permission is granted. A denial does nothing.
+     * The PDF is requested only after storage permission is granted, or directly on Android 13 and
+     * newer, where that permission is never granted. A denial on older versions does nothing.
      */
     private fun requestDownloadPDF() {
         mComb.add(
             RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe { permissionGranted ->
-                    if (permissionGranted) {
+                    if (permissionGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // The timestamp gives each download its own file in the app cache, so
                         // earlier downloads are not overwritten.
                         val tempFile = File(cacheDir, "payslip_${System.currentTimeMillis()}.pdf")
