@@ -183,7 +183,7 @@ class PayslipMoreDataDialog : BottomSheetDialogFragment() {
         } else ""
 
         val s2EGP = if (getCurrentLanguageCode(requireContext()).equals("ar", ignoreCase = true)) {
-            " " + (getApplicationCoin(requireContext())?.plus(" ")) ?: ""
+            getApplicationCoin(requireContext())?.let { " $it " } ?: ""
         } else ""
 
         // Type must be a numeric string. A value other than ADDITION_TYPE or DEDUCTION_TYPE leaves
@@ -204,7 +204,7 @@ class PayslipMoreDataDialog : BottomSheetDialogFragment() {
                 // give 150.5, while the deductions total is read as given from model.total.
                 binding.payslipAdditionTotalValue.text =
                     s1EGP + model?.additions?.sumOf {
-                        it.value.toSafetyString("0").toDouble()
+                        it.value.toSafetyString("0").toDoubleOrNull() ?: 0.0
                     }?.toString()?.plus(s2EGP).toSafetyString()
                 binding.payslipMoreDataContainer.addItemDecoration(Divider())
                 with(binding.payslipMoreDataContainer) {
@@ -353,7 +353,7 @@ class PayslipMoreDataDialog : BottomSheetDialogFragment() {
                                             val amountResult =
                                                 parseShortage.hrs * (retroItem.hourlyDelayWage?.toDoubleOrNull()
                                                     ?: 0.0) + parseShortage.mins * (retroItem.hourlyDelayWage?.toDoubleOrNull()
-                                                    ?: 0.0)
+                                                    ?: 0.0) / 60.0
                                             Deductions(
                                                 value = amountResult.toString(),
                                                 key = "retroactive_deduction_shortage",
@@ -383,7 +383,7 @@ class PayslipMoreDataDialog : BottomSheetDialogFragment() {
                                             val amountResult =
                                                 parseShortage.hrs * (retroItem.hourlyDelayWage?.toDoubleOrNull()
                                                     ?: 0.0) + parseShortage.mins * (retroItem.hourlyDelayWage?.toDoubleOrNull()
-                                                    ?: 0.0)
+                                                    ?: 0.0) / 60.0
                                             Deductions(
                                                 value = amountResult.toString(),
                                                 key = "retroactive_deduction_delay",
