@@ -156,12 +156,16 @@ open class ProfileGenderDialog(context: Context) : AppCompatDialog(context) {
         var isChecked: Boolean = false
     ) {
         override fun equals(other: Any?): Boolean {
+            if (this === other)
+                return true
             if (other !is Gender)
                 return false
 
-            // A null id never equals anything, itself included, so indexOf on OK yields -1 for
-            // such a checked item.
+            // A null id equals only the same instance, so indexOf on OK still finds such a
+            // checked item.
             return id != null && (id == other.id && title == other.title && value == other.value)
         }
+
+        override fun hashCode(): Int = 31 * (31 * (id ?: 0) + title.hashCode()) + value.hashCode()
     }
 }
