@@ -39,8 +39,7 @@ open class ProfileReligionDialog(context: Context) : AppCompatDialog(context) {
         binding.profileDIalogTitle.setText(R.string.select_religion)
         binding.hiringOk.setOnClickListener {
             // OK sends the first checked item and its index, or -1 and null when none is checked.
-            // An item with a null id also gets -1, because equals never matches it. The last
-            // argument is always null, and the dialog stays open.
+            // The last argument is always null, and the dialog stays open.
             val item = (binding.hiringRecycler.adapter as HiringAdapter).list.find { it.isChecked }
             val pos =
                 item?.let { (binding.hiringRecycler.adapter as HiringAdapter).list.indexOf(it) }
@@ -153,10 +152,13 @@ open class ProfileReligionDialog(context: Context) : AppCompatDialog(context) {
         val value: String,
         @Transient var isChecked: Boolean = false
     ) {
-        // Selection state is not part of equality; a null id never matches.
+        // Selection state is not part of equality; a null id matches only the same item.
         override fun equals(other: Any?): Boolean {
+            if (this === other) return true
             if (other !is Religion) return false
             return id?.equals(other.id) == true && title == other.title && value == other.value
         }
+
+        override fun hashCode(): Int = 31 * (31 * (id ?: 0) + title.hashCode()) + value.hashCode()
     }
 }
