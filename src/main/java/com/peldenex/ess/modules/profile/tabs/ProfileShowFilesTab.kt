@@ -179,9 +179,9 @@ class ProfileShowFilesTab : Hilt_ProfileShowFilesTab() {
                 binding.profileShowIndicatorEmp.stopAnim();binding.profileShowIndicatorEmp.error()
             })
 
-            // An empty or failed result never calls setList, so the adapter keeps whatever list it
+            // A result with no value never calls setList, so the adapter keeps whatever list it
             // last showed. Only the no-items view is toggled.
-            if (!res.getOrNull().isNullOrEmpty() && binding.empRecycler.adapter != null)
+            if (res.getOrNull() != null && binding.empRecycler.adapter != null)
                 (binding.empRecycler.adapter as AppAdapter<Attachment>).setList(res.getOrNull() ?: emptyList())
         }
         vm.companyDoc.observe(this) { res ->
@@ -196,10 +196,10 @@ class ProfileShowFilesTab : Hilt_ProfileShowFilesTab() {
             // A result with no value, as while loading or on error, stops here, so the empty card
             // is only toggled once a list actually arrives.
             val listData = res.getOrNull() ?: return@observe
+            if (binding.companyRecycler.adapter != null)
+                (binding.companyRecycler.getAdapter() as AppAdapter<CompanyAttachmentsModel>?)?.setList(
+                    listData)
             if (listData.isNotEmpty()) {
-                if (binding.companyRecycler.adapter != null)
-                    (binding.companyRecycler.getAdapter() as AppAdapter<CompanyAttachmentsModel>?)?.setList(
-                        listData)
                 binding.profileShowNoItemsCompanyCard.gone()
             } else {
                 binding.profileShowNoItemsCompanyCard.visible()
