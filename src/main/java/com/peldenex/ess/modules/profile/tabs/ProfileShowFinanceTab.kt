@@ -3,6 +3,7 @@ package com.peldenex.ess.modules.profile.tabs
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -259,7 +260,7 @@ class ProfileShowFinanceTab : Hilt_ProfileShowFinanceTab() {
                     val intent = Intent(Intent.ACTION_VIEW)
                     val uri = FileProvider.getUriForFile(requireContext(), context?.packageName +".fileprovider", File(path))
                     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-                    intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.data = uri
                     val packageManager =  context?.packageManager ?: return@handleNetworkState
                     if(intent.resolveActivity(packageManager)!= null)
@@ -406,9 +407,9 @@ class ProfileShowFinanceTab : Hilt_ProfileShowFinanceTab() {
         mComb.add(RxPermissions(this)
             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe {
-                // If the permission is denied the download is not requested and no message is
-                // shown.
-                if (!it) return@subscribe
+                // If the permission is denied before Android 13 (which never grants it) the
+                // download is not requested and no message is shown.
+                if (!it && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return@subscribe
                 vm.requestCallDownloadPayslipsReportPDFApi(
                     empID ,
                     payslipId = payslipId.toSafetyString(),
