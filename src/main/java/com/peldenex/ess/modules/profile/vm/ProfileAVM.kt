@@ -197,7 +197,7 @@ class ProfileAVM @Inject constructor(
     fun requestCallCompanyAttachment() {
         launch {
             val flow = empUC.getCompanyFiles()
-            collect(flow, companyDoc) { it.data?.companyAttachments?.filterNotNull() as List<CompanyAttachmentsModel> }
+            collect(flow, companyDoc) { it.data?.companyAttachments?.filterNotNull() ?: emptyList() }
         }
     }
 
