@@ -55,7 +55,7 @@ class ProfileFilesVM @Inject constructor(
 			val dataService = empUC.getCompanyFiles()
 			dataService.collect(
 					liveData = companyDoc,
-					map = { it.data?.companyAttachments?.filterNotNull()!! }
+					map = { it.data?.companyAttachments?.filterNotNull() ?: emptyList() }
 			)
 		}
 	}
