@@ -36,7 +36,7 @@ open class AppTextView : TextView, AppStatusHandler {
 
     /**
      * Reads the font name at index 5 and the start and end drawable ids at indices 3 and 2. An id
-     * of 0 leaves that side without a drawable.
+     * of 0 keeps that side's existing drawable.
      */
     protected open fun setup(attributeSet: AttributeSet?) {
         if (attributeSet != null) {
@@ -64,7 +64,13 @@ open class AppTextView : TextView, AppStatusHandler {
                     typeface = Typeface.createFromAsset(context.assets, customFont)
                 }
 
-                setCompoundDrawablesRelativeWithIntrinsicBounds(drawableStart, 0, drawableEnd, 0)
+                val current = compoundDrawablesRelative
+                setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        if (drawableStart != 0) context.getDrawable(drawableStart) else current[0],
+                        current[1],
+                        if (drawableEnd != 0) context.getDrawable(drawableEnd) else current[2],
+                        current[3]
+                )
 
             } catch (e: Exception) {
                 e.printStackTrace()
