@@ -95,12 +95,17 @@ class AttachmentView : FrameLayout {
     }
 
     /**
-     * The path must be a local file that the ".fileprovider" authority in the manifest covers.
+     * A remote http(s) URL opens in a custom tab. Any other path must be a local file that the
+     * ".fileprovider" authority in the manifest covers.
      * FileProvider.getUriForFile throws for files outside its configured paths. An empty path
      * returns without any message.
      */
     private fun openFile(path: String, noAppAvailableErrorMessage: String) {
         if (path.isEmptyText()) return
+        if (path.startsWith("http://", ignoreCase = true) || path.startsWith("https://", ignoreCase = true)) {
+            context.openCustomTabChrome(path)
+            return
+        }
         val file = File(path)
         val uri = FileProvider.getUriForFile(
             context!!,
