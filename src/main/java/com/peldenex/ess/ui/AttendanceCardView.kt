@@ -33,7 +33,9 @@ import com.peldenex.ess.utils.visible
 
 class AttendanceCardView : RecyclerView {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        setup()
+    }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         mAttributeSet = attributeSet
@@ -139,7 +141,8 @@ class AttendanceCardView : RecyclerView {
 
                         }
 
-                        currentItem.punch?.bunchType == FIRST_OUT_PUNCH -> {
+                        currentItem.punch?.bunchType == FIRST_OUT_PUNCH ||
+                                currentItem.punch?.bunchType == SECOND_OUT_PUNCH -> {
                             attendanceDetailCardInOutTime.text =
                                 "${getString(R.string.out)} ${currentItem.punch?.bunchTime.toSafetyString()}"
                         }
