@@ -117,6 +117,8 @@ class AttendanceReportView : FrameLayout {
                 binding?.homeAttReportEarlyDivider?.gone()
                 binding?.homeAttReportEarlyLabel?.gone()
                 binding?.homeAttReportEarlyValue?.gone()
+                binding.attendanceNoCardsImage.gone()
+                binding.attendanceNoCardsText.gone()
             }
         } else {
             // Nothing to report: hide the labels and show the empty state
@@ -125,8 +127,10 @@ class AttendanceReportView : FrameLayout {
             binding?.homeAttReportEarlyValue?.gone()
 
             binding?.homeAttReportAbsentlabel?.gone()
+            binding?.homeAttReportAbsentValue?.gone()
 
             binding?.homeAttReportLateLabel?.gone()
+            binding?.homeAttReportLateValue?.gone()
 
             binding.attendanceNoCardsImage.visible()
             binding.attendanceNoCardsText.visible()
