@@ -183,6 +183,7 @@ class CheckBoxTitledView : FrameLayout, CompoundButton.OnCheckedChangeListener {
                 binding.checkBoxTitledRadio.isChecked = checkedValue
             onCheckedCallBack?.let { it(checkedValue) } ?: xmlCheckCallback?.invoke()
         }
+        binding.checkBoxTitledRadio.isClickable = false
     }
 
     fun checkBoxMode() {
@@ -199,6 +200,7 @@ class CheckBoxTitledView : FrameLayout, CompoundButton.OnCheckedChangeListener {
                 binding.checkBoxTitledCheckBox.isChecked = checkedValue
             onCheckedCallBack?.let { it(checkedValue) } ?: xmlCheckCallback?.invoke()
         }
+        binding.checkBoxTitledCheckBox.isClickable = false
 
     }
 
