@@ -68,6 +68,7 @@ class CircleIndicatorView : FrameLayout, AppStatusHandler {
         binding.circleIndicatorImg.visible()
         // 3600 degrees over 5000 ms is ten turns every 5 s (720 degrees per second); since 3600 is
         // a whole number of turns, RESTART snaps back to 0 with no visible jump.
+        (binding.circleIndicatorImg.tag as? ObjectAnimator)?.cancel()
         val animator = ObjectAnimator.ofFloat(binding.circleIndicatorImg, View.ROTATION, 3600f)
         animator.repeatMode = ObjectAnimator.RESTART
         animator.repeatCount = ObjectAnimator.INFINITE
