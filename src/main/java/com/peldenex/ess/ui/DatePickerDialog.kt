@@ -176,9 +176,9 @@ class DatePickerDialog : Hilt_DatePickerDialog() {
         val currentDate = CalendarDay.today()
         if (binding.datePickerDialogCalender.selectedDates.isEmpty().not()) {
             val mSelectedDate = binding.datePickerDialogCalender.selectedDates.first()
-            // The conversion drops partial days toward zero. A date 60 days back gives -60 and is
-            // blocked; 59 days back gives -59 and passes.
-            val diffrence = (TimeUnit.DAYS.convert(mSelectedDate.date.time - currentDate.date.time, TimeUnit.MILLISECONDS))
+            // The gap is rounded to whole days, so a daylight-saving hour does not shift it. A date
+            // 60 days back gives -60 and is blocked; 59 days back gives -59 and passes.
+            val diffrence = Math.round((mSelectedDate.date.time - currentDate.date.time).toDouble() / TimeUnit.DAYS.toMillis(1))
             if (diffrence < -59) {
                 when (requestType) {
                     HttpConstants.RequestType.excuseCancellationRequest, HttpConstants.RequestType.excuseRequest -> {
