@@ -118,10 +118,10 @@ class LinearChartView : View {
      * get the X point for item with index
      */
     private fun getXPointForItemIndex(index: Int): Float {
-        // Integer division: with width 1000 and 16 items the step is 1000 / 15 = 66, so index 14
-        // sits at 924 while the last point is pinned to 1000. Only reached when there are more
+        // Float division: with width 1000 and 16 items the step is 1000 / 15, so index 14
+        // sits near 933 while the last point is pinned to 1000. Only reached when there are more
         // than two items.
-        return (maxWidth / (items.size - 1)) * index.toFloat()
+        return (maxWidth / (items.size - 1).toFloat()) * index.toFloat()
     }
 
     /**
