@@ -137,23 +137,23 @@ open class LinearIndicatorView : FrameLayout, AppStatusHandler {
     }
 
     override fun handleStatus(status: NetworkStatus) {
-        // The loader is shown only for idle and empty, and the error text only for error. Every
+        // The loader is shown only for loading, and the error text only for error. Every
         // other state hides both.
         handleNetworkState(status,
             onIdle = {
                 hideErrorTv()
-                showLoader()
+                hideLoader()
             },
             onLoading = {
                 hideErrorTv()
-                hideLoader()
+                showLoader()
             },
             onError = { message ->
                 hideLoader()
                 showErrorTv()
             },
             onEmpty = {
-                showLoader()
+                hideLoader()
                 hideErrorTv()
             },
             onComplete = {
