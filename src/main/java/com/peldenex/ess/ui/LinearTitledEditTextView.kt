@@ -78,6 +78,6 @@ class LinearTitledEditTextView : FrameLayout {
     }
 
     fun setEditTextInputType(type: Int) {
-        binding.linearTitledEditTextTitle.inputType = type
+        binding.linearTitledEditTextTitleValue.inputType = type
     }
 }
