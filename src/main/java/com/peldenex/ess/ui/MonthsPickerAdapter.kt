@@ -55,8 +55,9 @@ class MonthsPickerAdapter(val context: Context, private val listener: ClickListe
         override fun onBind(i: MonthPickerModel?) {
             // The position is read at click time, so it follows moves since the last bind.
             b.root.setOnClickListener {
-                listener.onClickListener(list[bindingAdapterPosition].name.toSafetyString(),
-                    bindingAdapterPosition)
+                val pos = bindingAdapterPosition
+                val item = list.getOrNull(pos) ?: return@setOnClickListener
+                listener.onClickListener(item.name.toSafetyString(), pos)
             }
             b.stringTitle.text = list.getOrNull(bindingAdapterPosition)?.name
             // isSelected drives the item's selected-state background. The text turns white when
