@@ -3,6 +3,7 @@ package com.peldenex.ess.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.peldenex.ess.R
@@ -65,12 +66,15 @@ class NotificationItemView : FrameLayout {
         val currentLanguageCode = getCurrentLanguageCode(context)
         val loc = Locale(currentLanguageCode)
         val employee = model.employee
-        // With an empty avatar the image is not reset, so a rebound view keeps the previous
-        // avatar.
+        // With an empty avatar the image is reset to the placeholder, so a rebound view does not
+        // keep the previous avatar.
         if (isNotEmptyText(employee?.avatar)) {
             GlideApp.with(context).load(employee?.avatar).error(R.drawable.test)
                 .placeholder(R.drawable.user_image).circleCrop()
                 .into(binding.imageProfile)
+        } else {
+            GlideApp.with(context).clear(binding.imageProfile)
+            binding.imageProfile.setImageResource(R.drawable.user_image)
         }
         binding.description.text = model.message
         binding.notificationTime.text = model.createdAt
@@ -83,6 +87,10 @@ class NotificationItemView : FrameLayout {
             loc,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         )
+
+        binding.notificationReadMore.visibility = View.GONE
+        binding.description.maxLines = 3
+        binding.notificationReadMore.setText(R.string.read_more)
 
         // Handle showing see more for long text
         binding.description.viewTreeObserver.addOnPreDrawListener(object :
