@@ -80,6 +80,9 @@ class RequestTrackingView :FrameLayout{
                     get<AppTextView>(R.id.reqTrackingViewSubmittedStatus).setTextColor(ContextCompat.getColor(context,Status.getStatus(item?.status.toSafetyString()).colorTextRes))
                     get<AppTextView>(R.id.reqTrackingViewSubmittedStatus).backgroundTintList = ContextCompat.getColorStateList(context,Status.getStatus(item?.status.toSafetyString()).colorBgRes)
                 }
+                else ->{
+                    get<View>(R.id.reqTrackingViewSubmittedStatus).gone()
+                }
             }
         }
     }
