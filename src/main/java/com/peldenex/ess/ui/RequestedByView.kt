@@ -17,9 +17,11 @@ class RequestedByView : FrameLayout {
     private var mAttributeSet : AttributeSet?=null
 
     /**
-     * This constructor does not call setup, so nothing is inflated and binding stays unset.
+     * This constructor calls setup without attributes, so the layout is inflated with defaults.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        setup()
+    }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         mAttributeSet = attributeSet
