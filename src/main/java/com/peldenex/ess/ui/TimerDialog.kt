@@ -247,7 +247,7 @@ class TimerDialog : BottomSheetDialogFragment() {
                     )
                     return@setOnClickListener
                 }
-                callback?.invoke(it, -1, TimeModel(time), null)
+                callback?.invoke(it, -1, TimeModel(time), customLabel)
             } else callback?.invoke(it, -1, null, null)
         }
 
