@@ -27,7 +27,7 @@ class TitledValueView : FrameLayout {
     }
 
     /**
-     * Assigned in setup(), which only the constructors taking an AttributeSet run. Every other
+     * Assigned in setup(), which every constructor runs. Every other
      * member reads it.
      */
     lateinit var binding: TitledValueViewLayoutBinding
@@ -42,7 +42,9 @@ class TitledValueView : FrameLayout {
         this.handlerViewClickListener = handlerViewClickListener
     }
 
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context) {
+        setup()
+    }
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         this.mAttributeSet = attributeSet
         setup()
