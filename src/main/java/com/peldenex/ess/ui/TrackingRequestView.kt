@@ -82,9 +82,13 @@ class TrackingRequestView : RecyclerView {
          */
         private val list: List<WorkFlowEvent> get() = getAdapter<WorkFlowEvent>()!!.list
         private lateinit var binding: RequestTrackingLayoutBinding
+        private var defaultWavyVisibility = INVISIBLE
+        private var defaultTextColor = 0
 
         override fun onCreate(viewType: Int) {
             binding = RequestTrackingLayoutBinding.bind(view)
+            defaultWavyVisibility = binding.trackingItemWavyCircle.visibility
+            defaultTextColor = binding.trackingItemText.currentTextColor
         }
 
         override fun onBind(item: WorkFlowEvent?) {
@@ -111,6 +115,8 @@ class TrackingRequestView : RecyclerView {
                     )
                     binding.trackingItemStartLine.visibility = INVISIBLE
                     binding.trackingItemEndLine.visibility = VISIBLE
+                    binding.trackingItemWavyCircle.visibility = defaultWavyVisibility
+                    binding.trackingItemText.setTextColor(defaultTextColor)
                 }
                 list.size - 1 -> {
                     binding.trackingItemStartLine.visibility = VISIBLE
@@ -121,6 +127,8 @@ class TrackingRequestView : RecyclerView {
                 else -> {
                     binding.trackingItemStartLine.visibility = VISIBLE
                     binding.trackingItemEndLine.visibility = VISIBLE
+                    binding.trackingItemWavyCircle.visibility = defaultWavyVisibility
+                    binding.trackingItemText.setTextColor(defaultTextColor)
                 }
             }
         }
