@@ -45,7 +45,7 @@ class AppLocationManager @Inject constructor(@ApplicationContext private val con
         fusedLocationClient.setMockMode(!enableSecureLocation)
         fusedLocationClient.lastLocation
             .addOnSuccessListener {
-                block(it)
+                if (it != null) block(it)
             }
             .addOnFailureListener { it.printStackTrace() }
             .addOnCanceledListener { }
