@@ -420,7 +420,10 @@ fun toStatus(states: CombinedLoadStates): NetworkStatus = states.toStatus()
 
 fun CombinedLoadStates.toStatus(): NetworkStatus = when (val refresh = this.refresh) {
     is LoadState.Loading -> NetworkStatus.IN_PROGRESS
-    is LoadState.Error -> NetworkStatus.COMPLETE_ERROR.also { it.message = refresh.error.message.toSafetyString() }
+    is LoadState.Error -> NetworkStatus.COMPLETE_ERROR.also {
+        it.message = refresh.error.message.toSafetyString()
+        it.statusCode = ""
+    }
     is LoadState.NotLoading -> when (append) {
         is LoadState.Loading -> NetworkStatus.LOAD_MORE_IN_PROGRESS
         is LoadState.Error -> NetworkStatus.LOAD_MORE_ERROR
