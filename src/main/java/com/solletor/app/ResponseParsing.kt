@@ -25,8 +25,11 @@ fun <E : ErrorResponseModel> failedResponseParcing2(
     errorModel: Class<E>,
     response: Response<*>
 ): Throwable {
-    val error = responseError(errorModel, response)
-    return error as? Throwable ?: HttpException(response)
+    val body = response.errorBody()
+    val text = body?.use { it.string() } ?: ""
+    val copy = { Response.error<Any>(ResponseBody.create(body?.contentType(), text), response.raw()) }
+    val error = responseError(errorModel, copy())
+    return error as? Throwable ?: HttpException(copy())
 }
 
 /**
