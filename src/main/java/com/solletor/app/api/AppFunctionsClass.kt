@@ -94,7 +94,8 @@ open class AppFunctions<T, E>(val method: AppMethod, val appRequestParam: AppReq
         statusChange?.invoke(AppNetworkStatus.InProgress)
         var observable = if (async) source.subscribeOn(Schedulers.io()) else source
         if (appRequestParam.delay > 0)
-            observable = observable.delaySubscription(appRequestParam.delay, TimeUnit.MILLISECONDS)
+            observable = observable.delaySubscription(appRequestParam.delay, TimeUnit.MILLISECONDS,
+                if (async) Schedulers.computation() else Schedulers.trampoline())
         request.disposable = observable.firstOrError().subscribe({
             success?.invoke(it, statusChange)
         }, {
