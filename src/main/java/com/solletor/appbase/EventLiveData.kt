@@ -10,10 +10,25 @@ import androidx.lifecycle.Observer
  */
 open class EventLiveData<T> : MutableLiveData<T>() {
 
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, wrap(observer))
+    }
+
+    override fun observeForever(observer: Observer<in T>) {
+        super.observeForever(wrap(observer))
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer.also { wrappers.values.remove(it) }
+        super.removeObserver(wrapper)
+    }
+
+    private fun wrap(observer: Observer<in T>): Observer<in T> = wrappers.getOrPut(observer) {
         var firstDispatch = true
         val current = if (isInitialized) value else null
-        super.observe(owner) {
+        Observer<T> {
             val stale = firstDispatch && isInitialized && it === current
             firstDispatch = false
             if (!stale) observer.onChanged(it)
