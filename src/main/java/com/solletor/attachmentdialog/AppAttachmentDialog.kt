@@ -173,7 +173,7 @@ fun getDrivePath(context: Context, uri: Uri?, dir: File): AppAttachModel? {
             if (it.moveToFirst()) it.getString(0) else null
         }
     }.getOrNull() ?: "file_${System.currentTimeMillis()}"
-    val file = File(dir, name)
+    val file = File(dir, File(name).name.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "file_${System.currentTimeMillis()}")
     val copied = runCatching {
         resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
     }.getOrNull() ?: return null
