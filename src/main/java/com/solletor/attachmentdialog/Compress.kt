@@ -135,10 +135,11 @@ fun compressImage(context: Context, imagePath: String): String? {
 
     val filename = getFilename(context)
     try {
-        val out = FileOutputStream(filename)
+        FileOutputStream(filename).use { out ->
 
 //      write the compressed bitmap at the destination specified by filename.
-        scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, out)
+            scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, out)
+        }
     } catch (exception: FileNotFoundException) {
         exception.printStackTrace()
     }
