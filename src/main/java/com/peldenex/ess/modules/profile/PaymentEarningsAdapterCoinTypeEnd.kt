@@ -13,7 +13,7 @@ internal class PaymentEarningsAdapterCoinTypeEnd(private val adapter: PayslipDet
         return if (getCurrentLanguageCode(context)
                 .equals(other = "ar", ignoreCase = true)
         ) {
-            " " + getApplicationCoin(context)
+            getApplicationCoin(context)?.let { " $it" } ?: ""
         } else ""
     }
 }
