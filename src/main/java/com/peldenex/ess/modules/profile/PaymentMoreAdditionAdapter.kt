@@ -64,7 +64,7 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
         val appLang = getCurrentLanguageCode(context)
 
         if (appLang.equals("ar", true))
-            " " + getApplicationCoin(context)
+            getApplicationCoin(context)?.let { " $it" } ?: ""
         else ""
     }
 
