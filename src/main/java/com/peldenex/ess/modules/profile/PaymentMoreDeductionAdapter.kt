@@ -61,7 +61,7 @@ class PaymentMoreDeductionAdapter : RecyclerView.Adapter<PaymentMoreDeductionAda
     if(context!!.getCurrentLanguageCode().equals("en", true)) context!!.getApplicationCoin() else ""
   }
   private val coinTypeEnd by lazy {
-    if(context!!.getCurrentLanguageCode().equals("ar", true)) " ${context!!.getApplicationCoin()}" else ""
+    if(context!!.getCurrentLanguageCode().equals("ar", true)) context!!.getApplicationCoin()?.let { " $it" } ?: "" else ""
   }
   
   
