@@ -108,6 +108,8 @@ class ProfileMaritalStatusDialog(context: Context) : AppCompatDialog(context) {
             if (other !is MaritalStatus) return false
             return id?.equals(other.id) == true && title == other.title && value == other.value
         }
+
+        override fun hashCode(): Int = 31 * (31 * (id ?: 0) + title.hashCode()) + value.hashCode()
     }
 
     inner class HiringAdapter : RecyclerView.Adapter<HiringAdapter.HiringVH>() {
