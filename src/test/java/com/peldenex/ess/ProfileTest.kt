@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
@@ -179,5 +180,16 @@ class ProfileTest : AppRun() {
         shows(notifications, "The office will close early on Thursday.")
         click(notifications.findViewById(R.id.eventsTabTV))
         waitFor("the events") { texts(laidOut(notifications.window.decorView)).let { t -> t.any { it.contains("Team lunch") } && t.none { it.contains("office will close") } } }
+    }
+
+    @Test
+    fun aPayslipDownloadsWhereStorageIsNeverGranted() {
+        val payslip = payslipDetail()
+        shows(payslip, "Omar Haddad")
+        click(payslip.findViewById(R.id.payslipDownloadIcon))
+        waitFor("the permission request") { shadowOf(payslip).lastRequestedPermission != null }
+        val asked = shadowOf(payslip).lastRequestedPermission
+        payslip.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitFor("the downloaded payslip") { context.cacheDir.listFiles { f: File -> f.name.startsWith("payslip_") && f.length() > 0 }!!.isNotEmpty() }
     }
 }
