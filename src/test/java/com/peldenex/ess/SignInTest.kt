@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import com.auth.AuthActivity
+import com.peldenex.components.CircleButton
 import com.peldenex.components.InputField
 import com.peldenex.ess.modules.auto.CheckEmailActivity
 import com.peldenex.ess.modules.auto.ForgetPasswordActivity
@@ -177,5 +178,15 @@ class SignInTest : AppRun() {
         // the server's own check
         setNewPassword(reset, "short")
         waitFor("the server's refusal") { texts(reset).contains("Password is too short (minimum is 8 characters)") }
+    }
+
+    @Test
+    fun theSignInButtonKeepsItsPaddingAfterAWrongPassword() {
+        val login = loginScreen()
+        val button = login.findViewById<CircleButton>(R.id.loginSignInBtn).getChildAt(0)
+        val top = button.paddingTop
+        logIn(login, "omar.employee@peldenex.test", "Wrong#2024")
+        waitFor("the error") { login.findViewById<TextView>(R.id.loginErrorMessage).text.isNotEmpty() }
+        assertEquals(top, button.paddingTop)
     }
 }
