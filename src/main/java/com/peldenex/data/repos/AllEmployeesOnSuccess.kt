@@ -10,7 +10,7 @@ internal class AllEmployeesOnSuccess(private val scope: ProducerScope<ResultRes<
         // Status is reported before the result is sent. Closing ends awaitClose, which disposes
         // the request.
         onStatusChange?.invoke(AppNetworkStatus.OnSuccess())
-        scope.trySend(ResultRes.success(response))
+        scope.trySend(ResultRes.success(response as DelegationResponse))
         scope.close()
     }
 }

@@ -15,7 +15,7 @@ class CreateUploadRequestOnSuccess(
         // Status is reported before the result; closing afterwards makes the success the final
         // element.
         state?.invoke(AppNetworkStatus.OnSuccess())
-        scope.trySend(ResultRes.success(response))
+        scope.trySend(ResultRes.success(response as ResponseModel<*>))
         scope.close()
     }
 }

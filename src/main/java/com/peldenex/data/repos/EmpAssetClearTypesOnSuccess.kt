@@ -10,7 +10,7 @@ class EmpAssetClearTypesOnSuccess(private val scope: ProducerScope<ResultRes<Emp
         function?.invoke(AppNetworkStatus.OnSuccess())
         // trySend never suspends inside this callback. Closing next ends the stream and lets
         // awaitClose return.
-        scope.trySend(ResultRes.success(response))
+        scope.trySend(ResultRes.success(response as EmployeeAssetClearResponse))
         scope.close()
     }
 

@@ -14,7 +14,7 @@ private class ExcuseSuccessHandler(
      */
     override fun invoke(response: Any, consumer: ((AppNetworkStatus) -> Unit)?) {
         consumer?.invoke(AppNetworkStatus.OnSuccess())
-        scope.trySend(ResultRes.success(response))
+        scope.trySend(ResultRes.success(response as ResponseModel<*>))
         scope.close()
     }
 }

@@ -9,7 +9,7 @@ class ExtendLeaveOnSuccess(private val scope: ProducerScope<ResultRes<ResponseMo
     override fun invoke(p1: Any, p2: ((AppNetworkStatus) -> Unit)?) {
         p2?.invoke(AppNetworkStatus.OnSuccess())
         // Non-suspending send; dropped if the channel is already closed.
-        scope.trySend(ResultRes.success(p1))
+        scope.trySend(ResultRes.success(p1 as ResponseModel<*>))
         // Closing releases awaitClose, which disposes the request.
         scope.close()
     }

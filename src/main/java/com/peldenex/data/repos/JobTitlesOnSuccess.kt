@@ -10,7 +10,7 @@ class JobTitlesOnSuccess(private val scope: ProducerScope<ResultRes<JobTitleResp
         function?.invoke(AppNetworkStatus.OnSuccess())
         // trySend never suspends inside this callback. Closing next ends the stream so awaitClose
         // returns.
-        scope.trySend(ResultRes.success(response))
+        scope.trySend(ResultRes.success(response as JobTitleResponse))
         scope.close()
     }
 

@@ -16,7 +16,7 @@ class LoanTypesOnSuccess(
             AppNetworkStatus.OnSuccess()
         )
         // trySend does not suspend; the result is dropped if the channel is full or closed.
-        task.trySend(ResultRes.success(p1))
+        task.trySend(ResultRes.success(p1 as LoanTypeResponse))
         task.close()
     }
 }

@@ -12,7 +12,7 @@ class NotResumedOnSuccess(
     successCB?.invoke(AppNetworkStatus.OnSuccess())
     // Must come before close, since sends after close fail.
     scope.trySend(
-      ResultRes.success(data)
+      ResultRes.success(data as NotResumeResponse)
     )
     // Ends awaitClose in the stream, which then runs the cancel hook.
     scope.close()
