@@ -25,6 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import com.google.gson.JsonParser
+import com.peldenex.ess.modules.landing.notification.NotificationActivity
 
 /** The profile tab, its pages, the payslip, the password change, the team and the notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -191,5 +195,34 @@ class ProfileTest : AppRun() {
         val asked = shadowOf(payslip).lastRequestedPermission
         payslip.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         waitFor("the downloaded payslip") { context.cacheDir.listFiles { f: File -> f.name.startsWith("payslip_") && f.length() > 0 }!!.isNotEmpty() }
+    }
+
+    @Test
+    fun notificationsPastTheFirstPageShowEachOnce() {
+        // Omar files 12 letters from his phone; each is a request notification for his manager
+        fun post(path: String, body: String, token: String?) =
+            (URL("http://127.0.0.1:${backend.port()}/mobile/$path").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                token?.let { setRequestProperty("Access-Token", it) }
+                outputStream.use { it.write(body.toByteArray()) }
+                JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+            }
+        val token = post("sessions", """{"login":"omar.employee@peldenex.test","password":"Employee#2024"}""", null)["access_token"].asString
+        val ids = (1..12).map { post("employees/2/letter_requests", """{"letter_request":{"letter_type_id":1,"reason":"Letter $it"}}""", token)
+            .getAsJsonObject("request")["id"].asString }
+        val landing = signIn("sara.manager@peldenex.test", "Manager#2024")
+        landing.startActivity(Intent(landing, NotificationActivity::class.java).putExtra("category_type", "requests"))
+        val notifications = next()
+        val list = notifications.findViewById<RecyclerView>(R.id.notificationRecyclerView)
+        val rows = sortedMapOf<Int, List<String>>()
+        waitFor("the end of the list") {
+            laidOut(notifications.window.decorView)
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildAdapterPosition(it) >= 0 }
+                .forEach { rows[list.getChildAdapterPosition(it)] = texts(it) }
+            list.scrollBy(0, list.height / 2)
+            ids.all { id -> rows.values.any { r -> r.any { it.endsWith("Letter Request #$id") } } } && !list.canScrollVertically(1)
+        }
+        ids.forEach { id -> assertEquals(id, 1, rows.values.count { r -> r.any { it.endsWith("Letter Request #$id") } }) }
     }
 }
