@@ -36,6 +36,8 @@ class AttendanceRepoImp : AttendanceRepo {
         // The period key is always set here, even when the text is empty.
         queryParam[Params.PERIOD] = period.toSafetyString()
         if (payrollCycle) queryParam["view_type"] = "payroll_cycle"
+        queryParam[Params.PAGE] = page.toString()
+        queryParam[Params.LIMIT] = size.toString()
 
         // Session headers are read on each call.
         return remote.getStream<AttendanceRes>(url, queryParam, session.headerParams).toResponse()
