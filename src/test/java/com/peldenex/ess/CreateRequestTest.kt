@@ -371,4 +371,16 @@ class CreateRequestTest : AppRun() {
         assertTrue(logs, logs.contains("\"date\":\"$day\"") && logs.contains("\"expected_hours\":\"2:30\""))
         assertEquals("2.50", body.s("expected_hours"))
     }
+
+    @Test
+    fun aFingerOnTheVisaCheckBoxOpensTheVisaDetails() {
+        val form = openRequestForm(R.id.leaves)
+        val row = form.shown(R.id.createLeaveRequestVisaRequired) as ViewGroup
+        val box = row.findViewById<android.widget.CompoundButton>(R.id.checkBoxTitledCheckBox)
+        lay(row)
+        val r = android.graphics.Rect(0, 0, box.width, box.height).also { row.offsetDescendantRectToMyCoords(box, it) }
+        for (a in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, a, r.exactCenterX(), r.exactCenterY(), 0))
+        waitFor("the visa details") { box.isChecked && form.findViewById<View>(R.id.createLeaveRequestVisaViewContainer).isShown }
+    }
 }
