@@ -240,7 +240,7 @@ open class RequestDetailAVM @Inject constructor(
         }
     }
 
-    // Stores the total pending action count; the finance count only when positive
+    // Stores the total pending action count and the finance count
     private fun upDateBadge(actionsCount: StatisticsItem?) {
         val finance = actionsCount?.finance ?: 0
         val attendance = actionsCount?.attendance ?: 0
@@ -249,11 +249,8 @@ open class RequestDetailAVM @Inject constructor(
         // every section as 0, so the total becomes 0.
         SharedLD.setPendingActionRequestCount(finance + attendance + hr)
 
-        // A finance count of zero or less leaves the stored finance counter as it was. The
-        // attendance and hr counters are never set here.
-        if (finance > 0) {
-            SharedLD.setPendingFinanceActionRequestCount(finance)
-        }
+        // The attendance and hr counters are never set here.
+        SharedLD.setPendingFinanceActionRequestCount(finance)
     }
 
     fun requestCallDownloadLetterReportPDFApi(empId: String, letterId: String, file: File) {
