@@ -53,6 +53,7 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
     // Retrieve the AppPagedListAdapter for the RecyclerView created in scope (runtime)
     private val adapter: AppPagedListAdapter<RequestModel>?
         get() = binding.requestsHrListRecyclerView.adapter as? AppPagedListAdapter<RequestModel>
+    private var loadStateObservedAdapter: AppPagedListAdapter<RequestModel>? = null
 
     /**
      * Items with a null id never match, so such rows are treated as removed and inserted rather
@@ -119,7 +120,7 @@ class HrRequestsFragment : Hilt_HrRequestsFragment(), RequestsTabActions {
 
             // Empty view shows only when loading completes with zero items; loading, error and
             // partial states keep the list visible and let the indicator report the status.
-            adapter?.loadStateFlow?.asLiveData()?.observe(this) {
+            adapter?.takeIf { it !== loadStateObservedAdapter }?.also { loadStateObservedAdapter = it }?.loadStateFlow?.asLiveData()?.observe(this) {
                 when (it.toStatus()) {
                     NetworkStatus.COMPLETE_SUCCESS -> {
                         if ((adapter?.itemCount ?: 0) <= 0) showEmptyListView(isToShow = true)
