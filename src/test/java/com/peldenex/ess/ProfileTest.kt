@@ -9,12 +9,14 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.components.InputField
 import com.peldenex.ess.di.HiltAppModule
 import com.peldenex.ess.di.RepoDI
 import com.peldenex.domain.usecase.auth.LoginUseCase
+import com.peldenex.ess.modules.landing.request.RequestsTabFragment
 import com.peldenex.ess.modules.profile.changePassword.ChangePassowrdActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -224,5 +226,23 @@ class ProfileTest : AppRun() {
             ids.all { id -> rows.values.any { r -> r.any { it.endsWith("Letter Request #$id") } } } && !list.canScrollVertically(1)
         }
         ids.forEach { id -> assertEquals(id, 1, rows.values.count { r -> r.any { it.endsWith("Letter Request #$id") } }) }
+    }
+
+    @Test
+    fun theProfilesRequestsTabOpensTheRequests() {
+        val requests = profilePage(signIn(), R.id.profileRequestsVerticalTab) as FragmentActivity
+        waitFor("the requests") { fragments(requests).any { it is RequestsTabFragment } }
+    }
+
+    @Test
+    fun aClosedTeamSearchShowsTheWholeTeamAgain() {
+        val landing = signIn("sara.manager@peldenex.test", "Manager#2024")
+        openTab(landing, R.id.navigation_team)
+        val search = landing.findViewById<SearchView>(R.id.teamTabSearch)
+        search.setQuery("omar", true)
+        waitFor("the search result") { texts(laidOut(landing.window.decorView)).let { "Omar Haddad" in it && "Lina Nasser" !in it } }
+        search.setQuery("", false)
+        click(search.findViewById(androidx.appcompat.R.id.search_close_btn))
+        shows(landing, "Omar Haddad", "Lina Nasser")
     }
 }
