@@ -368,7 +368,7 @@ class CreateRequestTest : AppRun() {
         val body = submitted(form, "OvertimeRequest", before)
         assertEquals(com.peldenex.domain.constants.HttpConstants.Values.OVERTIME_DOUPLE_HOUR_RATE, body.s("hour_rate"))
         val logs = body.s("request_days")!!
-        assertTrue(logs, logs.contains("\"date\":\"$day\"") && logs.contains("\"expected_hours\":\"2:30\""))
+        assertTrue(logs, logs.contains("\"date\":\"$day\"") && logs.contains("\"expected_hours\":\"02:30\""))
         assertEquals("2.50", body.s("expected_hours"))
     }
 
