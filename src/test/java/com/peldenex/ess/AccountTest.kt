@@ -169,4 +169,10 @@ class AccountTest : AppRun() {
         val expired = context.getString(R.string.your_permissions_have_been_changed_please_login_again)
         waitFor("the session expiry") { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(expired) } == true }
     }
+
+    @Test
+    fun thePushChannelShowsNotifications() {
+        val channel = context.getSystemService(android.app.NotificationManager::class.java).getNotificationChannel("defaultId")
+        assertTrue(channel.importance != android.app.NotificationManager.IMPORTANCE_NONE)
+    }
 }
