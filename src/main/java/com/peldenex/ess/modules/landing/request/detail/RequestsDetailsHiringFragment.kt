@@ -52,12 +52,14 @@ class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View
 
     override fun configObserves() {
         vm.navigationLD.observe(this) { navigate(it) }
-        // While an approval is in flight only the reject button is disabled. This stops a reject
-        // from being sent alongside it. The button is re-enabled on success or error.
+        // While an approval is in flight both buttons are disabled. This stops a reject or a second
+        // approval from being sent alongside it. Reject is re-enabled on success or error,
+        // approve on error.
         vm.mRequestApprove.observe(this) { res ->
             handleNetworkState(res.toStatus(),
                 loading = {
                     toggleEnableDisableRejectBtn(false)
+                    toggleEnableDisableApproveBtn(false)
                 },
                 success = {
                     toggleEnableDisableRejectBtn(true)
@@ -68,6 +70,7 @@ class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View
                 },
                 error = {
                     toggleEnableDisableRejectBtn(true)
+                    toggleEnableDisableApproveBtn(true)
                     alertSnackBar(this, it)
                 }
             )
