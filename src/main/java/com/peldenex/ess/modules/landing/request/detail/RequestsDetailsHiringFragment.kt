@@ -119,9 +119,9 @@ class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View
 
             R.id.reqDetailsHiringApproveBtn -> {
                 vm.model?.apply {
-                    // The request's employee step decides whether this approval is the last one
+                    // The signed-in user's step decides whether this approval is the last one
                     val stepId = approvalsDetails?.find {
-                        it.assignee?.id.equals(employee?.id)
+                        it.assignee?.id.equals(session.userModelId)
                     }?.approvalStep.toString()
                     // Step and count are compared as text. For example, step 3 with approvalsCount
                     // 3 gives "Final Step", and step 2 of 3 gives "Not Final Step".
