@@ -13,6 +13,7 @@ import java.net.URL
 import backend.Backend
 import com.google.gson.JsonObject
 import com.peldenex.ess.modules.landing.request.detail.RequestDetailActivity
+import com.peldenex.ess.modules.landing.request.detail.RequestDetailDateHoursFragment
 import com.peldenex.ess.ui.CheckBoxTitledView
 import com.peldenex.ess.ui.RequestCardItemView
 import android.widget.EditText
@@ -282,5 +283,43 @@ class RequestInboxTest : AppRun() {
         assertEquals(EnvConstants.FN_BASE_URL.replace(EnvConstants.COMPANY, "peldenex-demo") + "#/print?ep=" +
             EnvConstants.BASE_URL.replace("http:", "https:") + "employees/2/letter_requests/$letter/export.json" +
             "&token=${session.token}&slug=peldenex-demo", opened!!.dataString)
+    }
+
+    @Test
+    fun anOvertimesDayKeepsItsDateWhenTheDetailIsRecreated() {
+        fun post(path: String, body: String, token: String?) =
+            (URL("http://127.0.0.1:${backend.port()}/mobile/$path").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                token?.let { setRequestProperty("Access-Token", it) }
+                outputStream.use { it.write(body.toByteArray()) }
+                JsonParser.parseString(inputStream.reader().readText()).asJsonObject
+            }
+        val token = post("sessions", """{"login":"omar.employee@peldenex.test","password":"Employee#2024"}""", null)
+            .getAsJsonObject("data")["access_token"].asString
+        post("employees/2/overtime_requests", """{"overtime_request":{"hour_rate":"1.5","from_date":"2025-03-10","to_date":"2025-03-10",
+            "reason":"Release night","overtime_logs_attributes":[{"date":"2025-03-10","expected_hours":"2:00"}]}}""", token)
+        val landing = openHrList("sara.manager@peldenex.test", "Manager#2024")
+        click(landing.findViewById(R.id.requestsAttendanceTab))
+        waitFor("the attendance list") { fragments(landing).any { it is AttendanceRequestsFragment && it.view != null } }
+        val detail = openCard(landing, "Overtime")
+        // the days each date-hours section shows, by their dates
+        fun days(a: FragmentActivity) = fragments(a).filterIsInstance<RequestDetailDateHoursFragment>()
+            .filter { it.view != null }.map { f -> f.mDateHourAdapter.list.map { it.date } }
+        waitFor("the day") { days(detail).singleOrNull()?.singleOrNull()?.isNotBlank() == true }
+        val shown = days(detail)
+        var again: Activity? = null
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: android.os.Bundle?) { if (a is RequestDetailActivity) again = a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: android.os.Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
+        detail.recreate()
+        waitFor("the recreated screen") { again?.let { days(it as FragmentActivity).isNotEmpty() } == true }
+        assertEquals(shown, days(again as FragmentActivity))
     }
 }
