@@ -306,7 +306,7 @@ class RequestInboxTest : AppRun() {
         // the days each date-hours section shows, by their dates
         fun days(a: FragmentActivity) = fragments(a).filterIsInstance<RequestDetailDateHoursFragment>()
             .filter { it.view != null }.map { f -> f.mDateHourAdapter.list.map { it.date } }
-        waitFor("the day") { days(detail).singleOrNull()?.singleOrNull()?.isNotBlank() == true }
+        waitFor("the day") { layOut(detail); days(detail).singleOrNull()?.singleOrNull()?.isNotBlank() == true }
         val shown = days(detail)
         var again: Activity? = null
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {

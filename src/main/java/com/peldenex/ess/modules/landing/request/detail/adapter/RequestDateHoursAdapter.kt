@@ -3,6 +3,7 @@ package com.peldenex.ess.modules.landing.request.detail.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.peldenex.domain.models.RequestDay
 import com.peldenex.ess.R
@@ -56,8 +57,8 @@ class RequestDateHoursAdapter : RecyclerView.Adapter<RequestDateHoursAdapter.Req
 
     override fun onBindViewHolder(holder: RequestDateHourVH, position: Int) {
         val model = list[position]
-        // The binding is rebuilt from the holder because the field refers to the last created row.
-        val binding = DateHoursItemBinding.bind(holder.itemView)
+        // The binding is read from the holder's row because the field refers to the last created row.
+        val binding = DataBindingUtil.getBinding<DateHoursItemBinding>(holder.itemView)!!
         binding.requestDateHourDate.text = model.date
         binding.requestDateHourHour.text = model.expectedHours
     }
