@@ -88,8 +88,8 @@ class CreateLeaveRequestFragment : Hilt_CreateLeaveRequestFragment(), View.OnCli
         // These initial visibilities can later be overridden by the selectedLeaveType observer.
         toggleShowHideAdvanceSalaryAndVisa()
         toggleShowHideVisa()
-        addVisaView()
-        addTicketView()
+        if (childFragmentManager.findFragmentByTag("VisaFragment") == null) addVisaView()
+        if (childFragmentManager.findFragmentByTag("TicketFragment") == null) addTicketView()
         binding.apply {
             // Action
             createLeaveRequestVisaRequired.setOnCheckedCallBack { isChecked ->
