@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import android.view.View
@@ -174,5 +175,25 @@ class AccountTest : AppRun() {
     fun thePushChannelShowsNotifications() {
         val channel = context.getSystemService(android.app.NotificationManager::class.java).getNotificationChannel("defaultId")
         assertTrue(channel.importance != android.app.NotificationManager.IMPORTANCE_NONE)
+    }
+
+    @Test
+    fun theGalleryOpensOnceTheReadPermissionIsGranted() {
+        val form = openRequestForm(R.id.letter)
+        waitFor("the attachment button") { form.findViewById<View>(R.id.attachmentViewAttachmentIV)?.isShown == true }
+        click(form.findViewById(R.id.attachmentViewAttachmentIV))
+        var choice: AttachmentTypeDialog? = null
+        waitFor("the attachment choices") {
+            choice = fragments(form).filterIsInstance<AttachmentTypeDialog>().firstOrNull()
+            choice?.view != null
+        }
+        tap(choice!!.requireView().findViewById(R.id.attachmentDialogDrive))
+        waitFor { true }
+        val asked = shadowOf(form).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { true }
+        assertTrue(generateSequence { shadowOf(form).nextStartedActivityForResult }.any { it.intent.action == Intent.ACTION_PICK })
     }
 }
