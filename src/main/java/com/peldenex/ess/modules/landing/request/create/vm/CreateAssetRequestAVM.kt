@@ -16,8 +16,10 @@ import com.peldenex.ess.base.Navigation
 import com.peldenex.ess.utils.isNotEmptyText
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Both create calls share mCreateNetworkStateLD, so validation errors and API results reach
@@ -57,17 +59,17 @@ class CreateAssetRequestAVM @Inject constructor(
     ) {
         // A null or empty item list posts a failure message, and no request is sent.
         if (validateDataSendToApi(itemsId)) {
-            var attachmentFile: String? = null
-//                encode the attachment file as base64 with its content-type prefix
-            if (isNotEmptyText(attachmentPath)) {
-                // Encoding runs on the calling thread before the coroutine starts. The attachment
-                // is sent only when a path is given, as the content-type prefix followed by the
-                // base64 file content.
-                attachmentFile =
-                    getBase64Prefex(attachmentContentType) + convertFileToBase64(File(attachmentPath!!))
-            }
-
             launch {
+                var attachmentFile: String? = null
+//                encode the attachment file as base64 with its content-type prefix
+                if (isNotEmptyText(attachmentPath)) {
+                    // Encoding runs on the IO dispatcher inside the coroutine. The attachment
+                    // is sent only when a path is given, as the content-type prefix followed by the
+                    // base64 file content.
+                    attachmentFile = getBase64Prefex(attachmentContentType) +
+                        withContext(Dispatchers.IO) { convertFileToBase64(File(attachmentPath!!)) }
+                }
+
                 val response = createReqUseCase.createAssetRequest(
                     empId, itemsId, comment, attachmentFile, attachmentName, attachmentPath
                 )
@@ -101,14 +103,14 @@ class CreateAssetRequestAVM @Inject constructor(
         attachmentName: String?
     ) {
         if (validateDataSendToApi(itemsId)) {
-            var attachmentFile: String? = null
-//                encode the attachment file as base64 with its content-type prefix
-            if (isNotEmptyText(attachmentPath))
-                // Same encoding as the asset request, done before launch.
-                attachmentFile =
-                    getBase64Prefex(attachmentContentType) + convertFileToBase64(File(attachmentPath!!))
-
             launch {
+                var attachmentFile: String? = null
+//                encode the attachment file as base64 with its content-type prefix
+                if (isNotEmptyText(attachmentPath))
+                    // Same encoding as the asset request, off the main thread.
+                    attachmentFile = getBase64Prefex(attachmentContentType) +
+                        withContext(Dispatchers.IO) { convertFileToBase64(File(attachmentPath!!)) }
+
                 val response = createReqUseCase.createClearAssetRequest(
                     empId, itemsId, comment, attachmentFile, attachmentName, attachmentPath
                 )
