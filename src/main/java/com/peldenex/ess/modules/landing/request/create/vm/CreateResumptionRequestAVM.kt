@@ -19,8 +19,10 @@ import com.peldenex.ess.utils.isNotEmptyText
 import com.peldenex.ess.utils.isNullValue
 import com.peldenex.ess.utils.toDate
 import com.peldenex.ess.utils.toSafetyString
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -67,15 +69,17 @@ class CreateResumptionRequestAVM @Inject constructor(
             return
         }
 
-        // The attachment file is sent inline as a base64 string
-        val attachment = if (attachmentAndComment?.attachment?.attachmentUrl.isNotEmptyText()) {
-            val prefex = getBase64Prefex(attachmentAndComment?.attachment?.attachmentContentType)
-            prefex + convertFileToBase64(File(toSafetyString(attachmentAndComment?.attachment?.attachmentUrl)))
-        }else{
-            null
-        }
-
         launch {
+            // The attachment file is sent inline as a base64 string
+            val attachment = if (attachmentAndComment?.attachment?.attachmentUrl.isNotEmptyText()) {
+                val prefex = getBase64Prefex(attachmentAndComment?.attachment?.attachmentContentType)
+                prefex + withContext(Dispatchers.IO) {
+                    convertFileToBase64(File(toSafetyString(attachmentAndComment?.attachment?.attachmentUrl)))
+                }
+            }else{
+                null
+            }
+
             val response = createReqUseCase.createResumptionRequest(
                 empId = empID,
                 leaveId = leaveID,
