@@ -27,8 +27,10 @@ import java.util.Date
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateMissingPunchRequestAVM @Inject constructor(
         application: Application,
@@ -58,14 +60,14 @@ class CreateMissingPunchRequestAVM @Inject constructor(
         // Validation failures are posted to createMissingPunchSt, and the method returns before
         // any attachment is read or the request is sent.
         if (validateCreateRequestData().not()) return
-        var encodedfile: String? = null
-        // The file is Base64-encoded only when a URL is present, on the calling thread before
-        // launch; otherwise encodedfile stays null.
-        if (attachment?.attachmentUrl.isNotEmptyText()) {
-            encodedfile = "${getBase64Prefex(attachment?.attachmentContentType)}" +
-                    convertFileToBase64(File(attachment?.attachmentUrl ?: ""))
-        }
         launch {
+            var encodedfile: String? = null
+            // The file is Base64-encoded only when a URL is present, on the IO dispatcher inside
+            // the coroutine; otherwise encodedfile stays null.
+            if (attachment?.attachmentUrl.isNotEmptyText()) {
+                encodedfile = "${getBase64Prefex(attachment?.attachmentContentType)}" +
+                        withContext(Dispatchers.IO) { convertFileToBase64(File(attachment?.attachmentUrl ?: "")) }
+            }
             createReqUseCase.createMissingPunchRequest(
                     empID,
                     justification,
