@@ -25,8 +25,10 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import java.io.File
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateUploadDocumentsRequestAVM @Inject constructor(
     application: Application,
@@ -117,13 +119,14 @@ class CreateUploadDocumentsRequestAVM @Inject constructor(
             return
         val file = File(model.attachmentPath.toSafetyString())
         val mimeType = getMimeType(getApplication<Application>(), model.attachmentPath.toSafetyString())
-        // The file is encoded on the calling thread before the coroutine starts. The body is the
-        // prefix for the detected MIME type followed by the result of convertFileToBase64.
-        val base64String =
-            StringBuilder(getBase64Prefex(mimeType)).append(convertFileToBase64(file))
-                .toString()
-
         launch {
+            // The file is encoded on the IO dispatcher inside the coroutine. The body is the
+            // prefix for the detected MIME type followed by the result of convertFileToBase64.
+            val base64String =
+                StringBuilder(getBase64Prefex(mimeType))
+                    .append(withContext(Dispatchers.IO) { convertFileToBase64(file) })
+                    .toString()
+
             createRequestsUseCase.createUploadRequest(
                 empId = empID,
                 model = model,
@@ -154,10 +157,11 @@ class CreateUploadDocumentsRequestAVM @Inject constructor(
             return
         val file = File(model.attachmentPath)
         val mimeType = getMimeType(getApplication<Application>(), model.attachmentPath.toSafetyString())
-        val base64String =
-            StringBuilder(getBase64Prefex(mimeType)).append(convertFileToBase64(file))
-                .toString()
         launch {
+            val base64String =
+                StringBuilder(getBase64Prefex(mimeType))
+                    .append(withContext(Dispatchers.IO) { convertFileToBase64(file) })
+                    .toString()
             employeeUseCase.uploadDocumentForAdmin(
                 empId = empID,
                 model = model,
