@@ -24,8 +24,10 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateLetterRequestAVM @Inject constructor(
     application: Application, private val createReqUseCase: CreateRequestsUseCase,
@@ -71,15 +73,17 @@ class CreateLetterRequestAVM @Inject constructor(
         // Stops before any file is read or request is sent; validateCreateRequestData has already
         // posted the failure message.
         if (!validateCreateRequestData()) return
-        // The attachment is encoded here, before the coroutine starts, and only when it has a
-        // non-empty attachmentUrl; otherwise no file data is sent.
-        val imageBase64 =  if (attachmentAndComment?.attachment?.attachmentUrl.isNotEmptyText()) {
-            val prifix = attachmentAndComment?.attachment?.attachmentContentType.getBase64Prefex()
-            prifix + (File(attachmentAndComment?.attachment?.attachmentUrl).convertFileToBase64())
-        } else {
-            null
-        }
         launch {
+            // The attachment is encoded on the IO dispatcher inside the coroutine, and only when it
+            // has a non-empty attachmentUrl; otherwise no file data is sent.
+            val imageBase64 =  if (attachmentAndComment?.attachment?.attachmentUrl.isNotEmptyText()) {
+                val prifix = attachmentAndComment?.attachment?.attachmentContentType.getBase64Prefex()
+                prifix + withContext(Dispatchers.IO) {
+                    File(attachmentAndComment?.attachment?.attachmentUrl).convertFileToBase64()
+                }
+            } else {
+                null
+            }
             val response = createReqUseCase.createLetterRequest(
                 empID,
                 directedToAr.toSafetyString(),
