@@ -21,8 +21,10 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateDelegationRequestAVM @Inject constructor(
     application: Application,
@@ -50,15 +52,15 @@ class CreateDelegationRequestAVM @Inject constructor(
         attachmentAndComment: AttachmentAndCommentView.AttachmentAndCommentViewMode
     ) {
         if (!validateCreateRequestData()) return
-        // The file is read and Base64-encoded only when an attachment path is present; otherwise
-        // null is sent.
-        val baseString = if (attachmentAndComment.attachment?.attachmentUrl.isNotEmptyText()) {
-            com.peldenex.data.utils.getBase64Prefex(attachmentAndComment.attachment?.attachmentContentType)+ com.peldenex.data.utils.convertFileToBase64(
-                File(attachmentAndComment.attachment?.attachmentUrl)
-            )
-        }else null
-
         launch {
+            // The file is read and Base64-encoded only when an attachment path is present; otherwise
+            // null is sent.
+            val baseString = if (attachmentAndComment.attachment?.attachmentUrl.isNotEmptyText()) {
+                com.peldenex.data.utils.getBase64Prefex(attachmentAndComment.attachment?.attachmentContentType)+ withContext(Dispatchers.IO) {
+                    com.peldenex.data.utils.convertFileToBase64(File(attachmentAndComment.attachment?.attachmentUrl))
+                }
+            }else null
+
             createReqUseCase.createDelegationRequest(
                 empID,
                 selectedEmp.mValue?.id.toString().toSafetyString(),
