@@ -29,8 +29,10 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateExcuseRequestAVM @Inject constructor(
     application: Application,
@@ -147,13 +149,14 @@ class CreateExcuseRequestAVM @Inject constructor(
         // with toMinutes().
         val excuseTime = excuseTime.value?.minutes?.toString().toSafetyString()
         if (validateDataSendToApi(excuseType, reasonType, selectedDate, excuseTime)) {
-            // The attachment is read and Base64-encoded on the calling thread, before the
-            // coroutine starts. The encoded text is prefixed according to the MIME type.
-            val file: String? = if (attachmentPath.isNotEmptyText()) {
-                attachmentMimeType.getBase64Prefex() + File(attachmentPath).convertFileToBase64()
-            } else null
-
             launch {
+                // The attachment is read and Base64-encoded on the IO dispatcher inside the
+                // coroutine. The encoded text is prefixed according to the MIME type.
+                val file: String? = if (attachmentPath.isNotEmptyText()) {
+                    attachmentMimeType.getBase64Prefex() +
+                        withContext(Dispatchers.IO) { File(attachmentPath).convertFileToBase64() }
+                } else null
+
                 val response = createReqUseCase.createExcuseRequest(
                     empId.toSafetyString(),
                     excuseType,
