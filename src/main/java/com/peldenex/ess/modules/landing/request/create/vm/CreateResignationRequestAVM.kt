@@ -18,8 +18,10 @@ import com.peldenex.ess.utils.isEmptyText
 import com.peldenex.ess.utils.isNotEmptyText
 import com.peldenex.ess.utils.isNullValue
 import com.shuhart.materialcalendarview.CalendarDay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Date
 import java.util.Locale
@@ -62,11 +64,13 @@ class CreateResignationRequestAVM @Inject constructor(
         // locale.
         val selectedDate = selectedDate.mValue.convertDateFormat("dd/MM/yyyy", Locale.ENGLISH)
         if (validateDataSendToApi(resignationReason, isOtherReasonSelected)) {
-            // With no attachment path, no file is read and null is sent. Otherwise the encoded
-            // file gets the prefix built from its content type.
-            val fileAsBase64 = if(attachmentPath.isNotEmptyText())
-                getBase64Prefex(attachmentContentType)+ File(attachmentPath!!).convertFileToBase64() else null
             launch{
+                // With no attachment path, no file is read and null is sent. Otherwise the encoded
+                // file gets the prefix built from its content type.
+                val fileAsBase64 = if(attachmentPath.isNotEmptyText())
+                    getBase64Prefex(attachmentContentType)+ withContext(Dispatchers.IO) {
+                        File(attachmentPath!!).convertFileToBase64()
+                    } else null
                 createReqUseCase.createResignationRequest(
                     empId
                     , resignationReason
