@@ -24,8 +24,10 @@ import java.io.File
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateLoanRequestAVM @Inject constructor(
     application: Application,
@@ -72,19 +74,19 @@ class CreateLoanRequestAVM @Inject constructor(
         // The loan type is checked by its title, but value2 is the id sent to the API.
         val selectedLoanTypeID = selectedLoanType.value?.value2
 
-        var mAttachment: String? = null
-        // With no path, the attachment stays null and the request is sent without one.
-        if (isNotEmptyText(attachmentPath)) {
-            //get attachment prefex
-            val prefex = getBase64Prefex(attachmentContentType)
-            val mAttachmentFile = File(attachmentPath!!)
-            //convert attachment file to base64
-            mAttachment = convertFileToBase64(mAttachmentFile)
-            // The content-type prefix goes before the Base64 body, giving a single string.
-            mAttachment = prefex + mAttachment
-        }
-
         launch {
+            var mAttachment: String? = null
+            // With no path, the attachment stays null and the request is sent without one.
+            if (isNotEmptyText(attachmentPath)) {
+                //get attachment prefex
+                val prefex = getBase64Prefex(attachmentContentType)
+                val mAttachmentFile = File(attachmentPath!!)
+                //convert attachment file to base64
+                mAttachment = withContext(Dispatchers.IO) { convertFileToBase64(mAttachmentFile) }
+                // The content-type prefix goes before the Base64 body, giving a single string.
+                mAttachment = prefex + mAttachment
+            }
+
             // The month is formatted with an English locale, so the date text does not depend on
             // the device language.
             createReqUseCase.createLoanRequest(
