@@ -26,8 +26,10 @@ import java.io.File
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateHiringRequestAVM @Inject constructor(
     application: Application, private val createReqUseCase: CreateRequestsUseCase, private val data: SavedStateHandle) : BaseAVM(application) {
@@ -86,12 +88,6 @@ class CreateHiringRequestAVM @Inject constructor(
 
 
 
-        // The attachment is null when no file path is given.
-        val encodedAttachment = if (filePath.isNotEmptyText()) {
-            fileUploadName.getBase64Prefex() + File(filePath.toSafetyString())
-                .convertFileToBase64()
-        } else null
-
         // month
         val selectedMonth = monthsListLD.firstOrNull { it.isChecked }
         monthId = selectedMonth?.id
@@ -108,6 +104,13 @@ class CreateHiringRequestAVM @Inject constructor(
 
         if (validateDataSendToApi(monthId, jobTitle)) {
             launch {
+                // The attachment is null when no file path is given.
+                val encodedAttachment = if (filePath.isNotEmptyText()) {
+                    fileUploadName.getBase64Prefex() + withContext(Dispatchers.IO) {
+                        File(filePath.toSafetyString()).convertFileToBase64()
+                    }
+                } else null
+
                 val response = createReqUseCase.createHiringRequest(
                     empID,
                     jobTitle.toSafetyString(),
