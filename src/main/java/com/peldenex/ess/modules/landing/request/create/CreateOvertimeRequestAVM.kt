@@ -25,8 +25,10 @@ import com.shuhart.materialcalendarview.CalendarDay
 import java.io.File
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateOvertimeRequestAVM @Inject constructor(
     application: Application,
@@ -103,12 +105,12 @@ class CreateOvertimeRequestAVM @Inject constructor(
             )
         }
 
-        // The file is read and encoded on the calling thread before the coroutine starts. With no
-        // path, nothing is sent.
-        val encodeBase64 =
-            if (attachmentPath.isNotEmptyText()) attachmentMimeType.getBase64Prefex() + File(attachmentPath!!).convertFileToBase64() else null
-
         launch {
+            // The file is read and encoded on the IO dispatcher inside the coroutine. With no
+            // path, nothing is sent.
+            val encodeBase64 = if (attachmentPath.isNotEmptyText()) attachmentMimeType.getBase64Prefex() +
+                withContext(Dispatchers.IO) { File(attachmentPath!!).convertFileToBase64() } else null
+
             val resp = createReqUseCase.createOvertimeRequest(
                 empId, hourRate.toSafetyString(), reason,
                 overtimeDays, encodeBase64, attachmentName
