@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.solletor.appktx.serialize
 import com.solletor.appktx.visible
 import com.solletor.attachmentdialog.AppAttachmentDialog
@@ -43,6 +44,9 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnClickListener {
@@ -511,33 +515,36 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
         val iban: String = binding.profilePersonalIbanNumber.text.trim().toSafetyString()
         // With no payment type on the profile, the literal string "null" is sent.
         val paymentType: String = profileModel?.employee?.paymentDetails?.paymentType ?: "null"
-        // The avatar is encoded only when a picked file path is non-empty. The content-type prefix
-        // is joined to the Base64 of the whole file, which is read into memory at once.
-        val realPath = if (vm.addedAvatar.value?.attachmentUrl.isNotEmptyText())
-            getBase64Prefex(vm.addedAvatar.value?.attachmentContentType) +
-                    convertFileToBase64(File(vm.addedAvatar.value?.attachmentUrl.toSafetyString())) else null
-        // An empty name is sent when no new avatar was picked.
-        val avatarName = vm.addedAvatar.value?.attachmentFileName.toSafetyString()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The avatar is encoded only when a picked file path is non-empty. The content-type prefix
+            // is joined to the Base64 of the whole file, which is read into memory at once.
+            val realPath = if (vm.addedAvatar.value?.attachmentUrl.isNotEmptyText())
+                getBase64Prefex(vm.addedAvatar.value?.attachmentContentType) + withContext(Dispatchers.IO) {
+                    convertFileToBase64(File(vm.addedAvatar.value?.attachmentUrl.toSafetyString()))
+                } else null
+            // An empty name is sent when no new avatar was picked.
+            val avatarName = vm.addedAvatar.value?.attachmentFileName.toSafetyString()
 
-        // Call to Api (Request Update Profile)
-        vm.requestUpdateProfileForEmployeeApi(
-            empId = empId,
-            birthDate = ngeed,
-            maritalStatus = maritalStatus,
-            telephone = telephone,
-            bankName = bankCountry,
-            bankId = bankId,
-            iban = iban,
-            buildingNumber = buildingNumber,
-            streetName = streetName,
-            saudiCity = city,
-            district = district,
-            saudiPostalCode = postalCode,
-            avatarFileName = avatarName,
-            avatar = realPath.toSafetyString(),
-            paymentType = paymentType,
-            isPictureChanged = !vm.addedAvatar.value.isNullValue()
-        )
+            // Call to Api (Request Update Profile)
+            vm.requestUpdateProfileForEmployeeApi(
+                empId = empId,
+                birthDate = ngeed,
+                maritalStatus = maritalStatus,
+                telephone = telephone,
+                bankName = bankCountry,
+                bankId = bankId,
+                iban = iban,
+                buildingNumber = buildingNumber,
+                streetName = streetName,
+                saudiCity = city,
+                district = district,
+                saudiPostalCode = postalCode,
+                avatarFileName = avatarName,
+                avatar = realPath.toSafetyString(),
+                paymentType = paymentType,
+                isPictureChanged = !vm.addedAvatar.value.isNullValue()
+            )
+        }
     }
 
     /**
@@ -572,46 +579,49 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
         // If employmentTypeLD holds no result, or nothing is checked, this is false.
         val hasOutsourcingCompany = vm.employmentTypeLD.value?.getOrNull()?.firstOrNull { it.isChecked }?.name_en?.equals("Ajeer", true) == true
         val paymentType: String = profileModel?.employee?.paymentDetails?.paymentType.toSafetyString()
-        val realPath: String? = if (vm.addedAvatar.value?.attachmentUrl.isNotEmptyText())
-            getBase64Prefex(vm.addedAvatar.value?.attachmentContentType) +
-                convertFileToBase64(File(vm.addedAvatar.value?.attachmentUrl.toSafetyString())) else null
+        viewLifecycleOwner.lifecycleScope.launch {
+            val realPath: String? = if (vm.addedAvatar.value?.attachmentUrl.isNotEmptyText())
+                getBase64Prefex(vm.addedAvatar.value?.attachmentContentType) + withContext(Dispatchers.IO) {
+                    convertFileToBase64(File(vm.addedAvatar.value?.attachmentUrl.toSafetyString()))
+                } else null
 
-        // Call to Api (Request Update Profile)
-        vm.requestUpdateProfileForAdminApi(
-            empId = empId,
-            avatarFileName = vm.addedAvatar.value?.attachmentFileName.toSafetyString(),
-            avatar = realPath.toSafetyString(),
-            isPictureChanged = !vm.addedAvatar.value.isNullValue(),
-            fullNameAr = fullNameAr,
-            fullNameEn = fullNameEn,
-            gender = gender,
-            dateOfBirth = dateOfBirth,
-            telephone = telephone,
-            maritalStatus = maritalStatus,
-            gradeId = profileModel?.employee?.grade?.id?.toString().toSafetyString(),
-            jobTitleId = profileModel?.employee?.jobTitle?.id?.toString().toSafetyString(),
-            departmentId = profileModel?.employee?.department?.id?.toString().toSafetyString(),
-            employmentTypeId = profileModel?.employee?.employmentType?.id?.toString().toSafetyString(),
-            shiftId = profileModel?.employee?.shift?.id?.toString().toSafetyString(),
-            locationId = profileModel?.employee?.location?.id?.toString().toSafetyString(),
-            businessUnitId = profileModel?.employee?.businessUnit?.id?.toString().toSafetyString(),
-            outsourceCom = profileModel?.employee?.outsourcingCompany?.id?.toString().toSafetyString(),
-            nationalityId = nationality,
-            religion = religion,
-            documentType = documentType,
-            documentNumber = documentNumber,
-            iqamaExpiryDateAr = iqamaExpiryDate,
-            bankName = bankCountry,
-            bankId = bankId,
-            paymentType = paymentType,
-            iban = iban,
-            saudiCity = city,
-            saudiPostalCode = postalCode,
-            streetName = streetName,
-            district = district,
-            buildingNumber = buildingNumber,
-            isAjeer = hasOutsourcingCompany
-        )
+            // Call to Api (Request Update Profile)
+            vm.requestUpdateProfileForAdminApi(
+                empId = empId,
+                avatarFileName = vm.addedAvatar.value?.attachmentFileName.toSafetyString(),
+                avatar = realPath.toSafetyString(),
+                isPictureChanged = !vm.addedAvatar.value.isNullValue(),
+                fullNameAr = fullNameAr,
+                fullNameEn = fullNameEn,
+                gender = gender,
+                dateOfBirth = dateOfBirth,
+                telephone = telephone,
+                maritalStatus = maritalStatus,
+                gradeId = profileModel?.employee?.grade?.id?.toString().toSafetyString(),
+                jobTitleId = profileModel?.employee?.jobTitle?.id?.toString().toSafetyString(),
+                departmentId = profileModel?.employee?.department?.id?.toString().toSafetyString(),
+                employmentTypeId = profileModel?.employee?.employmentType?.id?.toString().toSafetyString(),
+                shiftId = profileModel?.employee?.shift?.id?.toString().toSafetyString(),
+                locationId = profileModel?.employee?.location?.id?.toString().toSafetyString(),
+                businessUnitId = profileModel?.employee?.businessUnit?.id?.toString().toSafetyString(),
+                outsourceCom = profileModel?.employee?.outsourcingCompany?.id?.toString().toSafetyString(),
+                nationalityId = nationality,
+                religion = religion,
+                documentType = documentType,
+                documentNumber = documentNumber,
+                iqamaExpiryDateAr = iqamaExpiryDate,
+                bankName = bankCountry,
+                bankId = bankId,
+                paymentType = paymentType,
+                iban = iban,
+                saudiCity = city,
+                saudiPostalCode = postalCode,
+                streetName = streetName,
+                district = district,
+                buildingNumber = buildingNumber,
+                isAjeer = hasOutsourcingCompany
+            )
+        }
     }
 
     /**
