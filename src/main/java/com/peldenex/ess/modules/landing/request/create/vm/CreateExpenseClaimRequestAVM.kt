@@ -19,8 +19,10 @@ import com.peldenex.ess.utils.toString
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateExpenseClaimRequestAVM @Inject constructor(
     application: Application,
@@ -50,7 +52,8 @@ class CreateExpenseClaimRequestAVM @Inject constructor(
         // Invalid input only posts a failure to mCreateNetworkStateLD; no request is launched.
         if (validateDataSendToApi(title, itemsList)) {
             launch {
-                createReqUseCase.createExpenseClaimRequest(empId, title, comment, itemsList)
+                // The use case reads and encodes the items' attachments as it builds the body.
+                withContext(Dispatchers.IO) { createReqUseCase.createExpenseClaimRequest(empId, title, comment, itemsList) }
                     .collect(mCreateNetworkStateLD) {
                         // Navigate back shortly after a successful submission
                         launch {
