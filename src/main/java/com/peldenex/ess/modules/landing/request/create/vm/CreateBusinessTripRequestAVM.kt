@@ -24,8 +24,10 @@ import com.shuhart.materialcalendarview.CalendarDay
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateBusinessTripRequestAVM @Inject constructor(
     application: Application,
@@ -79,7 +81,8 @@ class CreateBusinessTripRequestAVM @Inject constructor(
         ) return
 
         launch {
-            createRequestsUseCase.createBusinessTripRequest(
+            // The use case reads and encodes the attachments as it builds the body.
+            withContext(Dispatchers.IO) { createRequestsUseCase.createBusinessTripRequest(
                 empID,
                 selectedCity.value?.id?.toString().toSafetyString(),
                 fromDate?.let { convertDate(it) }.toSafetyString(),
@@ -101,7 +104,7 @@ class CreateBusinessTripRequestAVM @Inject constructor(
                 isRequireTransportation,
                 isRequireFood,
                 attachments
-            ).collect(createBusinessTripStateLD) {
+            ) }.collect(createBusinessTripStateLD) {
                 // Leave the screen shortly after the request was created
                 launch {
                     // The finish event fires 2000 ms after the success result is handled, so the
