@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Every screen of the app can be inflated: each layout through its binding class (issue 5). */
+/** Every screen of the app can be inflated: each layout through its binding class. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The rules the data and domain layers carry for the request screens (issue 6). */
+/** The rules the data and domain layers carry for the request screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RulesTest : AppRun() {
