@@ -63,7 +63,7 @@ open class AppAdapter<T>(
      * Sets the list and always redraws, even with auto notify off.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun setList_2(list: List<T>): AppAdapter<T> = apply {
+    fun setListAndNotify(list: List<T>): AppAdapter<T> = apply {
         this.list = list
         if (!autoNotify) notifyDataSetChanged()
     }

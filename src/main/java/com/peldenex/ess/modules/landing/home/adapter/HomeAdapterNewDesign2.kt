@@ -206,7 +206,7 @@ class HomeAdapterNewDesign2 : AppAdapter<HomeModel>() {
                     }
                     // Every request tile gets a fixed 160dp width, converted to pixels.
                     customItemWidthPX = dpToPx(160f).toInt()
-                    setList_2(data.requests)
+                    setListAndNotify(data.requests)
                 }
                 get<AppTextView>(R.id.createRequestsSeeAllLabel).setOnClickListener {
                     callBack?.invoke(
