@@ -8,10 +8,10 @@ internal class CameraClickListener(private val dialog: AppAttachmentDialog) : Vi
     override fun onClick(v: View?) {
         // CAMERA is always requested; WRITE_EXTERNAL_STORAGE only when the config asks for storage
         // permission.
-        val prem = if (dialog.config.requestStorageRunTimePermission) arrayOf(
+        val permissions = if (dialog.config.requestStorageRunTimePermission) arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA) else arrayOf(
             Manifest.permission.CAMERA)
-        dialog.checkPermission(prem, AppAttachmentDialog.CAMERA_PERMISSION_REQUEST_CODE) {
+        dialog.checkPermission(permissions, AppAttachmentDialog.CAMERA_PERMISSION_REQUEST_CODE) {
             // Without a configured file, a timestamped name in the activity cache directory is
             // used, e.g. pic_<millis>.jpg.
             AppAttachmentDialog.cameraPictureFile = dialog.config.cameraPictureFile
