@@ -175,6 +175,5 @@ private fun getFilename(context: Context): String {
 
     if (!file.exists()) file.mkdirs()
 
-    val uriSting: String = (file.absolutePath + "/" + "IMG_" + System.currentTimeMillis() + ".jpg")
-    return uriSting
+    return (file.absolutePath + "/" + "IMG_" + System.currentTimeMillis() + ".jpg")
 }
