@@ -54,8 +54,8 @@ class EmptyRequestsView : FrameLayout, View.OnClickListener {
         binding.requestsAddRequestBtn.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        if (p0?.id == R.id.requestsAddRequestBtn) onClick?.invoke(0)
+    override fun onClick(view: View?) {
+        if (view?.id == R.id.requestsAddRequestBtn) onClick?.invoke(0)
     }
 
     /**

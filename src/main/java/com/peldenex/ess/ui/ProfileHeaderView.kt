@@ -57,8 +57,8 @@ class ProfileHeaderView @JvmOverloads constructor(
     /**
      * Clicks are routed by view id. Any other id, or an unset callback, does nothing.
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.profileHeaderCloseIV -> closeCallBack?.invoke()
             R.id.profileHeaderEditIV -> callBack?.invoke()
         }

@@ -64,9 +64,9 @@ class TimeFromToDialog : Hilt_TimeFromToDialog(), View.OnClickListener {
     }
 
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
 
-        when (p0?.id) {
+        when (view?.id) {
             R.id.timeDialogFromValue -> {
                 openTimer(FROM_TYPE)
 

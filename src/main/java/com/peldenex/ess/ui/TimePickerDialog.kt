@@ -48,9 +48,9 @@ class TimePickerDialog : Hilt_TimePickerDialog(), View.OnClickListener {
 
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
 
-        when (p0?.id) {
+        when (view?.id) {
             R.id.timePickerDialogCloseIV -> {
                 dismiss()
             }
