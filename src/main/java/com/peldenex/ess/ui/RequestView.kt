@@ -45,11 +45,11 @@ class RequestView : FrameLayout {
         binding.homeCreateReqTitle.text = title.toSafetyString()
         binding.homeCreateReqIcon.setImageResource(icon)
     }
-    fun updateWidth(widthPx_:Int?){
+    fun updateWidth(widthPx:Int?){
         if (binding.requestRoot != null&&binding.requestRoot.layoutParams!=null){
             // A null width falls back to the home_horizontal_request_width dimension, truncated to
             // whole pixels.
-            val w = widthPx_?:  resources.getDimension(R.dimen.home_horizontal_request_width).toInt()
+            val w = widthPx?:  resources.getDimension(R.dimen.home_horizontal_request_width).toInt()
             // Layout params are reassigned only when the width differs, because assigning them
             // triggers another layout pass.
             if (w != binding.requestRoot.width){
