@@ -29,7 +29,7 @@ class AppButton : MaterialButton {
     }
 
     /**
-     * Applies the font named at index 5 of the AppTextView styleable. A button built from code has
+     * Applies the font named by the AppTextView fontPath attribute. A button built from code has
      * no attributes and keeps its default typeface.
      */
     private fun setup(attributeSet: AttributeSet?) {
@@ -43,7 +43,7 @@ class AppButton : MaterialButton {
             // A failure to load the font is caught and printed, so recycle still runs afterwards
             // and the button keeps its previous typeface.
             try {
-                val customFont = typedArray.getString(5)
+                val customFont = typedArray.getString(R.styleable.AppTextView_fontPath)
                 Log.d("ui", "AppTextView typeface: $typeface ")
                 typeface = Typeface.createFromAsset(context.assets, customFont)
 

@@ -29,7 +29,7 @@ class AppEditText : AppCompatEditText {
     }
 
     /**
-     * This is the same font lookup as AppButton, using index 5 of the AppTextView styleable. A
+     * This is the same font lookup as AppButton, using the AppTextView fontPath attribute. A
      * load failure is caught, so the typed array is still recycled.
      */
     private fun setup(attributeSet: AttributeSet?) {
@@ -41,7 +41,7 @@ class AppEditText : AppCompatEditText {
                 0
             )
             try {
-                val customFont = typedArray.getString(5)
+                val customFont = typedArray.getString(R.styleable.AppTextView_fontPath)
                 Log.d("ui", "AppTextView typeface: $typeface ")
                 typeface = Typeface.createFromAsset(context.assets, customFont)
 

@@ -35,8 +35,8 @@ open class AppTextView : TextView, AppStatusHandler {
     }
 
     /**
-     * Reads the font name at index 5 and the start and end drawable ids at indices 3 and 2. An id
-     * of 0 keeps that side's existing drawable.
+     * Reads the font name and the start and end drawable ids. An id of 0 keeps that side's
+     * existing drawable.
      */
     protected open fun setup(attributeSet: AttributeSet?) {
         if (attributeSet != null) {
@@ -47,12 +47,12 @@ open class AppTextView : TextView, AppStatusHandler {
                     0
             )
             try {
-                val customFont = typedArray.getString(5)
+                val customFont = typedArray.getString(R.styleable.AppTextView_fontPath)
 
                 val drawableStart =
-                        typedArray.getResourceId(3, 0)
+                        typedArray.getResourceId(R.styleable.AppTextView_drawableStart, 0)
                 val drawableEnd =
-                        typedArray.getResourceId(2, 0)
+                        typedArray.getResourceId(R.styleable.AppTextView_drawableEnd, 0)
 
                 Log.d("ui", "AppTextView typeface: $typeface ")
 

@@ -112,18 +112,16 @@ class CheckBoxTitledView : FrameLayout, CompoundButton.OnCheckedChangeListener {
         val checkType: Int
         val initialChecked: Boolean
 
-        // Attributes are read by position in R.styleable.CheckBoxTitledView, so a change to that
-        // array shifts these indices.
-        title = typedArray.getString(4)
-        iconResId = typedArray.getResourceId(3
+        title = typedArray.getString(R.styleable.CheckBoxTitledView_checkTitle)
+        iconResId = typedArray.getResourceId(R.styleable.CheckBoxTitledView_checkIcon
             , 0)
         checkType =
-            typedArray.getInt(2,
+            typedArray.getInt(R.styleable.CheckBoxTitledView_checkType,
                 defaultType)
         initialChecked =
-            typedArray.getBoolean(0, false)
+            typedArray.getBoolean(R.styleable.CheckBoxTitledView_checked, false)
         userInput =
-            typedArray.getBoolean(5,
+            typedArray.getBoolean(R.styleable.CheckBoxTitledView_userInput,
                 userInput)
 
 

@@ -40,12 +40,9 @@ class ClockLocationCardView : FrameLayout
         val view = LayoutInflater.from(context).inflate(R.layout.clock_location_card_view , this , false)
         binding = ClockLocationCardViewBinding.bind(view)
 
-        // getString(0) and getString(1) read by index, so they follow the order of the attributes
-        // declared in the ClockLocationCardView styleable. Reordering that declaration swaps hours
-        // and location.
         val typedArray = context.theme.obtainStyledAttributes(attributeSet , R.styleable.ClockLocationCardView , 0 , 0)
-        val hours = typedArray.getString(0)
-        val location = typedArray.getString(1)
+        val hours = typedArray.getString(R.styleable.ClockLocationCardView_hours)
+        val location = typedArray.getString(R.styleable.ClockLocationCardView_location)
         binding.homeLocationHoursValue.text = hours.toSafetyString()
         binding.homeLocationRangTitle.text = location.toSafetyString()
         // The TypedArray must not be read after recycle().

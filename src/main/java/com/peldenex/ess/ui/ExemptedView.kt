@@ -36,7 +36,7 @@ class ExemptedView : FrameLayout {
         binding = ExemptedViewLayoutBinding.bind(view)
         val attr: TypedArray =
             context.theme.obtainStyledAttributes(this.mAttributeSet, R.styleable.TitledValueView, 0, 0)
-        binding.homeExemptedTitle.text = attr.getString(2).toSafetyString()
+        binding.homeExemptedTitle.text = attr.getString(R.styleable.TitledValueView_icon_text_title).toSafetyString()
         // The TypedArray must be recycled once read, so the title is read before this call.
         attr.recycle()
         addView(view)

@@ -52,13 +52,12 @@ class IconLabelView : FrameLayout {
             attributeSet, R.styleable.IconLabelView, 0, 0
         )
 
-        // Attribute indices within R.styleable.IconLabelView
-        val text = styledAttrs.getString(3)
+        val text = styledAttrs.getString(R.styleable.IconLabelView_labelText)
         // -1 marks an attribute that was not set; in that case the drawable is cleared instead of
         // keeping a stale one.
-        val icon = styledAttrs.getResourceId(2, -1)
-        val endIcon = styledAttrs.getResourceId(1, -1)
-        val bottomDivider = styledAttrs.getBoolean(0, false)
+        val icon = styledAttrs.getResourceId(R.styleable.IconLabelView_labelIcon, -1)
+        val endIcon = styledAttrs.getResourceId(R.styleable.IconLabelView_labelEndIcon, -1)
+        val bottomDivider = styledAttrs.getBoolean(R.styleable.IconLabelView_bottomDivider, false)
 
         binding.iconLabelViewTitle.text = text
         if (icon != -1) {

@@ -42,15 +42,13 @@ class LeaveResumptionView : FrameLayout {
             .inflate(R.layout.leave_resumption_view, this, false)
         binding = LeaveResumptionViewBinding.bind(view)
 
-        // Reads the TitledValueView styleable, not one of its own; index 2 gives the header and
-        // index 3 the subheader.
+        // Reads the TitledValueView styleable, not one of its own.
         val styledAttrs = context.theme.obtainStyledAttributes(
             mAttributeSet, R.styleable.TitledValueView, 0, 0
         )
-        // Attribute indices within R.styleable.TitledValueView
-        val header = styledAttrs.getString(2)
-        val subHeader = styledAttrs.getString(3)
-        styledAttrs.getString(0)
+        val header = styledAttrs.getString(R.styleable.TitledValueView_icon_text_title)
+        val subHeader = styledAttrs.getString(R.styleable.TitledValueView_icon_text_yes_no)
+        styledAttrs.getString(R.styleable.TitledValueView_icon_icon)
 
         // getString returns null for unset attributes, so both values pass through toSafetyString
         // before display.

@@ -58,9 +58,8 @@ open class LinearIndicatorView : FrameLayout, AppStatusHandler {
                 R.styleable.LinearIndicatorView, 0, 0
             )
 
-            // Index 0 of the styleable. -1 means the attribute is unset, and no gravity change is
-            // made.
-            typedArray.getInt(0, -1).apply {
+            // -1 means the attribute is unset, and no gravity change is made.
+            typedArray.getInt(R.styleable.LinearIndicatorView_indicatorGravity, -1).apply {
                 typedArray.recycle()
             }
         }

@@ -61,9 +61,9 @@ class LinearTitledEditTextView : FrameLayout {
         )
 
         // A resource id of 0 means the attribute is absent, so the layout's own icon is kept.
-        val startIcon = typedArray.getResourceId(2, 0)
-        val title = typedArray.getString(0)
-        val value = typedArray.getString(1)
+        val startIcon = typedArray.getResourceId(R.styleable.LinearTitledEditTextView_editStartIcon, 0)
+        val title = typedArray.getString(R.styleable.LinearTitledEditTextView_editTitle)
+        val value = typedArray.getString(R.styleable.LinearTitledEditTextView_editValue)
 
         binding.linearTitledEditTextTitle.text = title.toSafetyString()
         binding.linearTitledEditTextTitleValue.hint = value.toSafetyString()

@@ -71,15 +71,15 @@ class LinearTitledValueView : FrameLayout {
 
         // A resource id of 0 means the attribute is absent, so the layout's own drawable is kept.
         val startIcon =
-            typedArray.getResourceId(4, 0)
-        val endIcon = typedArray.getResourceId(0, 0)
-        val title = typedArray.getString(1)
-        val value = typedArray.getString(3)
-        val secondValue = typedArray.getString(2)
+            typedArray.getResourceId(R.styleable.LinearTitledValueView_valueStartIcon, 0)
+        val endIcon = typedArray.getResourceId(R.styleable.LinearTitledValueView_valueEndIcon, 0)
+        val title = typedArray.getString(R.styleable.LinearTitledValueView_valueTitle)
+        val value = typedArray.getString(R.styleable.LinearTitledValueView_value)
+        val secondValue = typedArray.getString(R.styleable.LinearTitledValueView_secondValue)
 
         binding.linearTitledValueTitle.text = title.toSafetyString()
         binding.linearTitledValueTitleValue.text = value.toSafetyString()
-        // The third attribute becomes the hint, which shows only while the value text is empty.
+        // The second value becomes the hint, which shows only while the value text is empty.
         binding.linearTitledValueTitleValue.hint = secondValue.toSafetyString()
 
         if (startIcon != 0) {

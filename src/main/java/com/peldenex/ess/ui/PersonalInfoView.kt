@@ -35,13 +35,11 @@ class PersonalInfoView : FrameLayout {
         val inflate =
             LayoutInflater.from(context).inflate(R.layout.personal_info_view, this, false)
         binding = PersonalInfoViewBinding.bind(inflate)
-        // The indices below depend on the generated styleable order, so adding attributes can
-        // shift them. getString returns null for an attribute that isn't set.
+        // getString returns null for an attribute that isn't set.
         val attributes = context.theme.obtainStyledAttributes(attributeSet, R.styleable.PersonalInfoView, 0, 0)
-        // Styleable indices: 2 = user name, 1 = job title, 0 = avatar
-        val userName = attributes.getString(2)
-        val jobTitle = attributes.getString(1)
-        val avatar = attributes.getString(0)
+        val userName = attributes.getString(R.styleable.PersonalInfoView_userName)
+        val jobTitle = attributes.getString(R.styleable.PersonalInfoView_jobTitle)
+        val avatar = attributes.getString(R.styleable.PersonalInfoView_avatar)
         binding.homeUserName.setText(toSafetyString(userName))
         binding.homeUserSubTitle.setText(toSafetyString(jobTitle))
         binding.homeAvatar.load(avatar)

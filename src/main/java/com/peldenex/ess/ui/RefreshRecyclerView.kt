@@ -64,12 +64,11 @@ class RefreshRecyclerView @JvmOverloads constructor(
 
     private fun setup(set: AttributeSet?) {
         val array = context.obtainStyledAttributes(set, R.styleable.RefreshRecyclerView)
-        // Attributes are read by their index in the RefreshRecyclerView styleable
-        val layoutType = array.getInt(2, -1)
-        val orientation = array.getInteger(0, 1)
-        val recyclerEnabled = array.getBoolean(3, true)
-        val refreshEnabled = array.getBoolean(4, true)
-        singleRefresh = array.getBoolean(5, singleRefresh)
+        val layoutType = array.getInt(R.styleable.RefreshRecyclerView_layoutType, -1)
+        val orientation = array.getInteger(R.styleable.RefreshRecyclerView_orientation, 1)
+        val recyclerEnabled = array.getBoolean(R.styleable.RefreshRecyclerView_recyclerEnabled, true)
+        val refreshEnabled = array.getBoolean(R.styleable.RefreshRecyclerView_refreshEnabled, true)
+        singleRefresh = array.getBoolean(R.styleable.RefreshRecyclerView_singleRefresh, singleRefresh)
 
         binding.rootRecycler.isEnabled = recyclerEnabled
         binding.refreshView.isEnabled = refreshEnabled

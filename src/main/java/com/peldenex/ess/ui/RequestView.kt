@@ -31,12 +31,11 @@ class RequestView : FrameLayout {
         val view = LayoutInflater.from(context).inflate(R.layout.request_view, this, false)
         binding = RequestViewBinding.bind(view)
 
-        // Indexes 2 and 0 are positions within R.styleable.TitledValueView. The typed array is
-        // recycled right after reading.
+        // The typed array is recycled right after reading.
         val attributes =
             context.theme.obtainStyledAttributes(attributeSet, R.styleable.TitledValueView, 0, 0)
-        val title = attributes.getString(2)
-        val value = attributes.getString(0)
+        val title = attributes.getString(R.styleable.TitledValueView_icon_text_title)
+        val value = attributes.getString(R.styleable.TitledValueView_icon_icon)
         attributes.recycle()
         addView(view)
     }

@@ -47,13 +47,13 @@ class RequestedByView : FrameLayout {
                 context.obtainStyledAttributes(it, R.styleable.TitledValueView, 0, 0)
 
 
-            // The font path is index 5 of the AppTextView attributes. createFromAsset throws on a
+            // The font path is the AppTextView fontPath attribute. createFromAsset throws on a
             // null or missing path. The exception is caught, so the default typeface stays.
             val attributesTv =
                 context.obtainStyledAttributes(mAttributeSet, R.styleable.AppTextView, 0, 0)
             try {
 
-                val fontPath: String? = attributesTv.getString(5)
+                val fontPath: String? = attributesTv.getString(R.styleable.AppTextView_fontPath)
                 val typeFace = Typeface.createFromAsset(context.assets, fontPath)
                 binding.requestedBySpachility.typeface = typeFace
             } catch (e: Exception) {
@@ -63,9 +63,9 @@ class RequestedByView : FrameLayout {
 
             // getText is the fallback when the attribute holds styled text rather than a plain
             // string.
-            val title = attributes.getString(2)
-                ?: attributes.getText(2)
-            val img = attributes.getResourceId(0, 0)
+            val title = attributes.getString(R.styleable.TitledValueView_icon_text_title)
+                ?: attributes.getText(R.styleable.TitledValueView_icon_text_title)
+            val img = attributes.getResourceId(R.styleable.TitledValueView_icon_icon, 0)
             // Both typed arrays are recycled only after every read from them.
             attributes.recycle()
             attributesTv.recycle()

@@ -44,10 +44,9 @@ class StatusEditTextView : FrameLayout {
         )
 
         try {
-            // Index 1 of StatusEditTextView is read as visibility, defaulting to false. Index 0 is
-            // read as the hint.
-            val isVisible = attributes.getBoolean(1, false)
-            val hint = attributes.getString(0)
+            // The visibility defaults to false.
+            val isVisible = attributes.getBoolean(R.styleable.StatusEditTextView_pinVisible, false)
+            val hint = attributes.getString(R.styleable.StatusEditTextView_statusHint)
 
 
             log("isVisible :$isVisible","StatusEditText")

@@ -82,7 +82,7 @@ class TitledValueView : FrameLayout {
             // caught. Both texts then keep the layout's typeface.
             try {
                 // Font asset path from the AppTextView attributes
-                val font = Typeface.createFromAsset(context.assets, typedArray2.getString(5))
+                val font = Typeface.createFromAsset(context.assets, typedArray2.getString(R.styleable.AppTextView_fontPath))
                 binding.titledValueTitle.typeface = font
                 binding.titledValueValue.typeface = font
             } catch (e: Exception) {
@@ -91,18 +91,18 @@ class TitledValueView : FrameLayout {
 
             // Falls back to getText when getString yields null. If the attribute is unset both
             // return null and the title stays empty.
-            var title: CharSequence? = typedArray.getString(2)
+            var title: CharSequence? = typedArray.getString(R.styleable.TitledValueView_icon_text_title)
             if (title == null) {
-                title = typedArray.getText(2)
+                title = typedArray.getText(R.styleable.TitledValueView_icon_text_title)
             }
 
-            var value: CharSequence? = typedArray.getString(3)
+            var value: CharSequence? = typedArray.getString(R.styleable.TitledValueView_icon_text_yes_no)
             if (value == null) {
-                value = typedArray.getText(3)
+                value = typedArray.getText(R.styleable.TitledValueView_icon_text_yes_no)
             }
 
             // 0 means no icon attribute was given, and the layout's own image is kept.
-            val icon = typedArray.getResourceId(0, 0)
+            val icon = typedArray.getResourceId(R.styleable.TitledValueView_icon_icon, 0)
 
             binding.titledValueTitle.text = title
             binding.titledValueValue.text = value

@@ -36,10 +36,10 @@ class VerticalTabView : FrameLayout {
             attributeSet, R.styleable.TitledValueView, 0, 0
         )
 
-        // Indices follow the TitledValueView attribute order. A missing title yields null text.
-        val text = attr.getString(2) ?: attr.getText(2)
+        // A missing title yields null text.
+        val text = attr.getString(R.styleable.TitledValueView_icon_text_title) ?: attr.getText(R.styleable.TitledValueView_icon_text_title)
         // A missing icon gives 0, which leaves the image empty.
-        val icon = attr.getResourceId(0, 0)
+        val icon = attr.getResourceId(R.styleable.TitledValueView_icon_icon, 0)
         binding.profileItemTitle.text = text
         binding.profileItemIcon.setImageResource(icon)
         attr.recycle()
