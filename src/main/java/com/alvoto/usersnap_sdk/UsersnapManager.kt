@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.alvoto.usersnap_sdk.model.MetaDataModel
 import com.alvoto.usersnap_sdk.ui.UsersnapWebViewActivity
+import com.alvoto.usersnap_sdk.util.UsersnapConstants
 import com.alvoto.usersnap_sdk.util.UsersnapLogger
 import com.alvoto.usersnap_sdk.util.isValidApiKey
 import kotlin.properties.Delegates
@@ -140,7 +141,7 @@ object UsersnapManager {
                     }
                     // Available and lost send the same action, so receivers must read
                     // isNetworkConnected for the new state.
-                    val intent = Intent("usersnap_web_view_broadcast_network_changed")
+                    val intent = Intent(UsersnapConstants.BROADCAST_NETWORK_CHANGED)
                     appContext.sendBroadcast(intent)
                 }
 
@@ -149,7 +150,7 @@ object UsersnapManager {
                         availableNetworks.remove(network)
                         isNetworkConnected = availableNetworks.isNotEmpty()
                     }
-                    val intent = Intent("usersnap_web_view_broadcast_network_changed")
+                    val intent = Intent(UsersnapConstants.BROADCAST_NETWORK_CHANGED)
                     appContext.sendBroadcast(intent)
                 }
             }

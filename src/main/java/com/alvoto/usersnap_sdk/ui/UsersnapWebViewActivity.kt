@@ -29,6 +29,7 @@ import com.alvoto.usersnap_sdk.interfaces.UsersnapResponseAction
 import com.alvoto.usersnap_sdk.model.ApiResponseV1Model
 import com.alvoto.usersnap_sdk.model.ApiResponseV2Model
 import com.alvoto.usersnap_sdk.util.escapeForJavaScript
+import com.alvoto.usersnap_sdk.util.UsersnapConstants
 import com.alvoto.usersnap_sdk.util.UsersnapLogger
 import com.alvoto.usersnap_sdk.util.UsersnapUtil
 
@@ -68,7 +69,7 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
         initWebView()
 
         // Check for network changes.
-        val intentFilter = IntentFilter("usersnap_web_view_broadcast_network_changed")
+        val intentFilter = IntentFilter(UsersnapConstants.BROADCAST_NETWORK_CHANGED)
 
         if (Build.VERSION.SDK_INT >= 26) {
             registerReceiver(networkChangedReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
@@ -117,7 +118,7 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
 
                 if (response != null) {
                     val action = response.event
-                    if (action == "close") {
+                    if (action == UsersnapConstants.EVENT_TYPE_CLOSE) {
                         val wasCancelled = response.data.isCancel
 
                         if (wasCancelled != null) {
@@ -137,7 +138,7 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
 
                             finish()
                         }
-                    } else if (action == "open") {
+                    } else if (action == UsersnapConstants.EVENT_TYPE_OPEN) {
                         javaScriptLoaded = true
                         runOnUiThread {
                             progressBar.visibility = View.GONE
@@ -146,7 +147,7 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
                         UsersnapLogger.d("JS response: OPEN - JS fully loaded")
                     } else {
                         var message = this.getString(R.string.usersnap_error_feedback_sent_failed)
-                        if (response.event == "error") {
+                        if (response.event == UsersnapConstants.EVENT_TYPE_ERROR) {
                             UsersnapLogger.w("JS response: received error!")
                         } else {
                             UsersnapLogger.w("JS response: received unknown error type!")
@@ -175,13 +176,13 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
                     val response = gson.fromJson(message, ApiResponseV1Model::class.java)
 
                     if (response != null) {
-                        if (response.message == "cancelled") {
+                        if (response.message == UsersnapConstants.MESSAGE_CANCELLED) {
                             UsersnapLogger.d("JS response: User cancelled - closing")
                             Intent().also { intent ->
                                 intent.putExtra("usersnap_response_action", UsersnapResponseAction.CANCELLED.id)
                                 setResult(Activity.RESULT_OK, intent)
                             }
-                        } else if (response.message == "submitted") {
+                        } else if (response.message == UsersnapConstants.MESSAGE_SUBMITTED) {
                             UsersnapLogger.d("JS response: User submitted - closing")
                             Intent().also { intent ->
                                 intent.putExtra("usersnap_response_action", UsersnapResponseAction.SUBMITTED.id)
