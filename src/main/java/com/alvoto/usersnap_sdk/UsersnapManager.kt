@@ -94,14 +94,14 @@ object UsersnapManager {
 
         val intent = Intent(context, UsersnapWebViewActivity::class.java)
         intent.putExtra(
-            "usersnap_web_view_custom_data",
+            UsersnapWebViewActivity.INTENT_CUSTOM_DATA,
             customDataString
         )
 
         // Blank or null emails are left out of the intent entirely.
         if (!email.isNullOrBlank()) {
             intent.putExtra(
-                "usersnap_web_view_email",
+                UsersnapWebViewActivity.INTENT_EMAIL,
                 email
             )
         }
@@ -109,7 +109,7 @@ object UsersnapManager {
         // An empty or null map adds no extra, so the receiver sees the same as no init params.
         if (!initParams.isNullOrEmpty()) {
             intent.putExtra(
-                "usersnap_web_view_init_params",
+                UsersnapWebViewActivity.INTENT_INIT_PARAMS,
                 Gson().toJson(initParams).toString()
             )
         }

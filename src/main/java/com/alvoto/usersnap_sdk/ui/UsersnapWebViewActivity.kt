@@ -125,13 +125,13 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
                             if (wasCancelled) {
                                 UsersnapLogger.d("JS response: User cancelled - closing")
                                 Intent().also { intent ->
-                                    intent.putExtra("usersnap_response_action", UsersnapResponseAction.CANCELLED.id)
+                                    intent.putExtra(UsersnapManager.USERSNAP_RESPONSE_ACTION, UsersnapResponseAction.CANCELLED.id)
                                     setResult(Activity.RESULT_OK, intent)
                                 }
                             } else {
                                 UsersnapLogger.d("JS response: User submitted - closing")
                                 Intent().also { intent ->
-                                    intent.putExtra("usersnap_response_action", UsersnapResponseAction.SUBMITTED.id)
+                                    intent.putExtra(UsersnapManager.USERSNAP_RESPONSE_ACTION, UsersnapResponseAction.SUBMITTED.id)
                                     setResult(Activity.RESULT_OK, intent)
                                 }
                             }
@@ -160,8 +160,8 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
 
                         UsersnapLogger.w("Error message: $message")
                         Intent().also { intent ->
-                            intent.putExtra("usersnap_response_action", UsersnapResponseAction.ERROR.id)
-                            intent.putExtra("usersnap_response_error_message", message)
+                            intent.putExtra(UsersnapManager.USERSNAP_RESPONSE_ACTION, UsersnapResponseAction.ERROR.id)
+                            intent.putExtra(UsersnapManager.USERSNAP_RESPONSE_ERROR_MESSAGE, message)
                             setResult(Activity.RESULT_OK, intent)
                         }
                         finish()
@@ -179,21 +179,21 @@ class UsersnapWebViewActivity : AppCompatActivity(), UsersnapNativeJSInterface {
                         if (response.message == UsersnapConstants.MESSAGE_CANCELLED) {
                             UsersnapLogger.d("JS response: User cancelled - closing")
                             Intent().also { intent ->
-                                intent.putExtra("usersnap_response_action", UsersnapResponseAction.CANCELLED.id)
+                                intent.putExtra(UsersnapManager.USERSNAP_RESPONSE_ACTION, UsersnapResponseAction.CANCELLED.id)
                                 setResult(Activity.RESULT_OK, intent)
                             }
                         } else if (response.message == UsersnapConstants.MESSAGE_SUBMITTED) {
                             UsersnapLogger.d("JS response: User submitted - closing")
                             Intent().also { intent ->
-                                intent.putExtra("usersnap_response_action", UsersnapResponseAction.SUBMITTED.id)
+                                intent.putExtra(UsersnapManager.USERSNAP_RESPONSE_ACTION, UsersnapResponseAction.SUBMITTED.id)
                                 setResult(Activity.RESULT_OK, intent)
                             }
                         } else {
                             UsersnapLogger.w("JS response: received unknown message!")
                             val message = this.getString(R.string.usersnap_error_feedback_sent_failed)
                             Intent().also { intent ->
-                                intent.putExtra("usersnap_response_action", UsersnapResponseAction.ERROR.id)
-                                intent.putExtra("usersnap_response_error_message", message)
+                                intent.putExtra(UsersnapManager.USERSNAP_RESPONSE_ACTION, UsersnapResponseAction.ERROR.id)
+                                intent.putExtra(UsersnapManager.USERSNAP_RESPONSE_ERROR_MESSAGE, message)
                                 setResult(Activity.RESULT_OK, intent)
                             }
                         }
