@@ -100,123 +100,88 @@ object RetrofitObject {
                         // getAsJsonObject gives null when "request" is missing, and fromJson then
                         // gives null. If "request" is present but is not an object, including JSON
                         // null, the cast throws ClassCastException.
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, OvertimeModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), OvertimeModel::class.java)
                     }
 
                     HttpConstants.RequestType.loanRequest,
                     HttpConstants.RequestType.loanCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, LoanModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), LoanModel::class.java)
                     }
 
                     // Only the plain letter type is mapped here. A letter cancellation type falls
                     // through to the unmatched case.
                     HttpConstants.RequestType.letterRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, LetterModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), LetterModel::class.java)
                     }
 
                     HttpConstants.RequestType.businessTripRequest,
                     HttpConstants.RequestType.businessTripCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, BusinessTripModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), BusinessTripModel::class.java)
                     }
 
                     HttpConstants.RequestType.expenseClaimRequest,
                     HttpConstants.RequestType.expenseClaimCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, ExpenceModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), ExpenceModel::class.java)
                     }
 
                     HttpConstants.RequestType.assetRequest,
                     HttpConstants.RequestType.assetCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, AssetModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), AssetModel::class.java)
                     }
 
                     HttpConstants.RequestType.leaveRequest,
                     HttpConstants.RequestType.leaveCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, LeaveModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), LeaveModel::class.java)
                     }
 
                     HttpConstants.RequestType.exitReEntryRequest,
                     HttpConstants.RequestType.exitReEntryCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, ExitReEntryModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), ExitReEntryModel::class.java)
                     }
 
                     HttpConstants.RequestType.delegationRequest,
                     HttpConstants.RequestType.delegationCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, DelegationModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), DelegationModel::class.java)
                     }
 
                     HttpConstants.RequestType.leaveResumptionRequest,
                     HttpConstants.RequestType.leaveResumptionCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType =
-                            gson.fromJson(objectModule, ResumptionLeaveModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), ResumptionLeaveModel::class.java)
                     }
 
                     HttpConstants.RequestType.missingPunchRequest,
                     HttpConstants.RequestType.missingPunchCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, MissingPunchModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), MissingPunchModel::class.java)
                     }
 
                     HttpConstants.RequestType.excuseRequest,
                     HttpConstants.RequestType.excuseCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, ExcuseModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), ExcuseModel::class.java)
                     }
 
                     HttpConstants.RequestType.hiringRequest,
                     HttpConstants.RequestType.hiringCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, HiringModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), HiringModel::class.java)
                     }
 
                     HttpConstants.RequestType.resignationRequest,
                     HttpConstants.RequestType.resignationCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, ResignationModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), ResignationModel::class.java)
                     }
 
                     HttpConstants.RequestType.assetClearRequest,
                     HttpConstants.RequestType.assetClearCancellationRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, AssetClearModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), AssetClearModel::class.java)
                     }
 
                     // As with letters, only the plain type is handled, for both info change and
                     // document.
                     HttpConstants.RequestType.infoChangeRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, InfoChangeModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), InfoChangeModel::class.java)
                     }
 
                     HttpConstants.RequestType.documentRequest -> {
-                        val objectModule = obj.getAsJsonObject("request")
-                        val roomType = gson.fromJson(objectModule, DocumentModel::class.java)
-                        model.request = roomType
+                        model.request = gson.fromJson(obj.getAsJsonObject("request"), DocumentModel::class.java)
                     }
 
                 }
