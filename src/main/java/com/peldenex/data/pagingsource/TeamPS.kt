@@ -40,11 +40,11 @@ class TeamPS(private val uc: TeamUseCase, private val empID: String, private val
             val list = res.getOrNull()?.data?.teamMembers?.filterNotNull() ?: emptyList()
             // This value is the server's previousPage. It becomes prevKey, and when it is null
             // there is nothing to prepend.
-            val nextPage = res.getOrNull()!!.data?.pagination?.previousPage
+            val prevPage = res.getOrNull()!!.data?.pagination?.previousPage
             val nextKey = res.getOrNull()!!.data?.pagination?.nextPage
             LoadResult.Page(
                 data = list,
-                prevKey = nextPage,
+                prevKey = prevPage,
                 nextKey = nextKey,
             )
         } else {
