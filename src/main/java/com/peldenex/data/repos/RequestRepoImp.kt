@@ -316,11 +316,11 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             put("content", content)
         }
         requestModel["comment"] = requestPayload
-        val apiMethod = HttpConstants.EndPoints.COMMENTS
+        val apiUrl = HttpConstants.EndPoints.COMMENTS
 
         return network
             .postStream<CommentResponse>(
-                url = apiMethod,
+                url = apiUrl,
                 bodyParam = requestModel,
                 header = headerParams,
             )
@@ -350,13 +350,13 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         empId: String,
         headerParams: Map<String, String>?,
     ): Response<LoanTypeResponse> {
-        val apiMethod = HttpConstants.EndPoints.LOAN_TYPES.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream<LoanTypeResponse>(apiMethod, header = headerParams).toResponse()
+        val apiUrl = HttpConstants.EndPoints.LOAN_TYPES.replace(HttpConstants.EndPoints.VAR, empId)
+        return network.getStream<LoanTypeResponse>(apiUrl, header = headerParams).toResponse()
     }
 
     override fun callGetAssetTypes(headerParams: Map<String, String>?): Response<AssetTypeResponse> {
-        val schedulers = (HttpConstants.EndPoints.ASSET_TYPES)
-        return network.getStream<AssetTypeResponse>(schedulers, header = headerParams).toResponse()
+        val apiUrl = (HttpConstants.EndPoints.ASSET_TYPES)
+        return network.getStream<AssetTypeResponse>(apiUrl, header = headerParams).toResponse()
     }
 
     override fun callGetEmpAssetClearTypes(
@@ -368,16 +368,16 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
     }
 
     override fun callGetLetterTypes(headerParams: Map<String, String>?): Response<LetterTypeResponse> {
-        val scheduleMicrots = HttpConstants.EndPoints.LETTER_TYPES
+        val apiUrl = HttpConstants.EndPoints.LETTER_TYPES
         // The letter-type list always asks the server to leave out the "Contract" type.
         val requestPayload = mapOf("excluded_letter_types" to "Contract")
-        return network.getStream<LetterTypeResponse>(scheduleMicrots, queryParam = requestPayload, header = headerParams)
+        return network.getStream<LetterTypeResponse>(apiUrl, queryParam = requestPayload, header = headerParams)
             .toResponse()
     }
 
     override fun callGetJobTitles(headerParams: Map<String, String>?): Response<JobTitleResponse> {
-        val apiMethod = HttpConstants.EndPoints.JOB_TITLES
-        return network.getStream<JobTitleResponse>(apiMethod, header = headerParams).toResponse()
+        val apiUrl = HttpConstants.EndPoints.JOB_TITLES
+        return network.getStream<JobTitleResponse>(apiUrl, header = headerParams).toResponse()
     }
 
     override fun callGetResignationReasons(headerParams: Map<String, String>?): Response<ResignationReasonResponse> {
@@ -424,8 +424,8 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         empId: String,
         headerParams: Map<String, String>?,
     ): Response<NotResumeResponse> {
-        val localJobTitleID = HttpConstants.EndPoints.NOT_RESUMED.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.getStream<NotResumeResponse>(localJobTitleID, header = headerParams).toResponse()
+        val apiUrl = HttpConstants.EndPoints.NOT_RESUMED.replace(HttpConstants.EndPoints.VAR, empId)
+        return network.getStream<NotResumeResponse>(apiUrl, header = headerParams).toResponse()
     }
 
     override fun callGetLeaveDays(
