@@ -807,10 +807,9 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
         postRequestBody["exit_reentry_visa_request"] = leaveRequestBody
 
-        val postPayload = postRequestBody
         val apiURL =
             HttpConstants.EndPoints.CREATE_EXIT_RE_ENTRY_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = postRequestBody, header = headerParams).toResponse()
     }
 
     override fun callCreateExtendLeaveRequest(
@@ -887,11 +886,10 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
             leaveRequestBody["attachment_file_name"] = attachmentName.toSafetyString()
         }
         postRequestBody["leave_extension"] = leaveRequestBody
-        val postPayload = postRequestBody
         val apiURL =
             HttpConstants.EndPoints.CREATE_EXTEND_LEAVE_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = postRequestBody, header = headerParams).toResponse()
     }
 
     override fun callCreateBusinessRequest(
@@ -988,10 +986,9 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
 
         saveBusinessTravelRequestBody["business_trip_request"] = businessTripRequestBody
 
-        val postPayload = saveBusinessTravelRequestBody
         val apiURL =
             HttpConstants.EndPoints.CREATE_BUSINESS_TRIP.replace(HttpConstants.EndPoints.VAR, empId)
-        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = postPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(apiURL, queryParam = null, bodyParam = saveBusinessTravelRequestBody, header = headerParams).toResponse()
     }
 
     override fun callCreateAssetRequest(
@@ -1020,11 +1017,10 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         }
 
         assetRequestMap["asset_request"] = assetRequest
-        val postPayload = assetRequestMap
         val endPoint =
             HttpConstants.EndPoints.CREATE_ASSET_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
 
-        return network.postStream<ResponseModel<*>>(endPoint, bodyParam = postPayload, header = headerParams).toResponse()
+        return network.postStream<ResponseModel<*>>(endPoint, bodyParam = assetRequestMap, header = headerParams).toResponse()
     }
 
     override fun callCreateAssetClearRequest(
