@@ -779,7 +779,7 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
         // The exit re-entry fields sit directly under exit_reentry_visa_request, not in a nested
         // attributes block. Only the ticket block is nested, and only when isRequireTicket is
         // true.
-        val leaveRequestBody = HashMap<String, Any?>().apply {
+        val exitReEntryRequestBody = HashMap<String, Any?>().apply {
             put("entry_type", exitReEntryEntryType)
             put("apply_date", exitReEntryApplyDate)
             put("period", exitReEntryPeriod)
@@ -799,13 +799,13 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
                 if (!ticketFamilyDetailIds.isNullOrEmpty())
                     put("family_detail_ids", ticketFamilyDetailIds)
             }
-            leaveRequestBody["ticket_info_attributes"] = ticketInfoAttributes
+            exitReEntryRequestBody["ticket_info_attributes"] = ticketInfoAttributes
         }
         if (attachmentContentType.isNotEmptyText()) {
-            leaveRequestBody["attachment"] = attachmentContentType.toSafetyString()
-            leaveRequestBody["attachment_file_name"] = attachmentName.toSafetyString()
+            exitReEntryRequestBody["attachment"] = attachmentContentType.toSafetyString()
+            exitReEntryRequestBody["attachment_file_name"] = attachmentName.toSafetyString()
         }
-        postRequestBody["exit_reentry_visa_request"] = leaveRequestBody
+        postRequestBody["exit_reentry_visa_request"] = exitReEntryRequestBody
 
         val apiURL =
             HttpConstants.EndPoints.CREATE_EXIT_RE_ENTRY_REQUEST.replace(HttpConstants.EndPoints.VAR, empId)
