@@ -20,12 +20,12 @@ internal suspend fun ProducerScope<ResultRes<LoginResponse>>.loginStream(
     this.send(ResultRes.progress())
     // Waits 200 ms after the progress item before posting.
     delay(200)
-    val r = post(url, LoginResponse::class.java, ErrorModel::class.java)
+    val request = post(url, LoginResponse::class.java, ErrorModel::class.java)
         .preRequest(LoginPreRequest(queryParam, bodyParam, header))
         .onSuccess(LoginOnSuccess(this))
         .onError(LoginOnError(source, this))
         .call()
     // Suspends until a callback closes the channel or the collector cancels; the request is then
     // disposed.
-    awaitClose(LoginRequestCancel(r))
+    awaitClose(LoginRequestCancel(request))
 }
