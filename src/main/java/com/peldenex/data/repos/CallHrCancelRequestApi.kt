@@ -38,19 +38,19 @@ internal suspend inline fun ProducerScope<ResultRes<ResponseModel<*>>>.callHrCan
             )
         )
         it.setDelay(1000)
-    }.onSuccess { any: Any, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
+    }.onSuccess { response: Any, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
         onNetworkStatus?.invoke(AppNetworkStatus.OnSuccess())
-        trySend(ResultRes.success(any as ResponseModel<*>))
+        trySend(ResultRes.success(response as ResponseModel<*>))
         close()
-    }.onError { infoModel: ErrorModel, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
-        source.errorHandling(infoModel)
-        onNetworkStatus?.invoke(AppNetworkStatus.OnError(infoModel.message))
+    }.onError { error: ErrorModel, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
+        source.errorHandling(error)
+        onNetworkStatus?.invoke(AppNetworkStatus.OnError(error.message))
         trySend(
             ResultRes.failure(
-                infoModel.throwable,
-                infoModel.message,
-                infoModel.code,
-                infoModel
+                error.throwable,
+                error.message,
+                error.code,
+                error
             )
         )
         close()

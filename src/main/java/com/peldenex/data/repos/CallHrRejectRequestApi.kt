@@ -39,21 +39,21 @@ internal suspend inline fun ProducerScope<ResultRes<RequestResponse>>.callHrReje
             )
         )
         it.setDelay(1000)
-    }.onSuccess { any: Any, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
+    }.onSuccess { response: Any, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
         onNetworkStatus?.invoke(AppNetworkStatus.OnSuccess())
         // trySend is used because this callback cannot suspend; a closed channel drops the value
         // instead of throwing.
-        trySend(ResultRes.success(any as RequestResponse))
+        trySend(ResultRes.success(response as RequestResponse))
         close()
-    }.onError { infoModel: ErrorModel, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
-        source.errorHandling(infoModel)
-        onNetworkStatus?.invoke(AppNetworkStatus.OnError(infoModel.message))
+    }.onError { error: ErrorModel, onNetworkStatus: ((AppNetworkStatus) -> Unit)? ->
+        source.errorHandling(error)
+        onNetworkStatus?.invoke(AppNetworkStatus.OnError(error.message))
         trySend(
             ResultRes.failure(
-                infoModel.throwable,
-                infoModel.message,
-                infoModel.code,
-                infoModel
+                error.throwable,
+                error.message,
+                error.code,
+                error
             )
         )
         close()

@@ -353,10 +353,10 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
                         // success or failure.
                         close()
                     }
-                    .onError { it, message ->
-                        remote.errorHandling(it)
+                    .onError { error, statusChange ->
+                        remote.errorHandling(error)
                         // trySend is used because these callbacks cannot suspend.
-                        trySend(ResultRes.failure(it.throwable, it.message, it.code))
+                        trySend(ResultRes.failure(error.throwable, error.message, error.code))
                         close()
                     }
                     .call()
@@ -400,10 +400,10 @@ class EmployeeRepoImp(private val remote: RemoteDataSource) :
                         trySend(ResultRes.success(response))
                         close()
                     }
-                    .onError { it, status ->
-                        remote.errorHandling(it)
-                        status?.invoke(AppNetworkStatus.OnError(it.message))
-                        trySend(ResultRes.failure(it.throwable, it.message, it.code))
+                    .onError { error, status ->
+                        remote.errorHandling(error)
+                        status?.invoke(AppNetworkStatus.OnError(error.message))
+                        trySend(ResultRes.failure(error.throwable, error.message, error.code))
                         close()
                     }
                     .call()

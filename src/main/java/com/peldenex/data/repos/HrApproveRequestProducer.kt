@@ -42,17 +42,17 @@ class HrApproveRequestProducer(
                 scope.trySend(ResultRes.success(response))
                 scope.close()
             }
-            .onError { response, status ->
-                remoteDataSource.errorHandling(response)
-                status?.invoke(AppNetworkStatus.OnError(response.message))
+            .onError { error, status ->
+                remoteDataSource.errorHandling(error)
+                status?.invoke(AppNetworkStatus.OnError(error.message))
                 // trySend because this callback cannot suspend; its result is not checked, and
                 // close follows so this failure is the last value emitted.
                 scope.trySend(
                     ResultRes.failure(
-                        response.exception,
-                        response.message,
-                        response.code,
-                        response
+                        error.exception,
+                        error.message,
+                        error.code,
+                        error
                     )
                 )
                 scope.close()

@@ -41,10 +41,10 @@ class HrCancelRequestProducer(
                 status?.invoke(AppNetworkStatus.OnSuccess())
                 scope.trySend(ResultRes.success(response))
                 scope.close()
-            }.onError { response, status ->
-                 remoteDataSource.errorHandling(response)
-                status?.invoke(AppNetworkStatus.OnError(response.message))
-                scope.trySend(ResultRes.failure(response.exception, response.message, response.code,response))
+            }.onError { error, status ->
+                 remoteDataSource.errorHandling(error)
+                status?.invoke(AppNetworkStatus.OnError(error.message))
+                scope.trySend(ResultRes.failure(error.exception, error.message, error.code,error))
                 // Closing releases awaitClose below, which disposes the request unless it is
                 // already disposed.
                 scope.close()

@@ -1288,16 +1288,16 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
                 it.headerParam = header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY")
                 it.delay = 1000L
             }
-            .onSuccess { model, netFun ->
-                netFun?.invoke(AppNetworkStatus.OnSuccess())
+            .onSuccess { model, statusChange ->
+                statusChange?.invoke(AppNetworkStatus.OnSuccess())
                 // trySend is used because this callback cannot suspend. close() then ends the flow
                 // after exactly one terminal result.
                 trySend(ResultRes.success(model))
                 close()
             }
-            .onError { error, netFun ->
+            .onError { error, statusChange ->
                 network.errorHandling(error)
-                netFun?.invoke(AppNetworkStatus.OnError(error.message))
+                statusChange?.invoke(AppNetworkStatus.OnError(error.message))
                 trySend(ResultRes.failure(error.exception, error.message, error.code, error))
                 close()
             }
@@ -1332,14 +1332,14 @@ class RequestRepoImp @Inject constructor(private val network: RemoteDataSource) 
                 it.headerParam = header ?: mapOf("API-ACCESSOR" to "YOUR_API_ACCESSOR_KEY")
                 it.delay = 1000L
             }
-            .onSuccess { model, netFun ->
-                netFun?.invoke(AppNetworkStatus.OnSuccess())
+            .onSuccess { model, statusChange ->
+                statusChange?.invoke(AppNetworkStatus.OnSuccess())
                 trySend(ResultRes.success(model))
                 close()
             }
-            .onError { error, netFun ->
+            .onError { error, statusChange ->
                 network.errorHandling(error)
-                netFun?.invoke(AppNetworkStatus.OnError(error.message))
+                statusChange?.invoke(AppNetworkStatus.OnError(error.message))
                 trySend(ResultRes.failure(error.exception, error.message, error.code, error))
                 close()
             }
