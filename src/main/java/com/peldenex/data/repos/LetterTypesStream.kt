@@ -14,7 +14,7 @@ suspend fun ProducerScope<ResultRes<LetterTypeResponse>>.letterTypesStream(
     url: String,
     queryParam: Map<String, String>?,
     header: Map<String, String>?,
-    onError: RemoteDataSource,
+    source: RemoteDataSource,
 ) {
     // Progress goes out before the request starts, so collectors see loading first; send suspends
     // if the channel buffer is full.
@@ -29,7 +29,7 @@ suspend fun ProducerScope<ResultRes<LetterTypeResponse>>.letterTypesStream(
         .preRequest(LetterTypesPreRequest(queryParam, header))
         .onStatusChange(RequestStatusHandler)
         .onSuccess(LetterTypesOnSuccess(this))
-        .onError(LetterTypesOnError(onError, this))
+        .onError(LetterTypesOnError(source, this))
         .call()
 
     // Suspends until a callback closes the channel or the collector cancels, then cancels the

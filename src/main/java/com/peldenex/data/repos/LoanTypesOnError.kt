@@ -12,15 +12,15 @@ import kotlinx.coroutines.channels.ProducerScope
  * channel closed, ending awaitClose.
  */
 class LoanTypesOnError(
-    private val onError: RemoteDataSource,
-    private val task: ProducerScope<ResultRes<LoanTypeResponse>>
+    private val source: RemoteDataSource,
+    private val scope: ProducerScope<ResultRes<LoanTypeResponse>>
 ) : (ErrorModel, ((AppNetworkStatus) -> Unit)?) -> Unit {
     override fun invoke(p1: ErrorModel, p2: ((AppNetworkStatus) -> Unit)?) {
-        onError.errorHandling(p1)
+        source.errorHandling(p1)
         p2?.invoke(AppNetworkStatus.OnError(p1.message))
-        task.trySend(
+        scope.trySend(
             ResultRes.failure(p1.throwable, p1.message, p1.code)
         )
-        task.close()
+        scope.close()
     }
 }

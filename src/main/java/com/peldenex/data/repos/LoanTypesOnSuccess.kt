@@ -9,14 +9,14 @@ import kotlinx.coroutines.channels.ProducerScope
  * Reports status before emitting, then closes the channel to end the stream's awaitClose.
  */
 class LoanTypesOnSuccess(
-    private val task: ProducerScope<ResultRes<LoanTypeResponse>>
+    private val scope: ProducerScope<ResultRes<LoanTypeResponse>>
 ) : (Any, ((AppNetworkStatus) -> Unit)?) -> Unit {
     override fun invoke(p1: Any, p2: ((AppNetworkStatus) -> Unit)?) {
         p2?.invoke(
             AppNetworkStatus.OnSuccess()
         )
         // trySend does not suspend; the result is dropped if the channel is full or closed.
-        task.trySend(ResultRes.success(p1 as LoanTypeResponse))
-        task.close()
+        scope.trySend(ResultRes.success(p1 as LoanTypeResponse))
+        scope.close()
     }
 }

@@ -14,7 +14,7 @@ suspend fun ProducerScope<ResultRes<LoanTypeResponse>>.loanTypesStream(
     url: String,
     queryParam: Map<String, String>?,
     header: Map<String, String>?,
-    onError: RemoteDataSource,
+    source: RemoteDataSource,
 ) {
     // Progress goes out before the request starts, so collectors see loading first; send suspends
     // if the channel buffer is full.
@@ -29,7 +29,7 @@ suspend fun ProducerScope<ResultRes<LoanTypeResponse>>.loanTypesStream(
         .preRequest(LoanTypesPreRequest(queryParam, header))
         .onStatusChange(RequestStatusHandler)
         .onSuccess(LoanTypesOnSuccess(this))
-        .onError(LoanTypesOnError(onError, this))
+        .onError(LoanTypesOnError(source, this))
         .call()
 
     // Suspends until a callback closes the channel or the collector cancels, then cancels the
