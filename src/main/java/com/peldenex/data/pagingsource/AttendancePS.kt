@@ -4,7 +4,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.peldenex.data.utils.ex
 import com.peldenex.data.utils.log
-import com.peldenex.domain.models.AttendanceRes
 import com.peldenex.domain.models.MonthDetails
 import com.peldenex.domain.usecase.AttendanceUseCase
 
@@ -37,7 +36,7 @@ class AttendancePS(
         }
 
         return if (response.isSuccess) {
-            val data = response.getOrNull() as AttendanceRes?
+            val data = response.getOrNull()
             val details = data?.data?.details ?: emptyList()
             // A null nextPage tells Paging there are no more pages to append.
             val nextKey = data?.data?.pagination?.nextPage

@@ -32,7 +32,7 @@ class RemoteDataSource {
                 .preRequest {
                     // An AppParamMap is updated in place, any other map is copied with the locale added
                     it.queryParam = if (queryParam is AppParamMap) {
-                        (queryParam as MutableMap<String, Any>)["locale"] = Locale.getDefault().language
+                        queryParam["locale"] = Locale.getDefault().language
                         // The caller's own AppParamMap keeps the "locale" entry after this call,
                         // and each later call overwrites that same key.
                         queryParam
@@ -85,7 +85,7 @@ class RemoteDataSource {
                 .preRequest {
                     // An AppParamMap is updated in place, any other map is copied with the locale added
                     it.queryParam = if (queryParam is AppParamMap) {
-                        (queryParam as MutableMap<String, Any>)["locale"] = Locale.getDefault().language
+                        queryParam["locale"] = Locale.getDefault().language
                         queryParam
                     } else {
                         queryParam?.plus("locale" to Locale.getDefault().language)
