@@ -70,7 +70,6 @@ class EmployeeUseCase @Inject constructor(
         session.headerParams.orEmpty()
     ).onEach {
         if (it.isSuccess) {
-            val responseModel = it.value
             amplitude.downLoadPayslipAnalytic()
         }
     }
@@ -108,7 +107,6 @@ class EmployeeUseCase @Inject constructor(
         session.headerParams
     ).onEach {
         if (it.isSuccess) {
-            val responseModel = it.value
             amplitude.updateProfileForAdminAnalytic()
         }
     }
