@@ -23,8 +23,8 @@ data class EmploymentType(
             return false
         }
 
-        if (id != null && id == (other as EmploymentType).id)
-            if (name != null && name == (other as EmploymentType).name)
+        if (id != null && id == other.id)
+            if (name != null && name == other.name)
                 return true
 
         return false
