@@ -40,10 +40,10 @@ data class Additions (
         this(v = value, r = remarks?.toMutableList(), key = key, totalDays = days, totalHours = time, details = details)
 
     val overtimeDetail: MutableList<PayslipOverTimeAddition>? get() {
-        var overtimeAddition = object : TypeToken<List<PayslipOverTimeAddition>>(){}.type
+        var overtimeListType = object : TypeToken<List<PayslipOverTimeAddition>>(){}.type
         // Null details decode as an empty array, giving an empty list; a JSON object here makes
         // Gson throw.
-        return Gson().fromJson(details ?: JsonArray(), overtimeAddition)
+        return Gson().fromJson(details ?: JsonArray(), overtimeListType)
     }
 
     val previousWorkDaysDetail: PayslipPreviousWorkDaysAddition? get() {
@@ -52,8 +52,8 @@ data class Additions (
     }
 
     val unpaidResumtionDetail: MutableList<PayslipUnpaidResumtionAddition>? get() {
-        var unpaidResumtionAddition = object : TypeToken<List<PayslipUnpaidResumtionAddition>>(){}.type
-        return Gson().fromJson(details ?: JsonArray(), unpaidResumtionAddition)
+        var unpaidResumptionListType = object : TypeToken<List<PayslipUnpaidResumtionAddition>>(){}.type
+        return Gson().fromJson(details ?: JsonArray(), unpaidResumptionListType)
     }
 
     val retroactiveDetail: PayslipRetroactiveDetail? get() {
