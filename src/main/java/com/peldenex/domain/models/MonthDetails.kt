@@ -91,7 +91,7 @@ data class MonthDetails(
                 && earlyDeparture?.toIntOrNull()?:0 > 0
     }
     
-    fun isMissingPunch_2(): Boolean{
+    fun hasMissingPunchFlag(): Boolean{
         // Reads the is_missing_punch flag rather than the punches used by actions.
         return type == "present"
                 && isMissingPunch.equals("true",ignoreCase = true)
