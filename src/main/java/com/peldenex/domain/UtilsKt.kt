@@ -41,13 +41,13 @@ private fun convertToDate(dateText: String?, format: String, locale: Locale): Da
         // The text is read as UTC, but convertDateFormat formats in the default zone, so a round
         // trip shifts by the device offset.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        var d: Date? = null
+        var date: Date? = null
         try {
-            d = sdf.parse(dateText)
+            date = sdf.parse(dateText)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        d
+        date
     } catch (e: Throwable) {
         return null
     }
