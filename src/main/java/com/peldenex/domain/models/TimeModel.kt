@@ -119,14 +119,13 @@ data class TimeModel(val time: Time? = null) : Serializable {
             // Every variant other than Time12 is read as a 24-hour clock value. A Duration of 90
             // minutes therefore formats as the time 1:30.
             val hour24 = this.hour
-            val hourTime = convertTimeFormat(
+            convertTimeFormat(
                 time = "$hour24:${this.minutes}",
                 fromType = "HH:mm",
                 toType = "hh:mm a",
                 fromTypeLocale = Locale.ENGLISH,
                 toTypeLocale = locale
             )
-            hourTime
         }
     }
 
