@@ -222,35 +222,35 @@ class RequestsDetailsExitReEntryFragment :
     }
 
     private fun addRequestMakeRequestFragment(request: RequestModel?) {
-        val pFT = childFragmentManager.beginTransaction()
-        val pF = RequestDetailMakeRequestFragment()
+        val transaction = childFragmentManager.beginTransaction()
+        val childFragment = RequestDetailMakeRequestFragment()
         // This child starts from a copy of this fragment's bundle, so it also receives the other
         // keys passed here. The attachment and comment children get only what is put into them
         // below.
-        pF.arguments = Bundle(bundle)
-        pF.bundle.putSerializable(
+        childFragment.arguments = Bundle(bundle)
+        childFragment.bundle.putSerializable(
             AppConstants.Bundle.MODEL,
             request
         )
         // replace with a fixed tag means running configUi again swaps the child instead of
         // stacking a second one.
-        pFT.replace(
+        transaction.replace(
             R.id.requestMakeRequestContainer,
-            pF,
+            childFragment,
             RequestDetailMakeRequestFragment::class.java.simpleName
         ).commit()
     }
 
     private fun addRequestAttachmentFragment(request: RequestModel?) {
-        val pFT = childFragmentManager.beginTransaction()
-        val pF = RequestDetailAttachmentFragment()
-        pF.bundle.putSerializable(
+        val transaction = childFragmentManager.beginTransaction()
+        val childFragment = RequestDetailAttachmentFragment()
+        childFragment.bundle.putSerializable(
             AppConstants.Bundle.MODEL,
             request
         )
-        pFT.replace(
+        transaction.replace(
             R.id.requestAttachmentContainer,
-            pF,
+            childFragment,
             RequestDetailAttachmentFragment::class.java.simpleName
         ).commit()
     }
@@ -285,13 +285,13 @@ class RequestsDetailsExitReEntryFragment :
 
     private fun addRequestCommentFragment(model: RequestModel?) {
         (model?.request as ExitReEntryModel?)?.id?.let { requestId ->
-            val pFT = childFragmentManager.beginTransaction()
-            val pF = RequestDetailCommentFragment()
-            pF.bundle.putString(AppConstants.Bundle.REQUEST_ID, requestId.toSafetyString())
-            pF.bundle.putSerializable(AppConstants.Bundle.MODEL, model)
-            pFT.replace(
+            val transaction = childFragmentManager.beginTransaction()
+            val childFragment = RequestDetailCommentFragment()
+            childFragment.bundle.putString(AppConstants.Bundle.REQUEST_ID, requestId.toSafetyString())
+            childFragment.bundle.putSerializable(AppConstants.Bundle.MODEL, model)
+            transaction.replace(
                 R.id.exitReEntryCommentContainer,
-                pF,
+                childFragment,
                 RequestDetailCommentFragment::class.java.simpleName
             ).commit()
         }

@@ -176,7 +176,7 @@ class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View
     }
 
     private fun addRequestMakeRequestFragment(request: RequestModel?) {
-        val addedFragment =
+        val transaction =
             childFragmentManager.beginTransaction()
         val frag = RequestDetailMakeRequestFragment()
         // Only this child gets a copy of the parent's bundle as its arguments. The model is then
@@ -185,7 +185,7 @@ class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View
         frag.bundle.putSerializable(AppConstants.Bundle.MODEL, request)
         // Using replace with a fixed tag means a repeated configUi swaps the child instead of
         // stacking a second one.
-        addedFragment.replace(
+        transaction.replace(
             R.id.requestMakeRequestContainer,
             frag,
             "RequestDetailMakeRequestFragment"
@@ -193,11 +193,11 @@ class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View
     }
 
     private fun addRequestAttachmentFragment(request: RequestModel?) {
-        val addedFragment =
+        val transaction =
             childFragmentManager.beginTransaction()
         val frag = RequestDetailAttachmentFragment()
         frag.bundle.putSerializable(AppConstants.Bundle.MODEL, request)
-        addedFragment.replace(
+        transaction.replace(
             R.id.requestAttachmentContainer,
             frag,
             "RequestDetailAttachmentFragment"
@@ -268,13 +268,13 @@ class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View
         val id = (request?.request as HiringModel?)?.id
         // Without a hiring id there is no comment thread, so the comment child is never added.
         if (id == null) return
-        val addedFragment =
+        val transaction =
             childFragmentManager.beginTransaction()
         val frag = RequestDetailCommentFragment()
         // The comment thread is keyed by the hiring record's id, not the outer request id.
         frag.bundle.putString(AppConstants.Bundle.REQUEST_ID, toSafetyString(id))
         frag.bundle.putSerializable(AppConstants.Bundle.MODEL, request)
-        addedFragment.replace(
+        transaction.replace(
             R.id.requesthiringCommentContainer,
             frag,
             "RequestDetailCommentFragment"
