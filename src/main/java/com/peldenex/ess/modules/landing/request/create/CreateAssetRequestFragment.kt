@@ -250,14 +250,14 @@ class CreateAssetRequestFragment : Hilt_CreateAssetRequestFragment(), View.OnCli
                 }
             }
 
-            val sgr1 = selectModel.map { xVal ->
+            val chosenItems = selectModel.map { chosen ->
                 ExpenseClimeItemModel(
-                    xVal.title,
-                    id = xVal.id
+                    chosen.title,
+                    id = chosen.id
                 )
             }
             // The new selection replaces the chosen items rather than adding to them.
-            setListItems(sgr1)
+            setListItems(chosenItems)
             toggleShowHideAddItemsLabel()
             dialog.dismiss()
         }.setUp(list, title).show(childFragmentManager, "CreateExcuseRequest")

@@ -149,15 +149,15 @@ class CreateLoanRequestFragment : Hilt_CreateLoanRequestFragment(), View.OnClick
     }
 
     private fun openDatePickerDialog() {
-        val mInstance = MonthsDialogPicker()
+        val monthPicker = MonthsDialogPicker()
         // A null calendar keeps the current month, and the dialog closes either way.
-        mInstance.callback = { _, _, calendar, _ ->
+        monthPicker.callback = { _, _, calendar, _ ->
             if (calendar != null) {
                 vm.setDate(calendar.time)
             }
-            mInstance.dismiss()
+            monthPicker.dismiss()
         }
-        mInstance.show(childFragmentManager, "CalendarDialog")
+        monthPicker.show(childFragmentManager, "CalendarDialog")
     }
 
     private fun openAttachmentDialog() {
