@@ -1184,16 +1184,16 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
 
     fun showApprovalNotificationDialog(isCancelationRequest: Boolean = false) {
         // The message shows the time one hour from now
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Adding to HOUR_OF_DAY rolls the date over as needed. For example, 23:15 becomes 00:15 on
         // the next day.
-        c.add(Calendar.HOUR_OF_DAY, 1)
-        var hour = c[Calendar.HOUR]
+        calendar.add(Calendar.HOUR_OF_DAY, 1)
+        var hour = calendar[Calendar.HOUR]
         // Calendar.HOUR runs 0–11, so 0 is shown as 12. The 00:15 example above is displayed as
         // "12:00" with the AM text.
         if (hour == 0) hour = 12
         val am_pm =
-            if (c[Calendar.AM_PM] == Calendar.AM) this.getString(R.string.am) else this.getString(
+            if (calendar[Calendar.AM_PM] == Calendar.AM) this.getString(R.string.am) else this.getString(
                 R.string.pm
             )
 
@@ -1211,9 +1211,9 @@ class RequestDetailActivity : Hilt_RequestDetailActivity() {
         // Minutes are always shown as ":00", so 14:40 plus one hour is shown as "3:00" with the PM
         // text.
         val nextApprovalTime = "$hour:00 $am_pm"
-        val mes = "$nextApprovalEmp $nextApprovalTime "
+        val message = "$nextApprovalEmp $nextApprovalTime "
 
-        val dialog = ApprovalRequestNotificationDialog(this, mes)
+        val dialog = ApprovalRequestNotificationDialog(this, message)
 
         // The dialog can't be closed by back or an outside touch, so leaving it always goes
         // through the callback below.

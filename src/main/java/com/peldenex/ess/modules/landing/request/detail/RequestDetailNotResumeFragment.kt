@@ -53,20 +53,20 @@ class RequestDetailNotResumeFragment : Hilt_RequestDetailNotResumeFragment() {
 
     private val vm: RequestDetailNotResumeAVM by viewModels()
 
-    private val m by lazy {
+    private val sideMargin by lazy {
         // Computed once on first use. It falls back to 0 if there is no context at that moment.
         context?.resources?.getDimension(R.dimen.profile_show_sides)?.toInt() ?: 0
     }
 
     override fun configUi() {
         with(binding) {
-            // Each row gets m at start and end, half of m on top, and nothing below. With m = 16
-            // that is 16, 8, 16, 0.
+            // Each row gets sideMargin at start and end, half of sideMargin on top, and nothing
+            // below. With sideMargin = 16 that is 16, 8, 16, 0.
             leaveConfirmationRecyclerView.adapter = AppAdapter<NotResume> { parent, _ ->
                 LeaveResumptionVH(
                     updateBasicProperties(
                         parent.appInflate(R.layout.leave_resumption_view),
-                        m, m / 2, m, 0
+                        sideMargin, sideMargin / 2, sideMargin, 0
                     )
                 )
             }.setCallback(::onItemClick)

@@ -273,8 +273,8 @@ class RequestsDetailsExpenseClaimFragment : Hilt_RequestsDetailsExpenseClaimFrag
                 (get(R.id.itemWithPriceComment) as AppTextView).text =
                     item.description
                 if (!item.attachments.isNullOrEmpty()) {
-                    val itm = item.attachments?.firstOrNull()?.attachmentUrl
-                    if (!itm.isNullOrEmpty()) {
+                    val attachmentUrl = item.attachments?.firstOrNull()?.attachmentUrl
+                    if (!attachmentUrl.isNullOrEmpty()) {
                         get<View>(R.id.itemWithPriceIconAttachment).visible()
                         (get(R.id.itemWithPriceIconAttachment) as Avatar)
                             .setOnClickListener {

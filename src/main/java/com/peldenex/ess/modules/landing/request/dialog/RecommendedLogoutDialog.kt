@@ -52,12 +52,12 @@ open class RecommendedLogoutDialog(context: Context,val title: String) : AppComp
         }
 
         setOnShowListener { dialog ->
-            val wmp = WindowManager.LayoutParams()
-            wmp.copyFrom((dialog as Dialog).window!!.attributes)
-            wmp.width = (context.resources.displayMetrics.widthPixels * 0.92).toInt()
-            wmp.height = WindowManager.LayoutParams.WRAP_CONTENT
-            wmp.gravity = Gravity.CENTER
-            dialog.window?.attributes = wmp
+            val windowParams = WindowManager.LayoutParams()
+            windowParams.copyFrom((dialog as Dialog).window!!.attributes)
+            windowParams.width = (context.resources.displayMetrics.widthPixels * 0.92).toInt()
+            windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT
+            windowParams.gravity = Gravity.CENTER
+            dialog.window?.attributes = windowParams
             this@RecommendedLogoutDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         setContentView(binding.root)
