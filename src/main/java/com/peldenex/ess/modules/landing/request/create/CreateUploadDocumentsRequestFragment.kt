@@ -23,7 +23,6 @@ import com.peldenex.domain.models.OtherTypeModel
 import com.peldenex.domain.models.PassportModel
 import com.peldenex.domain.models.ResultRes
 import com.peldenex.ess.R
-import com.peldenex.ess.base.BaseAVM
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.databinding.CreateUploadDocumentsRequestLayoutBinding
 import com.peldenex.ess.modules.landing.request.create.vm.CreateUploadDocumentsRequestAVM
@@ -51,7 +50,7 @@ import kotlinx.coroutines.launch
 class CreateUploadDocumentsRequestFragment :
     Hilt_CreateUploadDocumentsRequestFragment(), View.OnClickListener {
     internal val vm: CreateUploadDocumentsRequestAVM by viewModels()
-    val binding by bind<CreateUploadDocumentsRequestLayoutBinding>(R.layout.create_upload_documents_request_layout) { vm as BaseAVM }
+    val binding by bind<CreateUploadDocumentsRequestLayoutBinding>(R.layout.create_upload_documents_request_layout) { vm }
     private var mSelectedPictureFile: File? = null
     private var mCameraPictureFile: File? = null
     /**

@@ -10,7 +10,6 @@ import com.peldenex.domain.models.LetterModel
 import com.peldenex.domain.models.RequestModel
 import com.peldenex.ess.R
 import com.peldenex.ess.base.AppFragment
-import com.peldenex.ess.base.BaseAVM
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.constants.Status
 import com.peldenex.ess.databinding.RequestsDetailsLetterFragmentLayoutBinding
@@ -35,7 +34,7 @@ import javax.inject.Inject
 class RequestsDetailsLetterFragment : Hilt_RequestsDetailsLetterFragment(), View.OnClickListener {
     val vm: RequestDetailsLetterAVM by viewModels()
     val binding: RequestsDetailsLetterFragmentLayoutBinding by bind(R.layout.requests_details_letter_fragment_layout) {
-        vm as BaseAVM
+        vm
     }
 
     @Inject
@@ -168,7 +167,7 @@ class RequestsDetailsLetterFragment : Hilt_RequestsDetailsLetterFragment(), View
         val letterModel = model?.request as LetterModel? ?: return
         with(binding) {
             //top data
-            val status = Status.getStatus((model?.request as LetterModel?)?.status.toSafetyString())
+            val status = Status.getStatus(letterModel.status.toSafetyString())
             letterLabel1.backgroundTintList = ContextCompat.getColorStateList(
                 requireContext(),
                 status.colorBgRes
