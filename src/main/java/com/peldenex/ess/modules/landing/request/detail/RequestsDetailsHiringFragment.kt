@@ -141,8 +141,7 @@ class RequestsDetailsHiringFragment : Hilt_RequestsDetailsHiringFragment(), View
 
     private fun setData(model: RequestModel?) {
         (model?.request as HiringModel?)?.let {
-            val req = model?.request as HiringModel?
-            val status = Status.getStatus(toSafetyString(req?.status))
+            val status = Status.getStatus(toSafetyString(it.status))
             binding.hiringLabel1.backgroundTintList =
                 ContextCompat.getColorStateList(requireContext(), status.colorBgRes)
             binding.hiringLabel1.setTextColor(
