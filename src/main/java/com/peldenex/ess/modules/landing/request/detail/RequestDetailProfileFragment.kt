@@ -80,11 +80,11 @@ class RequestDetailProfileFragment : AppFragment() {
             // title row and then Old and New rows; otherwise it adds nothing. For example, old
             // streetName "A" and new "B" gives three rows with ids 3, 306 and 309. Equal values
             // give none.
-            val titles = model.oldChangeset?.buildingNumber.toSafetyString()
-            val subtitles = model.changes?.buildingNumber.toSafetyString()
+            val oldBuildingNumber = model.oldChangeset?.buildingNumber.toSafetyString()
+            val newBuildingNumber = model.changes?.buildingNumber.toSafetyString()
             // The comparison runs before the n_a fallback below, so only the raw string forms
             // decide whether the field is shown.
-            if (titles != subtitles) {
+            if (oldBuildingNumber != newBuildingNumber) {
                 recyclerData.size
                 recyclerData.add(
                     TitledValuesModel(
@@ -110,9 +110,9 @@ class RequestDetailProfileFragment : AppFragment() {
                     list = recyclerData
                 )
             }
-            val title1 = model.oldChangeset?.streetName.toSafetyString()
-            val subtitle1 = model.changes?.streetName.toSafetyString()
-            if (title1 != subtitle1) {
+            val oldStreetName = model.oldChangeset?.streetName.toSafetyString()
+            val newStreetName = model.changes?.streetName.toSafetyString()
+            if (oldStreetName != newStreetName) {
 
                 recyclerData.size
                 recyclerData.add(
@@ -137,9 +137,9 @@ class RequestDetailProfileFragment : AppFragment() {
                     list = recyclerData
                 )
             }
-            val title2 = model.oldChangeset?.district.toSafetyString()
-            val subtitle2 = model.changes?.district.toSafetyString()
-            if (title2 != subtitle2) {
+            val oldDistrict = model.oldChangeset?.district.toSafetyString()
+            val newDistrict = model.changes?.district.toSafetyString()
+            if (oldDistrict != newDistrict) {
                 recyclerData.size
                 recyclerData.add(
                     TitledValuesModel(
@@ -163,9 +163,9 @@ class RequestDetailProfileFragment : AppFragment() {
                     list = recyclerData
                 )
             }
-            val title3 = model.oldChangeset?.saudiCity.toSafetyString()
-            val subtitle3 = model.changes?.saudiCity.toSafetyString()
-            if (title3 != subtitle3) {
+            val oldSaudiCity = model.oldChangeset?.saudiCity.toSafetyString()
+            val newSaudiCity = model.changes?.saudiCity.toSafetyString()
+            if (oldSaudiCity != newSaudiCity) {
                 recyclerData.size
                 recyclerData.add(
                     TitledValuesModel(
@@ -189,9 +189,9 @@ class RequestDetailProfileFragment : AppFragment() {
                     list = recyclerData
                 )
             }
-            val title4 = model.oldChangeset?.saudiPostalCode.toSafetyString()
-            val subtitle4 = model.changes?.saudiPostalCode.toSafetyString()
-            if (title4 != subtitle4) {
+            val oldSaudiPostalCode = model.oldChangeset?.saudiPostalCode.toSafetyString()
+            val newSaudiPostalCode = model.changes?.saudiPostalCode.toSafetyString()
+            if (oldSaudiPostalCode != newSaudiPostalCode) {
                 recyclerData.size
                 recyclerData.add(
                     TitledValuesModel(
@@ -215,9 +215,9 @@ class RequestDetailProfileFragment : AppFragment() {
                     list = recyclerData
                 )
             }
-            val title5 = model.oldChangeset?.telephone.toSafetyString()
-            val subtitle5 = model.changes?.telephone.toSafetyString()
-            if (title5 != subtitle5) {
+            val oldTelephone = model.oldChangeset?.telephone.toSafetyString()
+            val newTelephone = model.changes?.telephone.toSafetyString()
+            if (oldTelephone != newTelephone) {
                 recyclerData.size
                 recyclerData.add(
                     TitledValuesModel(
@@ -241,9 +241,9 @@ class RequestDetailProfileFragment : AppFragment() {
                     list = recyclerData
                 )
             }
-            val title6 = model.oldChangeset?.bankName.toSafetyString()
-            val subtitle6 = model.changes?.bankName.toSafetyString()
-            if (title6 != subtitle6) {
+            val oldBankName = model.oldChangeset?.bankName.toSafetyString()
+            val newBankName = model.changes?.bankName.toSafetyString()
+            if (oldBankName != newBankName) {
                 recyclerData.size
                 recyclerData.add(
                     TitledValuesModel(
@@ -267,9 +267,9 @@ class RequestDetailProfileFragment : AppFragment() {
                     list = recyclerData
                 )
             }
-            val title7 = model.oldChangeset?.iban.toSafetyString()
-            val subtitle7 = model.changes?.iban.toSafetyString()
-            if (title7 != subtitle7) {
+            val oldIban = model.oldChangeset?.iban.toSafetyString()
+            val newIban = model.changes?.iban.toSafetyString()
+            if (oldIban != newIban) {
                 recyclerData.size
                 recyclerData.add(
                     TitledValuesModel(
@@ -293,9 +293,9 @@ class RequestDetailProfileFragment : AppFragment() {
                     list = recyclerData
                 )
             }
-            val title8 = model.oldChangeset?.dateOfBirth.toSafetyString()
-            val subtitle8 = model.changes?.dateOfBirth.toSafetyString()
-            if (title8 != subtitle8) {
+            val oldDateOfBirth = model.oldChangeset?.dateOfBirth.toSafetyString()
+            val newDateOfBirth = model.changes?.dateOfBirth.toSafetyString()
+            if (oldDateOfBirth != newDateOfBirth) {
                 recyclerData.size
                 recyclerData.add(
                     TitledValuesModel(
@@ -319,9 +319,9 @@ class RequestDetailProfileFragment : AppFragment() {
                     list = recyclerData
                 )
             }
-            val title9 = model.oldChangeset?.maritalStatus.toSafetyString()
-            val subtitle9 = model.changes?.maritalStatus.toSafetyString()
-            if (title9 != subtitle9) {
+            val oldMaritalStatus = model.oldChangeset?.maritalStatus.toSafetyString()
+            val newMaritalStatus = model.changes?.maritalStatus.toSafetyString()
+            if (oldMaritalStatus != newMaritalStatus) {
                 recyclerData.size
                 recyclerData.add(
                     TitledValuesModel(
