@@ -238,23 +238,23 @@ class CreateLoanRequestFragment : Hilt_CreateLoanRequestFragment(), View.OnClick
             resultCode,
             data,
             context
-        ) { requestCode, f, configModel ->
+        ) { requestCode, file, configModel ->
             when (requestCode) {
                 // All three sources are handled the same way. A result with no file adds nothing,
                 // and the Uri from the intent is only logged.
                 AttachmentTypeDialog.OPEN_CAMERA_REQUEST -> {
-                    if (f != null) {
-                        addAttachment(f, data?.data, configModel?.mimeType)
+                    if (file != null) {
+                        addAttachment(file, data?.data, configModel?.mimeType)
                     }
                 }
                 AttachmentTypeDialog.OPEN_GALLARY_REQUEST -> {
-                    if (f != null) {
-                        addAttachment(f, data?.data, configModel?.mimeType)
+                    if (file != null) {
+                        addAttachment(file, data?.data, configModel?.mimeType)
                     }
                 }
                 AttachmentTypeDialog.OPEN_DRIVE_REQUEST -> {
-                    if (f != null) {
-                        addAttachment(f, data?.data, configModel?.mimeType)
+                    if (file != null) {
+                        addAttachment(file, data?.data, configModel?.mimeType)
                     }
                 }
             }
@@ -262,17 +262,17 @@ class CreateLoanRequestFragment : Hilt_CreateLoanRequestFragment(), View.OnClick
     }
 
     /** Add attachment */
-    private fun addAttachment(f: File, uri: Uri?, mimeType: String?) {
+    private fun addAttachment(file: File, uri: Uri?, mimeType: String?) {
         log("onActivityResult::uri ${uri}")
         log("onActivityResult::getMimeType ${mimeType}")
         // Fall back to resolving the mime type from the file path
         val resolvedMimeType =
-            if (mimeType.isNotEmptyText()) mimeType else context.getMimeType(f.absolutePath)
+            if (mimeType.isNotEmptyText()) mimeType else context.getMimeType(file.absolutePath)
         binding.loneReqCommentView.setAttachment(
             Attachment(
                 null,
-                f.name,
-                f.absolutePath,
+                file.name,
+                file.absolutePath,
                 resolvedMimeType
             )
         )

@@ -83,7 +83,7 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
         val dialog = CheckBoxTitledListDialog().setUp(list, title)
 
          if (isSingleSelection) {
-            dialog.singleMode { sources, item, it ->
+            dialog.singleMode { picker, item, it ->
                 binding.visaDetailsViewEntryType.setLabelValue(item?.title.toSafetyString())
                 // The ids 1 and 2 match the two models built for the entry type picker in onClick.
                 when (item?.id) {
@@ -94,11 +94,11 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
                         visaVM.setEntryType(HttpConstants.Values.ENTRY_TYPE_MULTIPLE)
                     }
                 }
-                sources.dismiss()
+                picker.dismiss()
             }
 
         } else {
-             dialog.multiMode { sources, items, it ->
+             dialog.multiMode { picker, items, it ->
                 val filter = items.filter { it.isChecked }
                  if (filter.isEmpty()) {
                      vm.familyMembersLD.value?.getOrNull()?.forEach {
@@ -125,7 +125,7 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
                      }.joinToString().toSafetyString())
                  }
 
-                 sources.dismiss()
+                 picker.dismiss()
             }
         }
         dialog.show(childFragmentManager, "itemListPickerDialog")
@@ -156,11 +156,11 @@ class VisaRequiredFragment : Hilt_VisaRequiredFragment(), View.OnClickListener {
         }
 
         CheckBoxTitledListDialog().setUp(MONTHsList, getString(R.string.period))
-            .singleMode { sources, item, it ->
+            .singleMode { picker, item, it ->
                 binding.visaDetailsViewPeriod.setLabelValue(item?.title.toSafetyString())
                 // -1 marks that no month item was returned.
                 visaVM.setPeriod(item?.id ?: -1)
-                sources.dismiss()
+                picker.dismiss()
             }.show(childFragmentManager, "itemListPickerDialog")
 
     }
