@@ -176,13 +176,13 @@ class PayslipMoreDataDialog : BottomSheetDialogFragment() {
             }
         }
 
-        // In English the currency goes before the amount. In Arabic (s2EGP) it goes after. Other
+        // In English the currency goes before the amount. In Arabic (coinTypeEnd) it goes after. Other
         // languages show no currency.
-        val s1EGP = if (getCurrentLanguageCode(requireContext()).equals("en", ignoreCase = true)) {
+        val coinType = if (getCurrentLanguageCode(requireContext()).equals("en", ignoreCase = true)) {
             getApplicationCoin(requireContext())?.plus(" ")
         } else ""
 
-        val s2EGP = if (getCurrentLanguageCode(requireContext()).equals("ar", ignoreCase = true)) {
+        val coinTypeEnd = if (getCurrentLanguageCode(requireContext()).equals("ar", ignoreCase = true)) {
             getApplicationCoin(requireContext())?.let { " $it " } ?: ""
         } else ""
 
@@ -203,9 +203,9 @@ class PayslipMoreDataDialog : BottomSheetDialogFragment() {
                 // The additions total is summed here from the item values, e.g. "100" and "50.5"
                 // give 150.5, while the deductions total is read as given from model.total.
                 binding.payslipAdditionTotalValue.text =
-                    s1EGP + model?.additions?.sumOf {
+                    coinType + model?.additions?.sumOf {
                         it.value.toSafetyString("0").toDoubleOrNull() ?: 0.0
-                    }?.toString()?.plus(s2EGP).toSafetyString()
+                    }?.toString()?.plus(coinTypeEnd).toSafetyString()
                 binding.payslipMoreDataContainer.addItemDecoration(Divider())
                 with(binding.payslipMoreDataContainer) {
                     val payslipAdapter = PaymentMoreAdditionAdapter().apply {
@@ -315,7 +315,7 @@ class PayslipMoreDataDialog : BottomSheetDialogFragment() {
                 // switched for deductions.
                 binding.payslipAdditionTitle.setText(R.string.deductions)
                 binding.payslipAdditionTotalValue.text =
-                    s1EGP + model?.total?.deductions?.plus(s2EGP).toSafetyString()
+                    coinType + model?.total?.deductions?.plus(coinTypeEnd).toSafetyString()
                 binding.payslipAdditionTotalValue.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
