@@ -175,7 +175,7 @@ class ProfileAttendanceAVM @Inject constructor(
                     showDate = isNullValue(value = attendanceFilters),
                 )
             } else if (record.isPresent == true) {
-                val singleDay = AttendanceDetailsCardModel(
+                val firstShiftInPunch = AttendanceDetailsCardModel(
                     punch = Punch(bunchTime = record.inTime, bunchType = FIRST_IN_PUNCH),
                     dutyTime = getString(R.string.onDutyTime),
                     dateObj = record.dateObj,
@@ -183,7 +183,7 @@ class ProfileAttendanceAVM @Inject constructor(
                     status = null,
                     showDate = isNullValue(value = attendanceFilters),
                 )
-                val sigleDay2 = AttendanceDetailsCardModel(
+                val firstShiftOutPunch = AttendanceDetailsCardModel(
                     punch = Punch(bunchTime = record.outTime, bunchType = FIRST_OUT_PUNCH),
                     dutyTime = getString(R.string.offDutyTime),
                     dateObj = record.dateObj,
@@ -191,7 +191,7 @@ class ProfileAttendanceAVM @Inject constructor(
                     status = null,
                     showDate = isNullValue(value = attendanceFilters),
                 )
-                val secondShiftAttendance = AttendanceDetailsCardModel(
+                val secondShiftInPunch = AttendanceDetailsCardModel(
                     punch = Punch(bunchTime = record.secondShiftInTime, bunchType = SECOND_IN_PUNCH),
                     dutyTime = getString(R.string.onDutyTime),
                     dateObj = record.dateObj,
@@ -211,28 +211,28 @@ class ProfileAttendanceAVM @Inject constructor(
                 // every punch of the day. Status starts as null, so orEmpty() is needed before
                 // appending.
                 if (record.isMissingPunch) {
-                    singleDay.status = if (singleDay.punch.isMissed()) singleDay.status.orEmpty() + listOf(MissingPunch) else singleDay.status
-                    sigleDay2.status = if (sigleDay2.punch.isMissed()) sigleDay2.status.orEmpty() + listOf(MissingPunch) else sigleDay2.status
-                    secondShiftAttendance.status = if (secondShiftAttendance.punch.isMissed()) secondShiftAttendance.status.orEmpty() + listOf(MissingPunch) else secondShiftAttendance.status
+                    firstShiftInPunch.status = if (firstShiftInPunch.punch.isMissed()) firstShiftInPunch.status.orEmpty() + listOf(MissingPunch) else firstShiftInPunch.status
+                    firstShiftOutPunch.status = if (firstShiftOutPunch.punch.isMissed()) firstShiftOutPunch.status.orEmpty() + listOf(MissingPunch) else firstShiftOutPunch.status
+                    secondShiftInPunch.status = if (secondShiftInPunch.punch.isMissed()) secondShiftInPunch.status.orEmpty() + listOf(MissingPunch) else secondShiftInPunch.status
                     secondShiftOutPunch.status = if (secondShiftOutPunch.punch.isMissed()) secondShiftOutPunch.status.orEmpty() + listOf(MissingPunch) else secondShiftOutPunch.status
                 }
                 // Late arrival is marked only on in punches, and only when the matching delay text
                 // is non-empty. Early departure below is handled the same way on out punches,
                 // using shortage.
                 if (record.isLateArrive) {
-                    singleDay.status = if (record.delay?.isNotEmpty() == true) singleDay.status.orEmpty() + listOf(LateArrive(minutesDelay = record.delay)) else singleDay.status
-                    secondShiftAttendance.status = if (record.secondShiftDelay?.isNotEmpty() == true) secondShiftAttendance.status.orEmpty() + listOf(LateArrive(minutesDelay = record.secondShiftDelay)) else secondShiftAttendance.status
+                    firstShiftInPunch.status = if (record.delay?.isNotEmpty() == true) firstShiftInPunch.status.orEmpty() + listOf(LateArrive(minutesDelay = record.delay)) else firstShiftInPunch.status
+                    secondShiftInPunch.status = if (record.secondShiftDelay?.isNotEmpty() == true) secondShiftInPunch.status.orEmpty() + listOf(LateArrive(minutesDelay = record.secondShiftDelay)) else secondShiftInPunch.status
                 }
                 if (record.isEarlyDeparture) {
-                    sigleDay2.status = if (record.shortage?.isNotEmpty() == true) sigleDay2.status.orEmpty() + listOf(EarlyDeparture(minutesShortage = record.shortage)) else sigleDay2.status
+                    firstShiftOutPunch.status = if (record.shortage?.isNotEmpty() == true) firstShiftOutPunch.status.orEmpty() + listOf(EarlyDeparture(minutesShortage = record.shortage)) else firstShiftOutPunch.status
                     secondShiftOutPunch.status = if (record.secondShiftShortage?.isNotEmpty() == true) secondShiftOutPunch.status.orEmpty() + listOf(EarlyDeparture(minutesShortage = record.secondShiftShortage)) else secondShiftOutPunch.status
                 }
-                attendanceCardList.add(singleDay)
-                attendanceCardList.add(sigleDay2)
+                attendanceCardList.add(firstShiftInPunch)
+                attendanceCardList.add(firstShiftOutPunch)
                 // The second-shift cards are always built, but they are only shown for split-shift
                 // records.
                 if (record.isSplitShift == true) {
-                    attendanceCardList.add(secondShiftAttendance)
+                    attendanceCardList.add(secondShiftInPunch)
                     attendanceCardList.add(secondShiftOutPunch)
                 }
             } else {
