@@ -14,16 +14,15 @@ class ProfileDataExtraReader(private val fragment: AppFragment,
     override fun invoke(): Any? {
         val value = fragment.bundle.get(key)
         return if (value is String) {
-            val prof = value as String
             // A missing key, a non-String value or empty text gives null. Malformed JSON is not
             // caught, so Gson's exception reaches the caller.
-            if (!prof.isEmptyText()) {
+            if (!value.isEmptyText()) {
                 (if (ProfileData::class.java.isAssignableFrom(
                         List::class.java
                     )
-                ) Gson().fromJson<ProfileData>(prof, object :
+                ) Gson().fromJson<ProfileData>(value, object :
                         TypeToken<ProfileData>() {}.type)
-                else Gson().fromJson(prof, ProfileData::class.java)) as ProfileData?
+                else Gson().fromJson(value, ProfileData::class.java)) as ProfileData?
             } else null
         } else null
     }
