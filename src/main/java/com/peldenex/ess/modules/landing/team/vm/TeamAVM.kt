@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TeamAVM @Inject constructor(
     application: Application,
-    private val us: TeamUseCase,
+    private val teamUseCase: TeamUseCase,
     private val session: SessionManager
 ) : BaseAVM(application) {
     val searchLD: MutableLiveData<String> = liveDataOf()
@@ -34,7 +34,7 @@ class TeamAVM @Inject constructor(
         1
     ) {
         // The search text is read only when a paging source is built, starting at key 1.
-        TeamPS(us, session.userModelId.toSafetyString(), searchLD.value.toSafetyString())
+        TeamPS(teamUseCase, session.userModelId.toSafetyString(), searchLD.value.toSafetyString())
     }.flow.cachedIn(this as CoroutineScope).asLiveData()
 
     /**
