@@ -15,11 +15,9 @@ import com.peldenex.domain.usecase.TeamUseCase
 import com.peldenex.ess.base.BaseAVM
 import com.peldenex.ess.utils.toSafetyString
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * BaseAVM must implement CoroutineScope, because the paged flow is cached in this scope and the
- * cast otherwise throws on construction.
+ * The paged flow is cached in this view model's own scope (BaseAVM is a CoroutineScope).
  */
 class TeamAVM @Inject constructor(
     application: Application,
@@ -35,7 +33,7 @@ class TeamAVM @Inject constructor(
     ) {
         // The search text is read only when a paging source is built, starting at key 1.
         TeamPS(teamUseCase, session.userModelId.toSafetyString(), searchLD.value.toSafetyString())
-    }.flow.cachedIn(this as CoroutineScope).asLiveData()
+    }.flow.cachedIn(this).asLiveData()
 
     /**
      * Only stores the query; it applies once the next paging source is created.
