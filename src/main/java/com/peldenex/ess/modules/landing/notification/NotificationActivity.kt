@@ -84,8 +84,8 @@ class NotificationActivity : Hilt_NotificationActivity(), View.OnClickListener {
 
         // An absent or unrecognised category falls through to else, which opens announcements with
         // filter id 1 checked.
-        val bundle = intent.extras?.getString("category_type")
-        when (bundle) {
+        val category = intent.extras?.getString("category_type")
+        when (category) {
             EVENTS_CATEGORY -> {
                 // Users who cannot see the events tab are sent to announcements instead of events.
                 if (getUserModel(this)?.canViewNotificationEventsTab == false) {
