@@ -273,7 +273,7 @@ class ProfileShowFilesTab : Hilt_ProfileShowFilesTab() {
 
     inner class ProfileShowPendingFilesAdapter :
         RecyclerView.Adapter<ProfileShowPendingFilesAdapter.VH>() {
-        val m: Int by lazy {
+        val sidePx: Int by lazy {
             context?.resources?.getDimension(R.dimen.profile_show_sides)?.toInt() ?: 0
         }
         lateinit var icon: Drawable
@@ -297,7 +297,7 @@ class ProfileShowFilesTab : Hilt_ProfileShowFilesTab() {
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.profile_show_file_item_layout, parent, false)
                     .apply {
-                        setPadding(m, paddingTop, m, paddingBottom)
+                        setPadding(sidePx, paddingTop, sidePx, paddingBottom)
                     }
             // onCreate must run here so that b is bound before the first onBind.
             return VH(item).apply { onCreate(viewType) }

@@ -117,12 +117,12 @@ class ProfileShowFinanceTab : Hilt_ProfileShowFinanceTab() {
         fun salarySetItemVH(parent: ViewGroup, viewType: Int): AppViewHolder<SalarySetting> {
             // Falls back to 0 padding when there is no context. Only the sides change; the
             // layout's vertical padding is kept.
-            val m by lazy { context?.resources?.getDimension(R.dimen.profile_show_sides)?.toInt() ?: 0 }
+            val sidePx by lazy { context?.resources?.getDimension(R.dimen.profile_show_sides)?.toInt() ?: 0 }
             return SalaryVH(
                 parent.appInflate(
                     R.layout.profile_show_salary_items_layout
                 ).apply {
-                    setPadding(m, paddingTop, m, paddingBottom)
+                    setPadding(sidePx, paddingTop, sidePx, paddingBottom)
                 }
             )
         }

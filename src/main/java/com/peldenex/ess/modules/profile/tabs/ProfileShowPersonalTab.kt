@@ -62,7 +62,7 @@ class ProfileShowPersonalTab : Hilt_ProfileShowPersonalTab() {
         }
         // This is resolved when the first view holder is created. Without a context, rows get zero
         // side padding.
-        val m by lazy {
+        val sidePx by lazy {
             context?.resources?.getDimension(R.dimen.profile_show_sides)?.toInt() ?: 0
         }
         // The view type of each position is the item's layoutType. A missing item gives -1, which
@@ -78,9 +78,9 @@ class ProfileShowPersonalTab : Hilt_ProfileShowPersonalTab() {
                                     // Only the horizontal padding is replaced. The top and bottom
                                     // padding from the layout are kept.
                                     root.setPadding(
-                                        m,
+                                        sidePx,
                                         root.paddingTop,
-                                        m,
+                                        sidePx,
                                         root.paddingBottom
                                     )
                                 }
@@ -92,9 +92,9 @@ class ProfileShowPersonalTab : Hilt_ProfileShowPersonalTab() {
                                 false
                             ).apply {
                                 root.setPadding(
-                                    m,
+                                    sidePx,
                                     root.paddingTop,
-                                    m,
+                                    sidePx,
                                     root.paddingBottom
                                 )
                             }
@@ -106,9 +106,9 @@ class ProfileShowPersonalTab : Hilt_ProfileShowPersonalTab() {
                                 false
                             ).apply {
                                 root.setPadding(
-                                    m,
+                                    sidePx,
                                     root.paddingTop,
-                                    m,
+                                    sidePx,
                                     root.paddingBottom
                                 )
                             }
@@ -122,9 +122,9 @@ class ProfileShowPersonalTab : Hilt_ProfileShowPersonalTab() {
                                 // DIVIDER_LAYOUT and any unknown type end up here, and all of them
                                 // inflate the title/value layout.
                                 root.setPadding(
-                                    m,
+                                    sidePx,
                                     root.paddingTop,
-                                    m,
+                                    sidePx,
                                     root.paddingBottom
                                 )
                             }
