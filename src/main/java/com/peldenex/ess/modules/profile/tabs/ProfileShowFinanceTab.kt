@@ -134,13 +134,13 @@ class ProfileShowFinanceTab : Hilt_ProfileShowFinanceTab() {
         if (binding.profileShowFinancePayslipRecycler.adapter == null) {
 
             fun paySlipVH(parent: ViewGroup, viewType: Int): AppViewHolder<Payslip> {
-                // For 17dp at a density of 2, x is 34px. Sides get 34px, and top and bottom get
+                // For 17dp at a density of 2, margin is 34px. Sides get 34px, and top and bottom get
                 // 17px each, so neighbouring items end up 34px apart.
-                val x = dpToPx(17F).toInt()
+                val margin = dpToPx(17F).toInt()
                 val v = parent.appInflate(
                     R.layout.profile_show_payslip_item_layout
                 )
-                (v.layoutParams as RecyclerView.LayoutParams).setMargins(x, x / 2, x , x / 2)
+                (v.layoutParams as RecyclerView.LayoutParams).setMargins(margin, margin / 2, margin , margin / 2)
                 return PaySlipListVH(v)
             }
 
