@@ -187,7 +187,7 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
             // The lazy locale is read once per call instead of on every format call.
             val locale = locale
 
-            val now = Calendar.getInstance()
+            val calendar = Calendar.getInstance()
 
             // Strings that don't parse as yyyy-MM-dd are dropped silently rather than failing the
             // card.
@@ -233,14 +233,13 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
                 }
                 else {
                     // The run is extended from its end if it has one, otherwise from its start.
-                    // `now` is reused as the scratch calendar for the next-day check.
                     val wrapValue2 = wrap.v2 ?: wrap.v
-                    now.time = wrapValue2
-                    now.add(Calendar.DATE, 1)
+                    calendar.time = wrapValue2
+                    calendar.add(Calendar.DATE, 1)
 
                     // Date equality compares exact milliseconds, so a match needs both dates to be
                     // parsed to the same time of day.
-                    if (it == now.time) {
+                    if (it == calendar.time) {
                         if (isLast) {
                             collect(
                                 CardModel(
