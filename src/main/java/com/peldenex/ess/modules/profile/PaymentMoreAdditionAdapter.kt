@@ -233,8 +233,7 @@ class PaymentMoreAdditionAdapter : RecyclerView.Adapter<PaymentMoreAdditionAdapt
                 }
                 else {
                     // The run is extended from its end if it has one, otherwise from its start.
-                    val wrapValue2 = wrap.v2 ?: wrap.v
-                    calendar.time = wrapValue2
+                    calendar.time = wrap.v2 ?: wrap.v
                     calendar.add(Calendar.DATE, 1)
 
                     // Date equality compares exact milliseconds, so a match needs both dates to be
