@@ -64,7 +64,7 @@ class CardRecyclerItemAdapter : RecyclerView.Adapter<CardRecyclerItemAdapter.VH>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         // Keeps the latest parent's context. coin, coinEnd and getString depend on it.
         context = parent.context
-        val res = when (viewType) {
+        return when (viewType) {
             FROM_TO_WITH_COST_VIEW_TYPE -> {
                 FromToWithCostItemVH(
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false)
@@ -107,7 +107,6 @@ class CardRecyclerItemAdapter : RecyclerView.Adapter<CardRecyclerItemAdapter.VH>
                 ).apply { onCreate(viewType) }
             }
         }
-        return res
     }
 
     abstract inner class VH(itemV: View) : AppViewHolder<CardModel>(itemV)
