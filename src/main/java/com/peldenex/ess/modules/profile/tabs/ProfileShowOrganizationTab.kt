@@ -11,7 +11,6 @@ import com.solletor.appadapter.AppViewHolder
 import com.solletor.appktx.getAdapter
 import com.peldenex.domain.models.UserModel
 import com.peldenex.ess.R
-import com.peldenex.ess.base.BaseAVM
 import com.peldenex.ess.databinding.ProfileRecyclerViewOrgLayoutBinding
 import com.peldenex.ess.modules.ContainerActivity
 import com.peldenex.ess.modules.profile.model.ProfileShowItemsModel
@@ -37,7 +36,7 @@ class ProfileShowOrganizationTab : Hilt_ProfileShowOrganizationTab() {
      */
     private val vm: ProfileOrganizationVM by viewModels(ownerProducer = { requireActivity() })
     private val binding: ProfileRecyclerViewOrgLayoutBinding by bind(R.layout.profile_recycler_view_org_layout) {
-        vm as BaseAVM
+        vm
     }
 
     companion object {
