@@ -10,6 +10,7 @@ import com.solletor.appadapter.AppAdapter
 import com.solletor.appadapter.AppViewHolder
 import com.solletor.appktx.getAdapter
 import com.peldenex.domain.models.UserModel
+import com.peldenex.ess.BR
 import com.peldenex.ess.R
 import com.peldenex.ess.databinding.ProfileRecyclerViewOrgLayoutBinding
 import com.peldenex.ess.modules.ContainerActivity
@@ -25,8 +26,8 @@ class ProfileShowOrganizationTab : Hilt_ProfileShowOrganizationTab() {
     inner class VH(private val view: ViewDataBinding) :
         AppViewHolder<ProfileShowItemsModel>(view.root) {
         override fun onBind(item: ProfileShowItemsModel) {
-            // 28 is the data binding variable id of the item model
-            view.setVariable(28, item)
+            // BR.model is the data binding variable id of the item model
+            view.setVariable(BR.model, item)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.solletor.appadapter.AppAdapter
 import com.solletor.appadapter.AppViewHolder
 import com.solletor.appktx.getAdapter
+import com.peldenex.ess.BR
 import com.peldenex.ess.R
 import com.peldenex.ess.databinding.ProfileRecyclerViewLayoutBinding
 import com.peldenex.ess.modules.ContainerActivity
@@ -433,7 +434,7 @@ class ProfileShowPersonalTab : Hilt_ProfileShowPersonalTab() {
         override fun onBind(item: ProfileShowItemsModel?) {
             // The same variable id is set for every layout type. setVariable binds nothing and
             // returns false for a layout that does not declare it.
-            view.setVariable(28, item)
+            view.setVariable(BR.model, item)
         }
 
     }
