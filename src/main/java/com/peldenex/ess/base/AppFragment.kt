@@ -19,6 +19,7 @@ import com.peldenex.data.common.Event
 import com.peldenex.domain.models.ResponseModel
 import com.peldenex.domain.models.ResultRes
 import com.peldenex.domain.toSafetyString
+import com.peldenex.ess.BR
 import com.peldenex.ess.R
 import com.peldenex.ess.utils.alertSnackBar
 import com.peldenex.ess.utils.alertSuccessSnackBar
@@ -162,8 +163,7 @@ abstract class AppFragment : AppBaseFragment() {
                 if (vm == null) return@init value
                 if (vm.invoke() == null) return@init value
                 return value.apply {
-                    // data-binding variable id of the view model
-                    setVariable(63, vm.invoke())
+                    setVariable(BR.vm, vm.invoke())
                     lifecycleOwner = this@AppFragment
                 }
             }

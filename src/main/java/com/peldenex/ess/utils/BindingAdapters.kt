@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.peldenex.components.CircleButton
 import com.peldenex.components.InputField
 import com.peldenex.domain.models.ResultRes
+import com.peldenex.ess.BR
 import com.peldenex.ess.base.AppActivity
 import com.peldenex.ess.base.AppFragment
 import com.peldenex.ess.base.BaseAVM
@@ -174,8 +175,7 @@ inline fun <reified T : ViewDataBinding> AppActivity.bind(
             value = binding
 
             vm?.let { viewModel ->
-                // 63 is the binding variable id of the view model
-                binding?.setVariable(63, viewModel())
+                binding?.setVariable(BR.vm, viewModel())
                 // The lifecycle owner is set only when a view model factory is supplied.
                 binding?.lifecycleOwner = this@bind
             }

@@ -2,15 +2,15 @@ package com.peldenex.ess.modules.auto.vm
 
 import androidx.databinding.Bindable
 import androidx.databinding.BaseObservable
+import com.peldenex.ess.BR
 import com.peldenex.ess.utils.bind
 
 class ForgetPassUi : BaseObservable() {
-    // 11 is the binding field id notified on change
     @get:Bindable
-    var emailError: String by bind("", 11)
+    var emailError: String by bind("", BR.emailError)
 
     /**
-     * Restores the initial empty value, notifying binding field 11.
+     * Restores the initial empty value, notifying BR.emailError.
      */
     fun clear() {
         emailError = ""
