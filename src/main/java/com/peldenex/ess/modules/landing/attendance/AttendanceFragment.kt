@@ -319,7 +319,7 @@ class AttendanceFragment: Hilt_AttendanceFragment() {
             b.putString("emp_id", empId)
             b.putBoolean(AppConstants.Bundle.CAN_SUBMIT_REQUEST, canSubmitRequest)
             b.putString(AppConstants.Bundle.NATIONALITY, nationality.toSafetyString())
-            b.putInt("fragment_id", 32)
+            b.putInt("fragment_id", ContainerActivity.AttendanceFragmentId)
             return Intent(context, ContainerActivity::class.java).putExtras(b)
         }
     }

@@ -36,7 +36,7 @@ class LeaveTabFragment : Hilt_LeaveTabFragment(), View.OnClickListener {
             Intent(context, ContainerActivity::class.java).apply {
                 putExtras(
                     bundleOf(
-                        "fragment_id" to 12,
+                        "fragment_id" to ContainerActivity.ProfileLeaveFragmentID,
                         "emp_id" to empId
                     )
                 )

@@ -191,7 +191,7 @@ class LeavesFilterFragment : Hilt_LeavesFilterFragment(), View.OnClickListener {
             return Intent(fr, ContainerActivity::class.java)
                 .putExtras(
                     bundleOf(
-                        "fragment_id" to 29,
+                        "fragment_id" to ContainerActivity.LeaveFilterFragmentId,
                         "year_filter" to yearFilters,
                         "type_filter" to typeFilters
                     )
