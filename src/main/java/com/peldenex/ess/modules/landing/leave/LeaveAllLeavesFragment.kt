@@ -78,7 +78,7 @@ class LeaveAllLeavesFragment : Hilt_LeaveAllLeavesFragment() {
     class LeaveVH(view: View) : AppViewHolder<LeavesModel>(view) {
         companion object {
             /**
-             * These values must match the literal 0 and 1 branches in onBind.
+             * onBind tells the two kinds of row apart by these values.
              */
             var TYPE_ANNUAL_LEAVE = 0
             var TYPE_OTHER_LEAVE = 1
@@ -92,9 +92,8 @@ class LeaveAllLeavesFragment : Hilt_LeaveAllLeavesFragment() {
 
         override fun onBind(item: LeavesModel) {
             val model = getItem() ?: return
-            // 0 = annual leave, 1 = other leave
             when (model.typeView) {
-                0 -> {
+                TYPE_ANNUAL_LEAVE -> {
                     val leaveModel = model.annualLeaveModel
                     b.leaveCaredTitle.text = getString(R.string.annual_leave)
                     // Annual usage goes through toInt(), while other leaves show used unconverted.
@@ -103,7 +102,7 @@ class LeaveAllLeavesFragment : Hilt_LeaveAllLeavesFragment() {
                     // Annual rows pass the ANNUAL key so setIcon picks the annual icon.
                     setIcon(HttpConstants.Values.ANNUAL)
                 }
-                1 -> {
+                TYPE_OTHER_LEAVE -> {
                     val leaveModel = model.otherLeavesModel
                     b.leaveCaredTitle.text = leaveModel?.name
                     b.leaveCardTimeUsed.text =
