@@ -98,10 +98,10 @@ fun isNullValue(value: Any?): Boolean = value == null
 fun Boolean?.isTrue(): Boolean = this == true
 
 /** True when the text is not an email address: both callers show their "insert an email" error on true. */
-fun String?.isValidEmail(): Boolean = !(isNotEmptyText() && Patterns.EMAIL_ADDRESS.matcher(this!!).matches())
+fun String?.isInvalidEmail(): Boolean = !(isNotEmptyText() && Patterns.EMAIL_ADDRESS.matcher(this!!).matches())
 
-@JvmName("isValidEmailOf")
-fun isValidEmail(text: String?): Boolean = text.isValidEmail()
+@JvmName("isInvalidEmailOf")
+fun isInvalidEmail(text: String?): Boolean = text.isInvalidEmail()
 
 fun Any?.log(tag: String = "jisr_log") {
     Log.d(tag, toString())

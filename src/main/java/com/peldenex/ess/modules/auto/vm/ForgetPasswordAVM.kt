@@ -10,7 +10,7 @@ import com.peldenex.ess.base.BaseAVM
 import com.peldenex.ess.base.Navigation
 import com.peldenex.ess.modules.auto.CheckEmailActivity
 import com.peldenex.ess.utils.isEmptyText
-import com.peldenex.ess.utils.isValidEmail
+import com.peldenex.ess.utils.isInvalidEmail
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class ForgetPasswordAVM @Inject constructor(
         ui.clear()
         if(email.trim().isEmptyText())
             ui.emailError = getString(R.string.kindly_fill_email_field)
-        else if (isValidEmail(email.trim()))
+        else if (isInvalidEmail(email.trim()))
             ui.emailError = getString(R.string.kindly_insert_email)
         else{
             return true

@@ -16,7 +16,7 @@ import com.peldenex.ess.base.Navigation
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.modules.auto.LoginActivity
 import com.peldenex.ess.utils.isEmptyText
-import com.peldenex.ess.utils.isValidEmail
+import com.peldenex.ess.utils.isInvalidEmail
 import com.peldenex.ess.utils.toSafetyString
 
 import javax.inject.Inject
@@ -89,7 +89,7 @@ internal class RecoverCompanyAVM @Inject constructor(
         if (companyOrID.toSafetyString().trim().isEmptyText()) {
             isValid = false
             ui.emailError = getString(R.string.kindly_fill_email_field)
-        } else if (companyOrID.isValidEmail()) {
+        } else if (companyOrID.isInvalidEmail()) {
             isValid = false
             ui.emailError = getString(R.string.kindly_insert_email)
         }
