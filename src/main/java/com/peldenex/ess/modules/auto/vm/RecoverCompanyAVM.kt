@@ -36,15 +36,15 @@ internal class RecoverCompanyAVM @Inject constructor(
 
     /** request Recover Company API**/
     fun requestCallRecoverApi(email_: String) {
-        val cID = email_.trim()
+        val email = email_.trim()
         // A failed check stops here: no request is sent, and only the error text changes.
-        if (!checkEmailValid(cID)) {
+        if (!checkEmailValid(email)) {
             return
         }
 
 
                 launch {
-                    val response =companyUS.companyRecover(cID)
+                    val response =companyUS.companyRecover(email)
                     response.collect(recoverCompanyLD) {
                       // Navigation runs inside the collect block. A null data or slugs list
                       // becomes empty, which leaves the user on this screen.
@@ -81,15 +81,15 @@ internal class RecoverCompanyAVM @Inject constructor(
 
     }
 
-    private fun checkEmailValid(companyOrID: String): Boolean {
+    private fun checkEmailValid(email: String): Boolean {
         var isValid = true
         // Earlier error text is cleared on every attempt, so only the current check's message
         // shows.
         ui.clear()
-        if (companyOrID.toSafetyString().trim().isEmptyText()) {
+        if (email.toSafetyString().trim().isEmptyText()) {
             isValid = false
             ui.emailError = getString(R.string.kindly_fill_email_field)
-        } else if (companyOrID.isInvalidEmail()) {
+        } else if (email.isInvalidEmail()) {
             isValid = false
             ui.emailError = getString(R.string.kindly_insert_email)
         }
