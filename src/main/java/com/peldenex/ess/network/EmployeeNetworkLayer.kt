@@ -63,14 +63,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_ALL.replace(
             HttpConstants.EndPoints.VAR, empId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 EmployeeResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -80,14 +79,13 @@ class EmployeeNetworkLayer {
     fun callEmployeeProfileStatisticsApi(
         authParams: Map<String, String>
     ): Observable<ProfilSetatisticsResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.EMPLOYEE_PROFILLE_STATISTICE, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ProfilSetatisticsResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callEmployeeProfile(
@@ -96,14 +94,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_PROFILLE.replace(
             HttpConstants.EndPoints.VAR, empId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ProfileResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callEmployeeProfileAssets(
@@ -112,14 +109,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_PROFILLE_ASSETS.replace(
             HttpConstants.EndPoints.VAR, empId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ProfileAssetsResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callEmployeeProfileContract(
@@ -128,14 +124,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_PROFILLE_CONTRACT.replace(
             HttpConstants.EndPoints.VAR, empId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ProfileContractResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callEmployeeFiles(
@@ -144,14 +139,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_FIELS.replace(
             HttpConstants.EndPoints.VAR, empId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 EmploymentFileResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callEmployeeSalarySetting(
@@ -160,14 +154,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_SALARY_SETTING.replace(
             HttpConstants.EndPoints.VAR, empId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 SalarySettingResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -180,14 +173,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.UPDATE_PROFILE_REQUEST.replace(
             HttpConstants.EndPoints.VAR, empId
         )
-        val networkCall = RetrofitObject.retrofit.post(
+        return RetrofitObject.retrofit.post(
             ENDPOINT, params, emptyMap(), authParam
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -200,14 +192,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_PROFILLE.replace(
             HttpConstants.EndPoints.VAR, empId
         )
-        val networkCall = RetrofitObject.retrofit.put(
+        return RetrofitObject.retrofit.put(
             ENDPOINT, params, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callAnnualLeaveSummaryApi(
@@ -217,14 +208,13 @@ class EmployeeNetworkLayer {
             HttpConstants.EndPoints.VAR, userId
         )
         // mapOf() here is the same empty map that the other calls pass as emptyMap().
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, mapOf(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 LeaveResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -237,14 +227,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.ATTENDANCE_STATISTIC.replace(
             HttpConstants.EndPoints.VAR, userId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, params, authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 AttendanceResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -257,14 +246,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.ACTIVE_LOANS.replace(
             HttpConstants.EndPoints.VAR, userId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, params, authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ActiveLoanResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -277,27 +265,25 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.ACTIVE_LOANS.replace(
             HttpConstants.EndPoints.VAR, userId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, params, authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ActiveLoanResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callNotificationApi(
         authParams: HashMap<String, String>, params: HashMap<String, Any>, list: List<String>
     ): Observable<NotificationResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.NOTIFICATIONS, params, authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 NotificationResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callPayslipsApi(
@@ -306,14 +292,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.PAYSLIPS.replace(
             HttpConstants.EndPoints.VAR, userId
         )
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 PayslipResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -322,14 +307,13 @@ class EmployeeNetworkLayer {
     fun callLastPayslipsApi(
         authParams: HashMap<String, String>
     ): Observable<LastPayslipResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.LAST_PAYSLIP, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 LastPayslipResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     // GETs the payslip's ".pdf" form; the raw response is handed back and the caller writes its
@@ -364,14 +348,13 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.PAYSLIPS_DETAIL.replace(
             HttpConstants.EndPoints.VAR, userId
         ).replace(HttpConstants.EndPoints.VAR2, payslipId)
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             ENDPOINT, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 PayslipReportResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -384,123 +367,114 @@ class EmployeeNetworkLayer {
         val ENDPOINT = HttpConstants.EndPoints.EMPLOYEE_PAYSLIP_REQUEST.replace(
             HttpConstants.EndPoints.VAR, empId
         )
-        val networkCall = RetrofitObject.retrofit.post(
+        return RetrofitObject.retrofit.post(
             ENDPOINT, params, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callEmploymentType(
         authParams: Map<String, String>
     ): Observable<EmploymentTypeResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.EMPLOYMENT_TYPES, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 EmploymentTypeResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callOutsourcingCompanies(
         authParams: Map<String, String>
     ): Observable<OutsourcingCompaniesResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.OUTSOURCING_COMPANIES, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 OutsourcingCompaniesResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
 
     fun callDepartment(
         authParams: Map<String, String>
     ): Observable<DepartmentsResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.DEPARTMENTS, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 DepartmentsResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
 
     fun callBusinessUnit(
         authParams: Map<String, String>
     ): Observable<BusinessUnitResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.BUSINESS_UNIT, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 BusinessUnitResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
 
     fun callLocations(
         authParams: Map<String, String>
     ): Observable<LocationResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.LOCATIONS, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 LocationResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callGrades(
         authParams: Map<String, String>
     ): Observable<GradeResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.GRADES, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 GradeResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
 
     fun callNationalities(
         authParams: Map<String, String>
     ): Observable<NationalityResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.NATIONALITIES, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 NationalityResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
 
     fun callShift(
         authParams: Map<String, String>
     ): Observable<ShiftsResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.SHIFTS, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ShiftsResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
 
@@ -512,27 +486,25 @@ class EmployeeNetworkLayer {
         params: Map<String, String>,
         authParams: Map<String, String>
     ): Observable<BanksResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.BANKS, params, authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 BanksResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callGetConstantsTypes(
         authParams: Map<String, String>
     ): Observable<ConstantsResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.CONSTANTS, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ConstantsResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -543,27 +515,25 @@ class EmployeeNetworkLayer {
         params: Map<String, String>,
         authParams: Map<String, String>
     ): Observable<ApplicationCoinResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.ORGANIZATION, params, authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ApplicationCoinResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callFileType(
         authParams: Map<String, String>
     ): Observable<ProfileEmployeeFileTypeResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.EMPLOYMENT_FILE_TYPES, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ProfileEmployeeFileTypeResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     /**
@@ -573,7 +543,7 @@ class EmployeeNetworkLayer {
     fun callCompanyFiles(
         authParams: Map<String, String>, includeEmpProfile: Boolean
     ): Observable<CompanyAttachmentsResponse> {
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.COMPANY_ATTACHMENTS,
             mapOf("include_in_employees_profile" to includeEmpProfile.toString()),
             authParams
@@ -582,7 +552,6 @@ class EmployeeNetworkLayer {
                 CompanyAttachmentsResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callGetGeoLocations(
@@ -592,14 +561,13 @@ class EmployeeNetworkLayer {
         // with_geo_location is always sent as "true" even if the caller passed another value, and
         // the caller's map is left unchanged.
         val locationParams = params + ("with_geo_location" to "true")
-        val networkCall = RetrofitObject.retrofit.get(
+        return RetrofitObject.retrofit.get(
             HttpConstants.EndPoints.LOCATIONS, locationParams, authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 LocationResponse::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callSendGeoLocationsLogs(
@@ -615,14 +583,13 @@ class EmployeeNetworkLayer {
         val gpsLogsURL = "$baseUrl${HttpConstants.EndPoints.GEO_LOCATIONS_LOGS}"
         // Uses the client returned by retrofit(90L) instead of the shared retrofit instance that
         // the other calls in this class use.
-        val networkCall = RetrofitObject.retrofit(90L).post(
+        return RetrofitObject.retrofit(90L).post(
             gpsLogsURL, params, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 
     fun callSendGeoLocationsLogsDynamoDb(
@@ -631,13 +598,12 @@ class EmployeeNetworkLayer {
         // Posts to the fixed GEOFENCE_DYNAMODB_URL through the same retrofit(90L) client, and
         // parses the reply as ResponseModel like the other log call.
         val url = EnvConstants.GEOFENCE_DYNAMODB_URL
-        val networkCall = RetrofitObject.retrofit(90L).post(
+        return RetrofitObject.retrofit(90L).post(
             url, params, emptyMap(), authParams
         ).subscribeOn(Schedulers.computation()).map { t ->
             handleDataPacing2(
                 ResponseModel::class.java, ErrorModel::class.java, t
             )
         }
-        return networkCall
     }
 }
