@@ -34,7 +34,7 @@ class AppLocationManager @Inject constructor(@ApplicationContext private val con
     /**
      * Interval in milliseconds: 500 asks for about two updates per second.
      */
-    private val INtERVAL: Long = 500
+    private val INTERVAL: Long = 500
     private val PRIORITY = LocationRequest.PRIORITY_HIGH_ACCURACY
 
     var enableSecureLocation: Boolean = false
@@ -71,7 +71,7 @@ class AppLocationManager @Inject constructor(@ApplicationContext private val con
             }
         }
         fusedLocationClient.setMockMode(!enableSecureLocation)
-        val mLocationRequest = getLocationRequest(INtERVAL, PRIORITY)
+        val mLocationRequest = getLocationRequest(INTERVAL, PRIORITY)
         // Updates are delivered on the main looper, so block runs on the main thread.
         fusedLocationClient.requestLocationUpdates(
             mLocationRequest,
@@ -98,7 +98,7 @@ class AppLocationManager @Inject constructor(@ApplicationContext private val con
 
     fun checkCurrentLocationSettings(block: (Boolean, Throwable?) -> Unit) {
         val builder = LocationSettingsRequest.Builder()
-            .addLocationRequest(getLocationRequest(INtERVAL, PRIORITY))
+            .addLocationRequest(getLocationRequest(INTERVAL, PRIORITY))
             .setAlwaysShow(true)
         val settingsClient = LocationServices.getSettingsClient(context)
         val task = settingsClient.checkLocationSettings(builder.build())
