@@ -73,8 +73,8 @@ class MessagesHmsService : HmsMessageService() {
         try {
             val alarmSound =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val r = RingtoneManager.getRingtone(baseContext, alarmSound)
-            r?.play()
+            val ringtone = RingtoneManager.getRingtone(baseContext, alarmSound)
+            ringtone?.play()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -23,9 +23,9 @@ class MessagesService : FirebaseMessagingService() {
         val LOCALE_PUSH_NOTIFICATION: String = "com.solletor.gg.hu.locale_push"
     }
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
-        sendRegistrationToPubNub(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        sendRegistrationToFB(token)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -48,8 +48,8 @@ class MessagesService : FirebaseMessagingService() {
     private fun playNotificationSound() {
         try {
             val alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val r = RingtoneManager.getRingtone(baseContext, alarmSound)
-            r?.play()
+            val ringtone = RingtoneManager.getRingtone(baseContext, alarmSound)
+            ringtone?.play()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -59,7 +59,7 @@ class MessagesService : FirebaseMessagingService() {
         super.onDeletedMessages()
     }
 
-    private fun sendRegistrationToPubNub(token: String) {
+    private fun sendRegistrationToFB(token: String) {
         // Empty tokens are skipped. The token is forwarded only when the application is the app's
         // own Application class.
         if (token.isEmptyText()) return
