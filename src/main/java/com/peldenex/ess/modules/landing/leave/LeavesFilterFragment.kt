@@ -46,14 +46,14 @@ class LeavesFilterFragment : Hilt_LeavesFilterFragment(), View.OnClickListener {
 
     override fun configUi() {
         binding.leaveFilterTypeRecycler.adapter = AppAdapter<CheckBoxTitledView.Model> { parent, _ ->
-            RequestsFilterCategoryVH(CheckBoxTitledView(parent.context).also {
+            LeavesFilterTypeVH(CheckBoxTitledView(parent.context).also {
                 it.layoutParams = lParams
                 it.radioMode()
             })
         }
 
         binding.leavesFilterYearRecycler.adapter = AppAdapter<CheckBoxTitledView.Model> { parent, _ ->
-            RequestsFilterStatusVH(CheckBoxTitledView(parent.context).also {
+            LeavesFilterYearVH(CheckBoxTitledView(parent.context).also {
                 it.layoutParams = lParams
                 it.setUserInput(false)
                 it.radioMode()
@@ -61,7 +61,7 @@ class LeavesFilterFragment : Hilt_LeavesFilterFragment(), View.OnClickListener {
         }
     }
 
-    inner class RequestsFilterStatusVH(private val view: CheckBoxTitledView) :
+    inner class LeavesFilterYearVH(private val view: CheckBoxTitledView) :
         AppViewHolder<CheckBoxTitledView.Model>(view) {
 
         override fun onBind(item: CheckBoxTitledView.Model?) {
@@ -88,7 +88,7 @@ class LeavesFilterFragment : Hilt_LeavesFilterFragment(), View.OnClickListener {
         }
     }
 
-    inner class RequestsFilterCategoryVH(private val view: CheckBoxTitledView) :
+    inner class LeavesFilterTypeVH(private val view: CheckBoxTitledView) :
         AppViewHolder<CheckBoxTitledView.Model>(view) {
 
         override fun onBind(item: CheckBoxTitledView.Model?) {
@@ -187,8 +187,8 @@ class LeavesFilterFragment : Hilt_LeavesFilterFragment(), View.OnClickListener {
          * The fragment is opened through ContainerActivity with the filters as extras. Unlike
          * getInstance, a null type filter is put here as null, not -1.
          */
-        fun getLauncher(fr: Context, yearFilters: String?, typeFilters: Int?): Intent {
-            return Intent(fr, ContainerActivity::class.java)
+        fun getLauncher(context: Context, yearFilters: String?, typeFilters: Int?): Intent {
+            return Intent(context, ContainerActivity::class.java)
                 .putExtras(
                     bundleOf(
                         "fragment_id" to ContainerActivity.LeaveFilterFragmentId,
