@@ -130,10 +130,10 @@ class AttendanceFragment: Hilt_AttendanceFragment() {
             // in the English locale, so the casing does not change with the device language.
             CheckBoxTitledListDialog()
                 .setList(status.map { CheckBoxTitledView.Model(-1, getString(R.string.create__request, getString(it.textRes).lowercase(Locale.ENGLISH)), null, it.value) } )
-                .singleMode { dia,item,vi ->
+                .singleMode { dialog, item, _ ->
                     val info = status.filter { it.value == item?.value }.firstOrNull() ?: return@singleMode
                     openCreateRequest(info, model)
-                    dia.dismiss()
+                    dialog.dismiss()
                 }
                 .show(childFragmentManager, "attcb")
         }
@@ -150,7 +150,7 @@ class AttendanceFragment: Hilt_AttendanceFragment() {
                             CheckBoxTitledView.Model(1, getString(R.string.create_leve_request), null, "1", false),
                             CheckBoxTitledView.Model(2, getString(R.string.create_full_day_excuse), null, "2", false))
                     )
-                    .singleMode { dia,item,vi ->
+                    .singleMode { dialog, item, _ ->
                         if (item?.value == "1") {
                             val intent = Intent(context, CreateRequestActivity::class.java)
                             intent.putExtra(AppConstants.Bundle.REQUEST_TYPE, HttpConstants.RequestType.leaveRequest)
@@ -176,7 +176,7 @@ class AttendanceFragment: Hilt_AttendanceFragment() {
                         }
                         // This dismisses the dialog for any selection, including one that matched
                         // neither value and launched nothing.
-                        dia.dismiss()
+                        dialog.dismiss()
                     }
                     .show(childFragmentManager, "attcb")
             }
@@ -315,12 +315,12 @@ class AttendanceFragment: Hilt_AttendanceFragment() {
          * together with a fragment_id.
          */
         fun getLauncher(context: Context, empId: String, canSubmitRequest: Boolean, nationality: String): Intent {
-            val b = Bundle()
-            b.putString("emp_id", empId)
-            b.putBoolean(AppConstants.Bundle.CAN_SUBMIT_REQUEST, canSubmitRequest)
-            b.putString(AppConstants.Bundle.NATIONALITY, nationality.toSafetyString())
-            b.putInt("fragment_id", ContainerActivity.AttendanceFragmentId)
-            return Intent(context, ContainerActivity::class.java).putExtras(b)
+            val extras = Bundle()
+            extras.putString("emp_id", empId)
+            extras.putBoolean(AppConstants.Bundle.CAN_SUBMIT_REQUEST, canSubmitRequest)
+            extras.putString(AppConstants.Bundle.NATIONALITY, nationality.toSafetyString())
+            extras.putInt("fragment_id", ContainerActivity.AttendanceFragmentId)
+            return Intent(context, ContainerActivity::class.java).putExtras(extras)
         }
     }
 }
