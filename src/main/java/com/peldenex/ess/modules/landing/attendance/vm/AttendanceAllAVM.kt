@@ -64,7 +64,7 @@ class AttendanceAllAVM @Inject constructor(
     private var earlyDepartureCount: Int= 0
 
     private var attendanceDate: CalendarDay = CalendarDay.today()
-    private var attendanceFilterJob: Job? = null
+    private var attendanceLoadJob: Job? = null
 
 
     init {
@@ -107,13 +107,13 @@ class AttendanceAllAVM @Inject constructor(
             attendanceSt.failure(getString(R.string.unknow_emp_try_again))
             return
         }
-        // Cancel any existing attendance filter job
-        attendanceFilterJob?.cancel()
+        // Cancel any attendance load still running
+        attendanceLoadJob?.cancel()
         // Counters and dots are cleared at once so the previous month's values are not shown while
         // the new month loads.
         this.attendanceCountDataLD.setMValue(AttendanceCounterModel(0, 0, 0, 0))
         this.attendanceFlagsLD.setMValue(emptyList())
-        attendanceFilterJob = launch {
+        attendanceLoadJob = launch {
             uc.getAttendanceRecords(
                 year.toString(),
                 month.toString(),
