@@ -336,9 +336,9 @@ class HomeNewDesignAVM @Inject constructor(
      * or not a number counts as 0, so such a location matches only at zero distance.
      */
     fun getCurrentUserLocationModel(location: android.location.Location?): Location? =
-        if (location == null) null else geoLocations?.firstOrNull { l ->
+        if (location == null) null else geoLocations?.firstOrNull { geoLocation ->
             val result = FloatArray(1)
-            l?.latlng()?.run {
+            geoLocation?.latlng()?.run {
                 android.location.Location.distanceBetween(
                     location.latitude, location.longitude,
                     this.latitude ?: 0.0, this.longitude ?: 0.0, result
@@ -347,7 +347,7 @@ class HomeNewDesignAVM @Inject constructor(
                 // the location matches; at 151 it does not. If no distance was written, it is
                 // treated as Float.MAX_VALUE and never matches.
                 val withinMaxRange =
-                    (l.radius?.toFloatOrNull()
+                    (geoLocation.radius?.toFloatOrNull()
                         ?: 0f) >= (result.firstOrNull()
                         ?: Float.MAX_VALUE)
                 withinMaxRange
@@ -418,7 +418,7 @@ class HomeNewDesignAVM @Inject constructor(
     }
 
     private fun getTimeZone(
-        l: android.location.Location,
+        location: android.location.Location,
         onSuccess: (TimezonResponse?) -> Unit,
         onError: (ResultRes.Failure) -> Unit,
     ) {
@@ -426,7 +426,7 @@ class HomeNewDesignAVM @Inject constructor(
             // The location is passed as "lat,lng", and the timestamp is in whole seconds; for
             // example, 1700000000123 ms becomes "1700000000".
             geoLocUseCase.getTimeZone(
-                "${l.latitude},${l.longitude}",
+                "${location.latitude},${location.longitude}",
                 (System.currentTimeMillis() / 1000).toString(),
                 EnvConstants.TIME_ZONE_KEY
             ).collectSt(
@@ -565,8 +565,8 @@ class HomeNewDesignAVM @Inject constructor(
 
         // Posts only when an item with the same originalPos was found, so removing an absent model
         // causes no update.
-        val index = list.firstOrNull { m -> m.originalPos == model.originalPos }
-        if (index != null) {
+        val existing = list.firstOrNull { m -> m.originalPos == model.originalPos }
+        if (existing != null) {
             list.removeItemIf { m -> m.originalPos == model.originalPos }
             mListAdapterLD.setPost(list)
         }
