@@ -23,7 +23,6 @@ import com.peldenex.domain.constants.HttpConstants
 import com.peldenex.domain.managers.SessionManager
 import com.peldenex.domain.models.AttendanceData
 import com.peldenex.ess.R
-import com.peldenex.ess.base.BaseAVM
 import com.peldenex.ess.base.Navigation
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.constants.NetworkStatus
@@ -76,7 +75,7 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
      * and survive this fragment's view being recreated.
      */
     private val vm by viewModels<HomeNewDesignAVM>({ requireActivity() })
-    private val binding: HomeLayoutNewDesignBinding by bind(R.layout.home_layout_new_design) { vm as BaseAVM }
+    private val binding: HomeLayoutNewDesignBinding by bind(R.layout.home_layout_new_design) { vm }
 
     private val LOCATION_CARD_ORDER = 1
     private val LEAVE_RESUMPTIONS = 2
