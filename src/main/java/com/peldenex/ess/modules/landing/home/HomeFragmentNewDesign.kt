@@ -402,8 +402,7 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
     }
 
     private fun navigateToAttendance() {
-        val landingActivity = (activity as? LandingActivity)
-        landingActivity?.navigateTo(R.id.navigation_attendance)
+        (activity as? LandingActivity)?.navigateTo(R.id.navigation_attendance)
     }
 
     private fun showCreateRequestListDialog() {
