@@ -119,13 +119,13 @@ class LandingActivity : Hilt_LandingActivity(), UnreadConversationCountListener,
         successfulLogin()
 
         // apply custom typeface
-        val m = binding.navView.menu
-        val size = m.size()
+        val menu = binding.navView.menu
+        val size = menu.size()
         for (i in 0 until size) {
-            val mi = m.getItem(i)
+            val menuItem = menu.getItem(i)
             // The span covers the whole title. With EXCLUSIVE_INCLUSIVE, text appended at the end
             // also gets the font.
-            mi.title = SpannableStringBuilder(mi.title).apply {
+            menuItem.title = SpannableStringBuilder(menuItem.title).apply {
                 setSpan(
                     CustomTypeFaceSpan(
                         getTypeFace(
@@ -133,7 +133,7 @@ class LandingActivity : Hilt_LandingActivity(), UnreadConversationCountListener,
                             R.string.notosans_regular,
                             R.font.notosans_regular
                         )
-                    ), 0, mi.title.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                    ), 0, menuItem.title.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
         }
