@@ -264,7 +264,6 @@ class LandingActivity : Hilt_LandingActivity(), UnreadConversationCountListener,
                 .withEmail(userModel.email ?: "")
                 .build()
 
-            userModel.email
             val registration =
                 Registration.create().withUserId(userModel.guid.toSafetyString())
                     .withUserAttributes(userAttributes)
