@@ -114,8 +114,8 @@ class CheckPunchDialog : Hilt_CheckPunchDialog(), OnMapReadyCallback {
         }.onFailure {
             // when inflating fails, dismiss the dialog and remove the map fragment explicitly
             dismiss()
-            activity?.let { los ->
-                (los.supportFragmentManager.findFragmentById(R.id.mapContainer) as SupportMapFragment?)
+            activity?.let { hostActivity ->
+                (hostActivity.supportFragmentManager.findFragmentById(R.id.mapContainer) as SupportMapFragment?)
                     ?.let { frag ->
 
                         frag.activity?.supportFragmentManager?.let { fm ->
@@ -341,11 +341,11 @@ class CheckPunchDialog : Hilt_CheckPunchDialog(), OnMapReadyCallback {
             // geofencing the confirm button is never toggled by location.
             if (getUserModel(requireContext())?.withoutGeofencing != true) {
 
-                vm.locationLD2.observe(this@CheckPunchDialog) { l ->
-                    if (l == null) return@observe
+                vm.locationLD2.observe(this@CheckPunchDialog) { currentLocation ->
+                    if (currentLocation == null) return@observe
                     // Once any mock location is seen, the flag stays true for the life of this
                     // dialog, so later real fixes still show the mock message and return early.
-                    if (isAnyLocationFromMock || l.isFromMockProvider) {
+                    if (isAnyLocationFromMock || currentLocation.isFromMockProvider) {
                         isAnyLocationFromMock = true
                         errorMes.setText(R.string.your_location_mock)
                         errorMes.visible()
@@ -355,7 +355,7 @@ class CheckPunchDialog : Hilt_CheckPunchDialog(), OnMapReadyCallback {
                     setInitCurrentUserLocationOnMap(true)
 
                     checkLocationRangTitle.text = vm.attendanceRecord.value?.location.toSafetyString()
-                    val currentUserLocationModel = vm.getCurrentUserLocationModel(l)
+                    val currentUserLocationModel = vm.getCurrentUserLocationModel(currentLocation)
 
                     // Enabled only when the position matches an allowed location whose id is not
                     // INALID_LOCATION_ID.
