@@ -93,7 +93,7 @@ class OtpActivity : Hilt_OtpActivity(), View.OnClickListener {
 
         // Cancels any earlier countdown first so two timers never update the same button.
         resendDispose?.cancel()
-        val snapshotString = getString(R.string.resend_otp)
+        val resendLabel = getString(R.string.resend_otp)
         // Counts down from 60 once per second; the resend button is enabled when it reaches 1
         resendDispose = lifecycleScope.launchWhenResumed {
             flow {
@@ -107,7 +107,7 @@ class OtpActivity : Hilt_OtpActivity(), View.OnClickListener {
                 .collectLatest {
                     if (it <= 1) {
                         binding.otpResend.isEnabled = true
-                        binding.otpResend.text = snapshotString
+                        binding.otpResend.text = resendLabel
                         binding.otpResend.setTextColor(
                             ContextCompat.getColor(
                                 this@OtpActivity,
@@ -126,7 +126,7 @@ class OtpActivity : Hilt_OtpActivity(), View.OnClickListener {
                                 R.color.colorUsedGray
                             )
                         )
-                        binding.otpResend.text = "$snapshotString ${it}"
+                        binding.otpResend.text = "$resendLabel ${it}"
                     }
                 }
         }
