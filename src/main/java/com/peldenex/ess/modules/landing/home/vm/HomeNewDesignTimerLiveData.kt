@@ -35,9 +35,9 @@ class HomeNewDesignTimerLiveData(private val avm: HomeNewDesignAVM) : LiveData<S
     }
 
     private fun currentTime(): String {
-        val dateDate = Date()
+        val now = Date()
         val currentLanguage = getCurrentLanguageCode(avm.getApplication<Application>())
-        return dateDate.convertDateFormat("hh:mm a", Locale(currentLanguage))
+        return now.convertDateFormat("hh:mm a", Locale(currentLanguage))
     }
 
     override fun getValue(): String? {
