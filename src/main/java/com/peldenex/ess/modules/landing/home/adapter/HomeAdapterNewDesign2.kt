@@ -42,7 +42,7 @@ class HomeAdapterNewDesign2 : AppAdapter<HomeModel>() {
      * that. onCreateViewHolder sets the context before its first use. A null context at that point
      * would fix the margin at 0 for the adapter's lifetime.
      */
-    private val m by lazy {
+    private val margin by lazy {
         context?.get()?.resources?.getDimension(R.dimen.profile_show_sides)?.toInt() ?: 0
     }
     private fun getLParams() =
@@ -77,59 +77,59 @@ class HomeAdapterNewDesign2 : AppAdapter<HomeModel>() {
         parent: ViewGroup,
         viewType: Int
     ): AppViewHolder<HomeModel> {
-        // This must run before `m` is first read below, because the lazy margin resolves its
+        // This must run before `margin` is first read below, because the lazy margin resolves its
         // dimension from this context.
         context = WeakReference(parent.context)
         return when (viewType) {
             LOCATION_LAYOUT_TYPE -> HomeLocationVH(
                updateBasicProperties(
                    ClockLocationCardView(parent.context),
-                   m, m, m, m/2
+                   margin, margin, margin, margin/2
                )
             )
-            // Title dividers get half the top margin and no bottom margin. With m = 32 px that is
+            // Title dividers get half the top margin and no bottom margin. With margin = 32 px that is
             // 32, 16, 32, 0.
             ATTENDANCE_TITLE_DEVIDER_LAYOUT_TYPE -> HomeDividerTitleVH(
                 updateBasicProperties(
                 appInflate(parent, R.layout.home_devider_title_item_title),
-                    m,m/2,m,0
+                    margin,margin/2,margin,0
             ))
             ATTENDANCE_LAYOUT_TYPE -> HomeAttendanceReportVH(
                 updateBasicProperties(
                     AttendanceReportView(parent.context),
-                    m,m,m,m/2
+                    margin,margin,margin,margin/2
                 )
             )
             REQUEST_TITLE_DEVIDER_LAYOUT_TYPE -> HomeDividerTitleVH(
                 updateBasicProperties(
                 appInflate(parent, R.layout.home_devider_title_item_title),
-                    m,m/2,m,0
+                    margin,margin/2,margin,0
             ))
             EXEPTED_LAYOUT_TYPE ->
                 HomeExemptedVH(
                 updateBasicProperties(
                     ExemptedView(parent.context),
-                    m,m,m,m
+                    margin,margin,margin,margin
                 ))
             // This row has no start or end margin; the nested request views carry their own
             // margins.
             CREATA_REQUESTS_LAYOUT_TYPE -> HomeCreateRequestsVH(
                 updateBasicProperties(
                     appInflate(parent,R.layout.home_create_request_recycle),
-                    0,m,0,m
+                    0,margin,0,margin
             ))
             LEAVE_RESUMPTIONS -> {
                 LeaveResumptionVH(
                     updateBasicProperties(
                         LeaveResumptionCardView(parent.context),
-                       m, m/2, m,0
+                       margin, margin/2, margin,0
                     )
                 )
             }
             else -> HomeDividerTitleVH(
                 updateBasicProperties(
                     appInflate(parent, R.layout.home_devider_title_item_title),
-                    m,m,m,m
+                    margin,margin,margin,margin
             ))
         }
     }
@@ -234,10 +234,10 @@ class HomeAdapterNewDesign2 : AppAdapter<HomeModel>() {
         ): AppViewHolder<ApplicableRequestModel> {
 
             // The start margin is 16dp, while the other three margins are raw pixel values.
-            val m =  dpToPx(16f).toInt()
+            val startMargin =  dpToPx(16f).toInt()
             val view = RequestView(parent.context).apply {
                 layoutParams = getLParams()
-                (layoutParams as RecyclerView.LayoutParams).setMargins(m, 15, 15, 15)
+                (layoutParams as RecyclerView.LayoutParams).setMargins(startMargin, 15, 15, 15)
             }
 
             return object : AppViewHolder<ApplicableRequestModel>(
