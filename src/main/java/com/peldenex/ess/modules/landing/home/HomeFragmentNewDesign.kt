@@ -174,16 +174,16 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
                         requestStartGetCurrentLocationUpdate()
                     }
                     R.id.homeLocationClockBtn -> {
-                        val latLng = vm.location
-                        val availableGeo = vm.getCurrentUserLocationModel(latLng)
+                        val currentLocation = vm.location
+                        val availableGeo = vm.getCurrentUserLocationModel(currentLocation)
                         // A punch goes ahead only with a known fix and, unless the user has
                         // withoutGeofencing, a geofence matching that fix. Otherwise a fresh fix
                         // is requested and the dialog opens when it arrives.
-                        if (latLng == null || (session.user?.withoutGeofencing != true && availableGeo == null)) {
+                        if (currentLocation == null || (session.user?.withoutGeofencing != true && availableGeo == null)) {
                             setRequestToOpenPunchDialog(true)
                             requestStartGetCurrentLocationUpdate()
                         } else {
-                            requestHitSendGeofencyLocation(availableGeo, latLng)
+                            requestHitSendGeofencyLocation(availableGeo, currentLocation)
                         }
                     }
                 }
@@ -214,10 +214,10 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
 
     private fun requestHitSendGeofencyLocation(
         locationModel: com.peldenex.domain.models.Location?,
-        latLng: Location
+        currentLocation: Location
     ) {
         val user = session.user
-        if (isAnyLocationFromMock || latLng.isFromMockProvider()) {
+        if (isAnyLocationFromMock || currentLocation.isFromMockProvider()) {
             isAnyLocationFromMock = true
             alertSnackBar(R.string.your_location_mock)
         } else {
@@ -246,12 +246,12 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
                         toSafetyString(user.organization?.id.toString()),
                         "0",
                         "",
-                        latLng,
+                        currentLocation,
                         user.withoutGeofencing == true
                     )
                 } else {
                     // The geofence is resolved again from the current position
-                    val location = vm.getCurrentUserLocationModel(latLng) ?: return
+                    val location = vm.getCurrentUserLocationModel(currentLocation) ?: return
                     // With geofencing the matched geofence's id and timezone are sent instead of
                     // the fix.
                     vm.requestSendGeoLocationsLogs(
