@@ -77,27 +77,27 @@ class CreateUploadDocumentsRequestFragment :
         }
         setAttachment()
         // Hijri date
-        val publishThree = MutableSharedFlow<Editable>()
-        val publishFive = MutableSharedFlow<Editable>()
+        val issueDateHijriTexts = MutableSharedFlow<Editable>()
+        val expiryDateHijriTexts = MutableSharedFlow<Editable>()
         binding.uploadDocumentsItemIssueDateHijri.doAfterTextChanged { text ->
             if (text != null) {
                 lifecycleScope.launch {
-                    publishThree.emit(text)
+                    issueDateHijriTexts.emit(text)
                 }
             }
         }
         binding.uploadDocumentsItemExpiryDateHijri.doAfterTextChanged { text ->
             if (text != null) {
                 lifecycleScope.launch {
-                    publishFive.emit(text)
+                    expiryDateHijriTexts.emit(text)
                 }
             }
         }
         lifecycleScope.launchWhenResumed {
-            publishThree.collect { }
+            issueDateHijriTexts.collect { }
         }
         lifecycleScope.launchWhenResumed {
-            publishFive.collect { }
+            expiryDateHijriTexts.collect { }
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ExpiryDateHijriCollector(
-    private val publishFiveFlow: MutableSharedFlow<String>,
+    private val expiryDateHijriFlow: MutableSharedFlow<String>,
     private val fragment: CreateUploadDocumentsRequestFragment
 ) {
     /**
@@ -15,7 +15,7 @@ class ExpiryDateHijriCollector(
      */
     suspend fun collect() {
         val formatter = ExpiryDateHijriFormatter(fragment)
-        publishFiveFlow
+        expiryDateHijriFlow
             .debounce(120) // in millis
             .distinctUntilChanged()
             .collectLatest {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class IssueDateHijriCollector(
-    private val publishThreeFlow: MutableSharedFlow<String>,
+    private val issueDateHijriFlow: MutableSharedFlow<String>,
     private val fragment: CreateUploadDocumentsRequestFragment
 ) {
     /**
@@ -15,7 +15,7 @@ class IssueDateHijriCollector(
      */
     suspend fun collect() {
         val formatter = IssueDateHijriFormatter(fragment)
-        publishThreeFlow
+        issueDateHijriFlow
             .debounce(120) // in millis
             .distinctUntilChanged()
             .collectLatest {

@@ -3,11 +3,11 @@ package com.peldenex.ess.modules.landing.request.create
 import android.text.Editable
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class PublishFiveEmitter(private val publishFiveFlow: MutableSharedFlow<String>, private val editable: Editable) {
+class ExpiryDateHijriEmitter(private val expiryDateHijriFlow: MutableSharedFlow<String>, private val editable: Editable) {
     /**
      * Copies the current text to a String, so later edits don't change emitted values.
      */
     suspend fun emit() {
-        publishFiveFlow.emit(editable.toString())
+        expiryDateHijriFlow.emit(editable.toString())
     }
 }

@@ -3,11 +3,11 @@ package com.peldenex.ess.modules.landing.request.create
 import android.text.Editable
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class PublishThreeEmitter(private val publishThreeFlow: MutableSharedFlow<String>, private val editable: Editable) {
+class IssueDateHijriEmitter(private val issueDateHijriFlow: MutableSharedFlow<String>, private val editable: Editable) {
     /**
      * Copies the current text to a String, so later edits don't change emitted values.
      */
     suspend fun emit() {
-        publishThreeFlow.emit(editable.toString())
+        issueDateHijriFlow.emit(editable.toString())
     }
 }
