@@ -502,7 +502,6 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
     private fun requestCallUpdateProfileForEmployee() {
 
         // Sending data to api
-        val ngeed = "null"
         val maritalStatus: String = vm.maritalStatus.value?.value.toSafetyString()
         val telephone: String = binding.profilePersonalTelephone.text.toSafetyString()
         val bankCountry: String = vm.bankLocation.value?.value.toSafetyString()
@@ -528,7 +527,7 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
             // Call to Api (Request Update Profile)
             vm.requestUpdateProfileForEmployeeApi(
                 empId = empId,
-                birthDate = ngeed,
+                birthDate = "null",
                 maritalStatus = maritalStatus,
                 telephone = telephone,
                 bankName = bankCountry,
