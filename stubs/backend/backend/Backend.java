@@ -556,14 +556,12 @@ public final class Backend {
             }
             String tz = c.s("timezone");
             if (tz == null || tz.isBlank()) tz = str(loc, "timezone");
-            int offset;
-            if (tz != null && tz.matches("-?\\d+(\\.\\d+)?")) offset = (int) num(tz);
-            else try {
-                offset = java.time.ZoneId.of(tz).getRules().getOffset(java.time.Instant.now()).getTotalSeconds();
+            if (tz == null || !tz.matches("-?\\d+(\\.\\d+)?")) try {
+                java.time.ZoneId.of(tz);
             } catch (Exception bad) {
                 throw new Fail(400, "Unknown timezone " + tz);
             }
-            JsonObject rec = store.punch(e, offset, locationId, c.p);
+            JsonObject rec = store.punch(e, locationId, c.p);
             c.message = "Punch recorded at " + str(rec, str(rec, "out_time") == null ? "in_time" : "out_time");
             JsonObject d = new JsonObject();
             d.add("attendance_record", store.recordModel(e, rec));

@@ -974,9 +974,13 @@ final class Store {
         return out;
     }
 
-    /** Records a clocking log as a punch on the employee's day record (first punch = in, later ones = out). */
-    JsonObject punch(JsonObject emp, int offsetSeconds, String locationId, JsonObject log) {
-        LocalDateTime local = LocalDateTime.now(java.time.ZoneOffset.UTC).plusSeconds(offsetSeconds).withNano(0);
+    /**
+     * Records a clocking log as a punch on the employee's day record (first punch = in, later ones = out). The punch is
+     * stamped by this server's clock, the one its "today" (and the app's, in the same JVM) is read from, not at the
+     * location's offset: at the location's clock a late-evening punch would land on a day that is not yet today here.
+     */
+    JsonObject punch(JsonObject emp, String locationId, JsonObject log) {
+        LocalDateTime local = LocalDateTime.now().withNano(0);
         JsonObject rec = recordOf(emp, local.toLocalDate(), true);
         String hhmm = local.toLocalTime().toString().substring(0, 5);
         rec.addProperty(str(rec, "in_time") == null ? "in_time" : "out_time", hhmm);
