@@ -69,10 +69,13 @@ class CreateHiringRequestAVM @Inject constructor(
         // With no job title data or an empty list, nothing is added, not even "other". Each answer
         // replaces the list: a tap while the titles load asks for them again.
         if (!jobTitles.isNullOrEmpty()) {
+            // A later answer (a tap while the titles loaded asked again) keeps the title already chosen.
+            val checked = jobTitlesList.firstOrNull { it.isChecked }
             jobTitlesList.clear()
             jobTitlesList.addAll(jobTitles)
             // we add  "other" item
             jobTitlesList.add(JobTitle(jobTitlesList.size, "other", null, null))
+            if (checked != null) jobTitlesList.firstOrNull { it == checked }?.isChecked = true
         }
     }
 
