@@ -515,12 +515,7 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
         // With no payment type on the profile, the literal string "null" is sent.
         val paymentType: String = profileModel?.employee?.paymentDetails?.paymentType ?: "null"
         viewLifecycleOwner.lifecycleScope.launch {
-            // The avatar is encoded only when a picked file path is non-empty. The content-type prefix
-            // is joined to the Base64 of the whole file, which is read into memory at once.
-            val realPath = if (vm.addedAvatar.value?.attachmentUrl.isNotEmptyText())
-                getBase64Prefex(vm.addedAvatar.value?.attachmentContentType) + withContext(Dispatchers.IO) {
-                    convertFileToBase64(File(vm.addedAvatar.value?.attachmentUrl.toSafetyString()))
-                } else null
+            val realPath = encodedAvatar()
             // An empty name is sent when no new avatar was picked.
             val avatarName = vm.addedAvatar.value?.attachmentFileName.toSafetyString()
 
@@ -545,6 +540,15 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
             )
         }
     }
+
+    /**
+     * The picked avatar, encoded off the main thread; null when no file path was picked. The
+     * content-type prefix is joined to the Base64 of the whole file, which is read into memory at once.
+     */
+    private suspend fun encodedAvatar(): String? = if (vm.addedAvatar.value?.attachmentUrl.isNotEmptyText())
+        getBase64Prefex(vm.addedAvatar.value?.attachmentContentType) + withContext(Dispatchers.IO) {
+            convertFileToBase64(File(vm.addedAvatar.value?.attachmentUrl.toSafetyString()))
+        } else null
 
     /**
      * Sends the full record. Grade, job title, department, employment type, shift, location,
@@ -579,10 +583,7 @@ class ProfileEditPersonalFragment : Hilt_ProfileEditPersonalFragment(), View.OnC
         val hasOutsourcingCompany = vm.employmentTypeLD.value?.getOrNull()?.firstOrNull { it.isChecked }?.name_en?.equals("Ajeer", true) == true
         val paymentType: String = profileModel?.employee?.paymentDetails?.paymentType.toSafetyString()
         viewLifecycleOwner.lifecycleScope.launch {
-            val realPath: String? = if (vm.addedAvatar.value?.attachmentUrl.isNotEmptyText())
-                getBase64Prefex(vm.addedAvatar.value?.attachmentContentType) + withContext(Dispatchers.IO) {
-                    convertFileToBase64(File(vm.addedAvatar.value?.attachmentUrl.toSafetyString()))
-                } else null
+            val realPath = encodedAvatar()
 
             // Call to Api (Request Update Profile)
             vm.requestUpdateProfileForAdminApi(
