@@ -104,14 +104,10 @@ class AccountTest : AppRun() {
         view.performClick()
     }
 
-    @Test
-    fun aPickedImageAttachmentOpensInTheImageScreen() {
+    /** Opens a letter form and taps "drive" on its attachment sheet. */
+    private fun letterFormFromDrive(): FragmentActivity {
         val form = openRequestForm(R.id.letter)
         waitFor("the attachment button") { form.findViewById<View>(R.id.attachmentViewAttachmentIV)?.isShown == true }
-
-        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
-        val picture = File(context.cacheDir, "receipt.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
         click(form.findViewById(R.id.attachmentViewAttachmentIV))
         var choice: AttachmentTypeDialog? = null
         waitFor("the attachment choices") {
@@ -120,6 +116,15 @@ class AccountTest : AppRun() {
         }
         tap(choice!!.requireView().findViewById(R.id.attachmentDialogDrive))
         waitFor { true }
+        return form
+    }
+
+    @Test
+    fun aPickedImageAttachmentOpensInTheImageScreen() {
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        val picture = File(context.cacheDir, "receipt.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        val form = letterFormFromDrive()
         val gallery = generateSequence { shadowOf(form).nextStartedActivityForResult }.first { it.intent.component == null }
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 
@@ -179,16 +184,7 @@ class AccountTest : AppRun() {
 
     @Test
     fun theGalleryOpensOnceTheReadPermissionIsGranted() {
-        val form = openRequestForm(R.id.letter)
-        waitFor("the attachment button") { form.findViewById<View>(R.id.attachmentViewAttachmentIV)?.isShown == true }
-        click(form.findViewById(R.id.attachmentViewAttachmentIV))
-        var choice: AttachmentTypeDialog? = null
-        waitFor("the attachment choices") {
-            choice = fragments(form).filterIsInstance<AttachmentTypeDialog>().firstOrNull()
-            choice?.view != null
-        }
-        tap(choice!!.requireView().findViewById(R.id.attachmentDialogDrive))
-        waitFor { true }
+        val form = letterFormFromDrive()
         val asked = shadowOf(form).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

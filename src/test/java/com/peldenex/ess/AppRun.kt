@@ -35,6 +35,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Runs the app as a user does: the backend stand-in on this machine, the app's server settings
@@ -96,7 +100,7 @@ abstract class AppRun {
 
     /** The screens this test opened, so that none outlives it, and every screen created while it ran. */
     private val opened = mutableListOf<ActivityController<*>>()
-    private val created = mutableListOf<Activity>()
+    val created = mutableListOf<Activity>()
 
     /** Closes the screens of the test: their late answers then reach no observer of the next test. */
     @After
@@ -157,6 +161,27 @@ abstract class AppRun {
         click(sheet.requireView().findViewById(type))
         return next() as FragmentActivity
     }
+
+    /** Omar sends each of [bodies] to [path] from his own phone: he signs in, then posts them; the server's answers. */
+    fun postAsOmar(path: String, vararg bodies: String): List<JsonObject> {
+        fun post(path: String, body: String, token: String?) =
+            (URL("http://127.0.0.1:${backend.port()}/mobile/$path").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                token?.let { setRequestProperty("Access-Token", it) }
+                outputStream.use { it.write(body.toByteArray()) }
+                JsonParser.parseString(inputStream.reader().readText()).asJsonObject
+            }
+        val token = post("sessions", """{"login":"omar.employee@peldenex.test","password":"Employee#2024"}""", null)
+            .getAsJsonObject("data")["access_token"].asString
+        return bodies.map { post(path, it, token) }
+    }
+
+    /** Omar files letter requests with these reasons from his own phone; their ids. */
+    fun fileLetters(vararg reasons: String): List<String> =
+        postAsOmar("employees/2/letter_requests", *reasons.map { """{"letter_request":{"letter_type_id":1,"reason":"$it"}}""" }.toTypedArray())
+            .map { it.getAsJsonObject("data").getAsJsonObject("request")["id"].asString }
 
     /** Every fragment the screen holds, the nested ones too. */
     fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments.flatMap { nested(it) }

@@ -27,9 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import com.google.gson.JsonParser
 import com.peldenex.ess.modules.landing.notification.NotificationActivity
 
 /** The profile tab, its pages, the payslip, the password change, the team and the notifications. */
@@ -202,17 +199,7 @@ class ProfileTest : AppRun() {
     @Test
     fun notificationsPastTheFirstPageShowEachOnce() {
         // Omar files 12 letters from his phone; each is a request notification for his manager
-        fun post(path: String, body: String, token: String?) =
-            (URL("http://127.0.0.1:${backend.port()}/mobile/$path").openConnection() as HttpURLConnection).run {
-                requestMethod = "POST"; doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                token?.let { setRequestProperty("Access-Token", it) }
-                outputStream.use { it.write(body.toByteArray()) }
-                JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
-            }
-        val token = post("sessions", """{"login":"omar.employee@peldenex.test","password":"Employee#2024"}""", null)["access_token"].asString
-        val ids = (1..12).map { post("employees/2/letter_requests", """{"letter_request":{"letter_type_id":1,"reason":"Letter $it"}}""", token)
-            .getAsJsonObject("request")["id"].asString }
+        val ids = fileLetters(*(1..12).map { "Letter $it" }.toTypedArray())
         val landing = signIn("sara.manager@peldenex.test", "Manager#2024")
         landing.startActivity(Intent(landing, NotificationActivity::class.java).putExtra("category_type", "requests"))
         val notifications = next()

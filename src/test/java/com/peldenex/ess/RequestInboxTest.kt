@@ -7,9 +7,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.ess.modules.landing.request.HrRequestsFragment
 import com.peldenex.ess.modules.landing.request.AttendanceRequestsFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import backend.Backend
 import com.google.gson.JsonObject
 import com.peldenex.ess.modules.landing.request.detail.RequestDetailActivity
@@ -51,22 +48,6 @@ class RequestInboxTest : AppRun() {
     /** The request the server holds with this reason, or null. */
     private fun onServer(reason: String): JsonObject? = backend.requests()
         .firstOrNull { it.getAsJsonObject("body")?.get("reason")?.asString == reason }
-
-    /** Omar files letter requests with these reasons from his own phone: he signs in, then sends each one. */
-    private fun fileLetters(vararg reasons: String) {
-        fun post(path: String, body: String, token: String?) =
-            (URL("http://127.0.0.1:${backend.port()}/mobile/$path").openConnection() as HttpURLConnection).run {
-                requestMethod = "POST"
-                doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                token?.let { setRequestProperty("Access-Token", it) }
-                outputStream.use { it.write(body.toByteArray()) }
-                JsonParser.parseString(inputStream.reader().readText()).asJsonObject
-            }
-        val token = post("sessions", """{"login":"omar.employee@peldenex.test","password":"Employee#2024"}""", null)
-            .getAsJsonObject("data")["access_token"].asString
-        reasons.forEach { post("employees/2/letter_requests", """{"letter_request":{"letter_type_id":1,"reason":"$it"}}""", token) }
-    }
 
     /** Waits until [a] shows all of [what], laying it out on the way. */
     private fun waitShows(a: Activity, vararg what: String) {
@@ -287,18 +268,8 @@ class RequestInboxTest : AppRun() {
 
     @Test
     fun anOvertimesDayKeepsItsDateWhenTheDetailIsRecreated() {
-        fun post(path: String, body: String, token: String?) =
-            (URL("http://127.0.0.1:${backend.port()}/mobile/$path").openConnection() as HttpURLConnection).run {
-                requestMethod = "POST"; doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                token?.let { setRequestProperty("Access-Token", it) }
-                outputStream.use { it.write(body.toByteArray()) }
-                JsonParser.parseString(inputStream.reader().readText()).asJsonObject
-            }
-        val token = post("sessions", """{"login":"omar.employee@peldenex.test","password":"Employee#2024"}""", null)
-            .getAsJsonObject("data")["access_token"].asString
-        post("employees/2/overtime_requests", """{"overtime_request":{"hour_rate":"1.5","from_date":"2025-03-10","to_date":"2025-03-10",
-            "reason":"Release night","overtime_logs_attributes":[{"date":"2025-03-10","expected_hours":"2:00"}]}}""", token)
+        postAsOmar("employees/2/overtime_requests", """{"overtime_request":{"hour_rate":"1.5","from_date":"2025-03-10","to_date":"2025-03-10",
+            "reason":"Release night","overtime_logs_attributes":[{"date":"2025-03-10","expected_hours":"2:00"}]}}""")
         val landing = openHrList("sara.manager@peldenex.test", "Manager#2024")
         click(landing.findViewById(R.id.requestsAttendanceTab))
         waitFor("the attendance list") { fragments(landing).any { it is AttendanceRequestsFragment && it.view != null } }
@@ -308,18 +279,9 @@ class RequestInboxTest : AppRun() {
             .filter { it.view != null }.map { f -> f.mDateHourAdapter.list.map { it.date } }
         waitFor("the day") { layOut(detail); days(detail).singleOrNull()?.singleOrNull()?.isNotBlank() == true }
         val shown = days(detail)
-        var again: Activity? = null
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, b: android.os.Bundle?) { if (a is RequestDetailActivity) again = a }
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, b: android.os.Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {}
-        })
         detail.recreate()
-        waitFor("the recreated screen") { again?.let { days(it as FragmentActivity).isNotEmpty() } == true }
-        assertEquals(shown, days(again as FragmentActivity))
+        fun again() = created.last { it is RequestDetailActivity } as FragmentActivity
+        waitFor("the recreated screen") { again() !== detail && days(again()).isNotEmpty() }
+        assertEquals(shown, days(again()))
     }
 }
