@@ -61,61 +61,32 @@ object SharedLD {
         val token: String?
     )
 
-    private var pendingActionRequestCountValue = 0
+    /**
+     * The last count set or lowered for each counter. postValue applies later on the main thread, so
+     * the LiveData's own value can still be stale when the next decrease reads it.
+     */
+    private val counts = HashMap<LiveData<Int>, Int>()
+
+    @Synchronized
+    private fun setCount(counter: LiveData<Int>, count: Int) {
+        counts[counter] = count
+        (counter as MutableLiveData).postValue(count)
+    }
+
+    @Synchronized
+    private fun decreaseCount(counter: LiveData<Int>) = setCount(counter, Math.max((counts[counter] ?: 0) - 1, 0))
 
     fun getPendingActionRequestCount() = pendingActionRequestCount
 
-    @Synchronized
-    fun setPendingActionRequestCount(count: Int) {
-        pendingActionRequestCountValue = count
-        (pendingActionRequestCount as MutableLiveData).postValue(count)
-    }
-    @Synchronized
-    fun decreasePendingActionRequestCount() {
-        pendingActionRequestCountValue = Math.max(pendingActionRequestCountValue - 1, 0)
-        (pendingActionRequestCount as MutableLiveData).postValue(
-            pendingActionRequestCountValue)
-    }
+    fun setPendingActionRequestCount(count: Int) = setCount(pendingActionRequestCount, count)
+    fun decreasePendingActionRequestCount() = decreaseCount(pendingActionRequestCount)
 
-    private var pendingFinanceActionRequestCountValue = 0
+    fun setPendingFinanceActionRequestCount(count: Int) = setCount(pendingFinanceActionRequestCount, count)
+    fun decreasePendingFinanceActionRequestCount() = decreaseCount(pendingFinanceActionRequestCount)
 
-    @Synchronized
-    fun setPendingFinanceActionRequestCount(count: Int) {
-        pendingFinanceActionRequestCountValue = count
-        (pendingFinanceActionRequestCount as MutableLiveData).postValue(count)
-    }
-    @Synchronized
-    fun decreasePendingFinanceActionRequestCount() {
-        pendingFinanceActionRequestCountValue = Math.max(pendingFinanceActionRequestCountValue - 1, 0)
-        (pendingFinanceActionRequestCount as MutableLiveData).postValue(
-            pendingFinanceActionRequestCountValue)
-    }
+    fun setPendingHrActionRequestCount(count: Int) = setCount(pendingHrActionRequestCount, count)
+    fun decreasePendingHrActionRequestCount() = decreaseCount(pendingHrActionRequestCount)
 
-    private var pendingHrActionRequestCountValue = 0
-
-    @Synchronized
-    fun setPendingHrActionRequestCount(count: Int) {
-        pendingHrActionRequestCountValue = count
-        (pendingHrActionRequestCount as MutableLiveData).postValue(count)
-    }
-    @Synchronized
-    fun decreasePendingHrActionRequestCount() {
-        pendingHrActionRequestCountValue = Math.max(pendingHrActionRequestCountValue - 1, 0)
-        (pendingHrActionRequestCount as MutableLiveData).postValue(
-            pendingHrActionRequestCountValue)
-    }
-
-    private var pendingAttendanceActionRequestCountValue = 0
-
-    @Synchronized
-    fun setPendingAttendanceActionRequestCount(count: Int) {
-        pendingAttendanceActionRequestCountValue = count
-        (pendingAttendanceActionRequestCount as MutableLiveData).postValue(count)
-    }
-    @Synchronized
-    fun decreasePendingAttendanceActionRequestCount() {
-        pendingAttendanceActionRequestCountValue = Math.max(pendingAttendanceActionRequestCountValue - 1, 0)
-        (pendingAttendanceActionRequestCount as MutableLiveData).postValue(
-            pendingAttendanceActionRequestCountValue)
-    }
+    fun setPendingAttendanceActionRequestCount(count: Int) = setCount(pendingAttendanceActionRequestCount, count)
+    fun decreasePendingAttendanceActionRequestCount() = decreaseCount(pendingAttendanceActionRequestCount)
 }
