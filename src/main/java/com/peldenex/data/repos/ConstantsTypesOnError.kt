@@ -20,9 +20,9 @@ class ConstantsTypesOnError constructor(
         // The failure keeps the throwable, message and code together for the collector.
         scope.trySend(
             ResultRes.failure(
-                err = errorModel.throwable,
-                errBody = errorModel.message,
-                errCode = errorModel.code
+                exception = errorModel.throwable,
+                message = errorModel.message,
+                code = errorModel.code
             )
         )
         // Closing after the single failure ends the stream.

@@ -18,9 +18,9 @@ class NotResumedOnError(
     // Code, message and throwable pass through unchanged; must come before close.
     scope.trySend(
       ResultRes.failure(
-        throwable = errorModel.throwable,
-        errorMessage = errorModel.message,
-        errorCode = errorModel.code
+        exception = errorModel.throwable,
+        message = errorModel.message,
+        code = errorModel.code
       )
     )
     // Ends awaitClose in the stream, which then runs the cancel hook.
