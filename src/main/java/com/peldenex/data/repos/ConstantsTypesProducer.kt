@@ -12,8 +12,8 @@ import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<ResultRes<ConstantsResponse>>.constantsTypesStream(
         url: String,
-        queryParam: Map<String, Any?>?,
-        header: Map<String, Any?>?,
+        queryParam: Map<String, Any>?,
+        header: Map<String, String>?,
         source: RemoteDataSource
 ) {
     // The progress result is sent before the request starts, so collectors see loading state
