@@ -16,8 +16,8 @@ import kotlinx.coroutines.delay
  */
 suspend fun ProducerScope<ResultRes<BusinessTripCityResponse>>.streamBusinessTripCities(
     url: String,
-    queryParam: Map<String, Any?>?,
-    header: Map<String, Any?>?,
+    queryParam: Map<String, String>?,
+    header: Map<String, String>?,
     source: RemoteDataSource
 ) {
     send(ResultRes.progress())
