@@ -7,10 +7,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peldenex.domain.constants.HttpConstants
 import com.peldenex.ess.constants.AppConstants
 import com.peldenex.ess.modules.landing.home.dialog.CheckPunchDialog
+import com.peldenex.ess.modules.landing.leave.LeaveHistoryFragment
+import com.peldenex.ess.modules.landing.leave.vm.LeaveHistoryVM
 import com.peldenex.ess.modules.landing.request.create.CreateRequestActivity
 import com.peldenex.ess.ui.AttendanceCardView
 import com.peldenex.ess.ui.AttendanceMonthSummaryDialog
@@ -248,5 +251,18 @@ class AttendanceLeaveTest : AppRun() {
         waitFor("the filter's answer") { filter.isFinishing }
         shadowOf(screen).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         waitFor("the sick leaves alone") { layOut(screen.window.decorView); texts(screen).let { it.contains("Flu") && !it.contains("Family visit") } }
+    }
+
+    @Test
+    fun theHistoryFirstAskedForIsOfTheYearTheFilterShows() {
+        val lastYear = LocalDate.now().minusYears(1).withDayOfYear(10).toString()
+        postAsOmar("employees/2/leave_requests", """{"leave_request":{"leave_type_id":2,"from":"$lastYear","to":"$lastYear","reason":"Last winter's cold"}}""")
+        val screen = leaves("omar.employee@peldenex.test", "Employee#2024")
+        click(screen.findViewById(R.id.history))
+        waitFor("the history page") { fragments(screen).any { it is LeaveHistoryFragment } }
+        // a second model of the page, as the page makes its own: the history its creation asks for
+        val vm = ViewModelProvider(fragments(screen).first { it is LeaveHistoryFragment })["first", LeaveHistoryVM::class.java]
+        waitFor("the first answer") { vm.leaveHistoryLD.value?.orNull != null }
+        assertTrue(vm.leaveHistoryLD.value!!.orNull!!.none { it.reason == "Last winter's cold" })
     }
 }

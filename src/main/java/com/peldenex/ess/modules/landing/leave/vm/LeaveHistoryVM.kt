@@ -39,11 +39,11 @@ class LeaveHistoryVM @Inject constructor(
     val empID = data.get<String>("emp_id")
 
     init {
+        setLeaveFilters(ALL_TYPES_ID_VALUE, getString(R.string.all_types))
+        setYearFilters(false, null, null)
         // The history is requested only when an employee ID was passed in; without one,
         // leaveHistoryLD is never filled by init.
         if (empID.isNotEmptyText()) requestCallLeaveHistoryApi()
-        setLeaveFilters(ALL_TYPES_ID_VALUE, getString(R.string.all_types))
-        setYearFilters(false, null, null)
         amplitude.viewLeavesHistoryAnalytic()
     }
 
