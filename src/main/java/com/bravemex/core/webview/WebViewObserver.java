@@ -24,7 +24,6 @@ public class WebViewObserver {
     private final WeakArrayList<WebView> webViews = new WeakArrayList<>();
     private final TaggedLogger logger = new TaggedLogger("webview");
     private WeakReference<Session> sessionRef = new WeakReference<>(null);
-    private final Uri targetOrigin = Uri.parse("*");
 
     static WebViewObserver getInstance() {
         if (instance == null) {
@@ -223,7 +222,11 @@ public class WebViewObserver {
             } catch (JSONException ignored) {
 
             }
-            view.postWebMessage(webMessage, this.targetOrigin);
+            // only the origin of the page the web view shows gets the message, not a page it navigates to meanwhile
+            String url = view.getUrl();
+            Uri page = Uri.parse(url == null ? "" : url);
+            if (page.getScheme() == null || page.getEncodedAuthority() == null) return;
+            view.postWebMessage(webMessage, Uri.parse(page.getScheme() + "://" + page.getEncodedAuthority()));
         });
     }
 
