@@ -16,6 +16,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 /**
  * OAuth 2.0 sign-in through the browser: loginCustom builds the intent that opens the authorize page
@@ -29,6 +30,7 @@ public class AuthManager {
     static final String EXTRA_REDIRECT_URI = "com.auth.REDIRECT_URI";
     static final String EXTRA_TOKEN_ENDPOINT = "com.auth.TOKEN_ENDPOINT";
     static final String EXTRA_SCOPE = "com.auth.SCOPE";
+    static final String EXTRA_STATE = "com.auth.STATE";
 
     private final Param param = new Param();
 
@@ -46,25 +48,29 @@ public class AuthManager {
         param.authEndPoint = authEndPoint;
         param.tokenEndPoint = tokenEndPoint;
         param.scope = scope;
+        // the sign-in service sends the state back in the redirect, which ties the redirect to this request
+        String state = UUID.randomUUID().toString();
         param.url = Uri.parse(authEndPoint).buildUpon()
                 .appendQueryParameter("client_id", clientId)
                 .appendQueryParameter("response_type", "code")
                 .appendQueryParameter("redirect_uri", redirectUri)
                 .appendQueryParameter("response_mode", "query")
                 .appendQueryParameter("scope", TextUtils.join(" ", scope))
+                .appendQueryParameter("state", state)
                 .build().toString();
         return new Intent(param.context, AuthActivity.class)
                 .putExtra(EXTRA_AUTHORIZE_URL, param.url)
                 .putExtra(EXTRA_CLIENT_ID, clientId)
                 .putExtra(EXTRA_REDIRECT_URI, redirectUri)
                 .putExtra(EXTRA_TOKEN_ENDPOINT, tokenEndPoint)
-                .putExtra(EXTRA_SCOPE, scope);
+                .putExtra(EXTRA_SCOPE, scope)
+                .putExtra(EXTRA_STATE, state);
     }
 
     /**
-     * Reads the redirect that AuthActivity returned. A token in it is handed on as it is; a code is
-     * exchanged at the token endpoint on a background thread. The listener gets the token (null on
-     * failure) and "success" or the error, on the main thread.
+     * Reads the redirect that AuthActivity returned; one without the state that loginCustom sent is refused.
+     * A token in it is handed on as it is; a code is exchanged at the token endpoint on a background
+     * thread. The listener gets the token (null on failure) and "success" or the error, on the main thread.
      */
     public void handleAuth(Intent data, AuthListener listener) {
         param.clientId = data.getStringExtra(EXTRA_CLIENT_ID);
@@ -82,7 +88,9 @@ public class AuthManager {
         String error = values.getQueryParameter("error");
         String token = values.getQueryParameter("access_token");
         String code = values.getQueryParameter("code");
-        if (error != null) {
+        if (!TextUtils.equals(data.getStringExtra(EXTRA_STATE), values.getQueryParameter("state"))) {
+            complete(listener, null, "the redirect is not for this sign-in");
+        } else if (error != null) {
             String description = values.getQueryParameter("error_description");
             complete(listener, null, description == null ? error : description);
         } else if (token != null) {

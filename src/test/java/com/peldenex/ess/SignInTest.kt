@@ -97,8 +97,8 @@ class SignInTest : AppRun() {
         waitFor("the error") { login.findViewById<TextView>(R.id.loginErrorMessage).text.toString() == "Invalid email or password" }
     }
 
-    @Test
-    fun microsoftSignInLands() {
+    /** Taps the Microsoft sign-in and answers on the app's redirect address with [values] (given the authorize address). */
+    private fun microsoftRedirect(values: (Uri) -> String): Activity {
         val login = loginScreen()
         click(login.findViewById(R.id.loginMicrosoftBtn))
         val app = shadowOf(login.application)
@@ -106,12 +106,25 @@ class SignInTest : AppRun() {
         val auth = Robolectric.buildActivity(AuthActivity::class.java, request).setup()
         val authorize = app.nextStartedActivity.data!!
         assertEquals("login.microsoftonline.com", authorize.host)
-        // the sign-in service answers on the redirect address the app gave it
-        auth.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(authorize.getQueryParameter("redirect_uri") + "#access_token=ms-token-omar")))
+        auth.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(authorize.getQueryParameter("redirect_uri") + "#" + values(authorize))))
         shadowOf(login).receiveResult(request, shadowOf(auth.get()).resultCode, shadowOf(auth.get()).resultIntent)
+        return login
+    }
+
+    @Test
+    fun microsoftSignInLands() {
+        // the sign-in service answers with the token and the state the app sent it
+        microsoftRedirect { "access_token=ms-token-omar&state=" + it.getQueryParameter("state") }
         val landing = next()
         assertTrue(landing is LandingActivity)
         assertEquals("Omar", getUserModel(landing)?.name?.substringBefore(' '))
+    }
+
+    @Test
+    fun aMicrosoftRedirectWithoutTheRequestsStateSignsNoOneIn() {
+        val login = microsoftRedirect { "access_token=ms-token-omar&state=another-request" }
+        waitFor("the error") { login.findViewById<TextView>(R.id.loginErrorMessage).text.isNotBlank() }
+        assertEquals(null, shadowOf(login.application).nextStartedActivity)
     }
 
     /** Logs in on a login screen and waits for where the app goes. */
