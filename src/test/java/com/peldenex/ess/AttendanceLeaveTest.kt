@@ -187,6 +187,21 @@ class AttendanceLeaveTest : AppRun() {
     }
 
     @Test
+    fun theRequestToEnableTheLocationOutlivesARotation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        val landing = signIn() as FragmentActivity
+        shown(landing, "the location card", "Clock in")
+        click(landing.findViewById(R.id.homeLocationClockBtn))
+        waitFor("the request to enable the location") { dialog<DialogFragment>(landing) != null }
+        landing.recreate()
+        fun again() = created.last() as FragmentActivity
+        waitFor("the request again on the recreated screen") {
+            again() !== landing && dialog<DialogFragment>(again())?.dialog?.window?.decorView?.let { texts(it) }?.contains(landing.getString(R.string.kindly_enable_your_gps)) == true
+        }
+    }
+
+    @Test
     fun aDayChosenOnTheCalendarShowsItsRecordSummaryAndRequest() {
         val landing = signIn() as FragmentActivity
         landing.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_attendance

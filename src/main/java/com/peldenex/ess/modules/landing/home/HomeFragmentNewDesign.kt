@@ -473,7 +473,7 @@ class HomeFragmentNewDesign : Hilt_HomeFragmentNewDesign(),
     }
 
     internal fun openSettingDialog() {
-        OpenDeviceSettingDialog(requireActivity()).show(childFragmentManager, "p_dialog")
+        OpenDeviceSettingDialog().show(childFragmentManager, "p_dialog")
     }
 
     private fun openClockOutEarlyDialog() {

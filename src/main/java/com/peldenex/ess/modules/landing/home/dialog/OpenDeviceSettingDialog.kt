@@ -1,6 +1,5 @@
 package com.peldenex.ess.modules.landing.home.dialog
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -13,13 +12,13 @@ import com.peldenex.ess.R
  * Shown when the location settings can't be resolved in place: asks the user to turn the GPS on
  * and opens the device's location settings.
  */
-class OpenDeviceSettingDialog(private val activity: Activity) : DialogFragment() {
+class OpenDeviceSettingDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(activity)
+        AlertDialog.Builder(requireActivity())
             .setMessage(R.string.kindly_enable_your_gps)
             .setPositiveButton(R.string.ok) { _, _ ->
-                activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                requireActivity().startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
             .setNegativeButton(R.string.cancel, null)
             .create()
