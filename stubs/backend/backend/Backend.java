@@ -1443,7 +1443,7 @@ public final class Backend {
         JsonArray adds = new JsonArray(), deds = new JsonArray();
         for (JsonElement a : arr(s, "additions")) {
             JsonObject x = copy(a.getAsJsonObject());
-            x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));
+            if (!x.has("details")) x.add("details", wrap("amount", a.getAsJsonObject().get("amount")));   // a seed entry's own details (a retroactive earning's) stay
             x.add("value", a.getAsJsonObject().get("amount"));
             additions += num(str(x, "amount"));
             adds.add(x);

@@ -141,6 +141,21 @@ class ProfileTest : AppRun() {
         shows(payslip, "Payslip Request was submitted successfully")
     }
 
+    /** Taps a section's more details on the payslip and returns the sheet that opens. */
+    private fun moreDetail(payslip: Activity, button: Int): View {
+        click(payslip.findViewById(button))
+        val fragments = (payslip as FragmentActivity).supportFragmentManager
+        waitFor("the more-detail dialog") { fragments.findFragmentByTag("bsd") != null }
+        return (fragments.findFragmentByTag("bsd") as DialogFragment).dialog!!.window!!.decorView
+    }
+
+    @Test
+    fun aRetroactiveOvertimeAtTheSingleRateShowsAsSingle() {
+        val sheet = moreDetail(payslipDetail(), R.id.payslipAdditionMoreDetailsTV)
+        waitFor("the retroactive overtime's request") { texts(laidOut(sheet)).any { it == "Single" || it == "Double" } }
+        assertTrue(texts(sheet).contains("Single"))
+    }
+
     @Test
     fun aPayslipsPdfIsHandedToAViewerThroughTheFileProvider() {
         val viewer = ComponentName("com.example.pdfviewer", "com.example.pdfviewer.ViewerActivity")

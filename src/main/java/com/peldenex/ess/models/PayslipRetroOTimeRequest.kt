@@ -12,6 +12,6 @@ data class PayslipRetroOTimeRequest (
     @SerializedName("total_cost_of_hours") val totalCostOfHrs: String?,
     @SerializedName("hour_rate") private val hourRate: String?,
 ){
-    // Any hour rate other than "2" counts as single
-    val isSingle = !hourRate.equals("2",true)
+    // Any hour rate other than "2" counts as single. A getter, because Gson skips the constructor.
+    val isSingle get() = !hourRate.equals("2",true)
 }
