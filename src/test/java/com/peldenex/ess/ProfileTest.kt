@@ -150,6 +150,13 @@ class ProfileTest : AppRun() {
     }
 
     @Test
+    fun aManualDeductionShowsItsRemarks() {
+        val sheet = moreDetail(payslipDetail(), R.id.payslipDeductionMoreDetailsTV)
+        waitFor("the manual deduction") { texts(laidOut(sheet)).contains("Uniform") }
+        assertTrue(texts(sheet).contains("-  Uniform replacement"))
+    }
+
+    @Test
     fun aRetroactiveOvertimeAtTheSingleRateShowsAsSingle() {
         val sheet = moreDetail(payslipDetail(), R.id.payslipAdditionMoreDetailsTV)
         waitFor("the retroactive overtime's request") { texts(laidOut(sheet)).any { it == "Single" || it == "Double" } }

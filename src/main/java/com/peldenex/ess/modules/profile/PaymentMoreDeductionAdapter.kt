@@ -419,16 +419,16 @@ class PaymentMoreDeductionAdapter : RecyclerView.Adapter<PaymentMoreDeductionAda
       cardBinding.cardTitle.setTextColor(ContextCompat.getColor(context!!, R.color.colorHomeRed))
   
       itemPosition?.remarks?.forEach { "$it\n" }
+      // joinToString uses ", " by default, so all remarks sit on one line, each prefixed with "-
+      // ". The text is set before the visibility below is decided from it.
+      cardBinding.cardSubTitle.text = itemPosition?.remarks?.
+      joinToString(transform = {"-  ${it.capitalize()}"}).toSafetyString()
       cardBinding.cardSubTitle?.run {
         if(isEmptyText()) gone() else visible()
       }
   
       cardBinding.cardTitle2.text = getString(R.string.amount)
       cardBinding.cardValue2.text = "$coinType ${roundNumber(null,itemPosition?.value)}$coinTypeEnd"
-      // joinToString uses ", " by default, so all remarks sit on one line, each prefixed with "-
-      // ".
-      cardBinding.cardSubTitle.text = itemPosition?.remarks?.
-      joinToString(transform = {"-  ${it.capitalize()}"}).toSafetyString()
       
       // The attachment row is shown only when attachmentUrl has text.
       cardBinding.cardAttachmentContainer?.run {
