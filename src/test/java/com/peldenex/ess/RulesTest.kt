@@ -9,6 +9,7 @@ import com.peldenex.ess.di.HiltAppModule
 import com.peldenex.ess.di.RepoDI
 import com.peldenex.ess.models.getRequestTypeText
 import com.peldenex.ess.models.getStatus
+import com.peldenex.ess.network.RequestNetworkLayer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,8 +58,8 @@ class RulesTest : AppRun() {
         assertEquals("Unknown", label(payslip))
     }
 
-    @Test
-    fun theHrListSendsItsFiltersAsTheServerReadsThem() = runBlocking {
+    /** Signs in as the HR admin, who sees every request. */
+    private suspend fun signInAsHr() {
         waitFor { true }
         EnvConstants.init()
         session.saveSlug("peldenex-demo")
@@ -66,6 +67,11 @@ class RulesTest : AppRun() {
         val login = LoginUseCase(RepoDI().authRepo(), session, HiltAppModule().amplitudeManager(false, session))
             .namePassword("faisal.hr@peldenex.test", "HrAdmin#2024", null, null, "gms").get()
         assertTrue(login.isSuccess)
+    }
+
+    @Test
+    fun theHrListSendsItsFiltersAsTheServerReadsThem() = runBlocking {
+        signInAsHr()
         val repo = RepoDI().requestRepo()
         fun list(statuses: List<String>, types: List<String> = listOf("LeaveRequest")) =
             runBlocking { repo.callHrRequestsApi(1, 10, null, types, statuses, null, session.headerParams).get() }
@@ -79,5 +85,17 @@ class RulesTest : AppRun() {
         // each value of a list filter is its own entry
         assertEquals(5, list(listOf("Approved", "Pending")).size)
         assertEquals(0, list(listOf("Approved", "Pending"), listOf("LoanRequest")).size)
+    }
+
+    @Test
+    fun theNetworkLayersFilteredHrListSendsItsFiltersToo() = runBlocking {
+        signInAsHr()
+        // the seed holds two approved leave requests of Omar (employee 2)
+        val requests = RequestNetworkLayer().callHRRequestsApiWithFilter(
+            HashMap(session.headerParams), hashMapOf("page" to "1", "rpp" to "10"),
+            categories = listOf("LeaveRequest"), statuses = listOf("Approved"), filterEmpId = listOf("2")
+        ).blockingFirst().data!!.requests!!
+        assertEquals(2, requests.size)
+        assertTrue(requests.all { it.getStatus() == Status.APPROVED && it.getRequestTypeText() == "Leave Request" })
     }
 }

@@ -16,6 +16,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.PartMap
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
@@ -30,6 +31,17 @@ interface ApiInterface {
     @GET
     fun get(@Url endPoint: String, @QueryMap params: Map<String, Any>,
             @HeaderMap headerMap: Map<String, String> = emptyMap()): Observable<Response<ResponseBody>>
+
+    /**
+     * Each filter list value is sent as its own entry, e.g. filter[status][]=a&filter[status][]=b;
+     * an empty list adds nothing.
+     */
+    @GET
+    fun getWithFilter(@Url endPoint: String, @QueryMap params: Map<String, Any>,
+                      @Query("filter[request_types][]") requestTypes: List<String>,
+                      @Query("filter[status][]") status: List<String>,
+                      @Query("filter[employee_ids][]") employeeIds: List<String>,
+                      @HeaderMap headerMap: Map<String, String> = emptyMap()): Observable<Response<ResponseBody>>
 
     @POST
     fun post(@Url endPoint: String, @Body body: Any,

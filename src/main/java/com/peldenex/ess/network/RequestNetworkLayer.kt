@@ -92,8 +92,8 @@ class RequestNetworkLayer {
 
     /**
      * Argument order is authParams first, then params, the reverse of callAttendanceRequestsApi.
-     * Named arguments at call sites avoid silently swapping the two HashMaps. Only params and
-     * authParams appear in the request built below.
+     * Named arguments at call sites avoid silently swapping the two HashMaps. The category,
+     * status and employee lists are sent as filter entries next to params.
      */
     fun callAttendanceRequestsApiWithFilter(
         authParams: HashMap<String, String>,
@@ -102,9 +102,12 @@ class RequestNetworkLayer {
         statuses: List<String> = emptyList(),
         filterEmpId: List<String> = emptyList()
     ): Observable<RequestResponse> =
-        RetrofitObject.retrofit.get(
+        RetrofitObject.retrofit.getWithFilter(
             EndPoints.ATTENDANCE_REQUESTS_APPROVALS,
             params,
+            categories,
+            statuses,
+            filterEmpId,
             authParams
         ).subscribeOn(Schedulers.computation())
             .map {
@@ -118,9 +121,12 @@ class RequestNetworkLayer {
         statuses: List<String> = emptyList(),
         filterEmpId: List<String> = emptyList()
     ): Observable<RequestResponse> =
-        RetrofitObject.retrofit.get(
+        RetrofitObject.retrofit.getWithFilter(
             EndPoints.HR_REQUESTS_APPROVALS,
             params,
+            categories,
+            statuses,
+            filterEmpId,
             authParams
         ).subscribeOn(Schedulers.computation())
             .map {
@@ -134,9 +140,12 @@ class RequestNetworkLayer {
         statuses: List<String> = emptyList(),
         filterEmpId: List<String> = emptyList()
     ): Observable<RequestResponse> =
-        RetrofitObject.retrofit.get(
+        RetrofitObject.retrofit.getWithFilter(
             EndPoints.FINANCE_REQUESTS_APPROVALS,
             params,
+            categories,
+            statuses,
+            filterEmpId,
             authParams
         ).subscribeOn(Schedulers.computation())
             .map {
@@ -198,9 +207,12 @@ class RequestNetworkLayer {
         statuses: List<String> = emptyList(),
         filterEmpId: List<String> = emptyList()
     ): Observable<RequestResponse> =
-        RetrofitObject.retrofit.get(
+        RetrofitObject.retrofit.getWithFilter(
             EndPoints.ATTENDANCE_REQUESTS_APPROVALS,
             params,
+            categories,
+            statuses,
+            filterEmpId,
             authParams
         )
             .map {
@@ -218,9 +230,12 @@ class RequestNetworkLayer {
         statuses: List<String> = emptyList(),
         filterEmpId: List<String> = emptyList()
     ): Observable<RequestResponse> =
-        RetrofitObject.retrofit.get(
+        RetrofitObject.retrofit.getWithFilter(
             EndPoints.HR_REQUESTS_APPROVALS,
             params,
+            categories,
+            statuses,
+            filterEmpId,
             authParams
         )
             .map {
@@ -237,9 +252,12 @@ class RequestNetworkLayer {
         statuses: List<String> = emptyList(),
         filterEmpId: List<String> = emptyList()
     ): Observable<RequestResponse> =
-        RetrofitObject.retrofit.get(
+        RetrofitObject.retrofit.getWithFilter(
             EndPoints.FINANCE_REQUESTS_APPROVALS,
             params,
+            categories,
+            statuses,
+            filterEmpId,
             authParams
         ).map {
             handleDataPacing2(RequestResponse::class.java, ErrorModel::class.java, it)
