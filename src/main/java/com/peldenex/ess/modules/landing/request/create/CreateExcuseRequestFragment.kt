@@ -235,7 +235,7 @@ class CreateExcuseRequestFragment :
             TimeModel.Time.Duration(600)
         )
             .apply {
-                setCustomLabel(getString(R.string.minutes))
+                setCustomLabel(this@CreateExcuseRequestFragment.getString(R.string.minutes))
                 setCallback { _, _, timeModel, _ ->
                     if (timeModel != null) {
                         vm.setTime(timeModel)
