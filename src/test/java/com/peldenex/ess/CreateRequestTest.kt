@@ -343,6 +343,19 @@ class CreateRequestTest : AppRun() {
     }
 
     @Test
+    fun aComingLateExcuseIsHeldToItsTenHours() {
+        val form = openRequestForm(R.id.excuse)
+        form.choose(form.shown(R.id.createExcExcuseType), form.getString(R.string.coming_late))
+        // the counter offers ten hours at most: 10:30 is refused and the wheels stay open
+        form.time(form.shown(R.id.createExcTime), "10", "30")
+        waitFor { true }
+        assertTrue(form.showing(TimerDialog::class.java) != null)
+        form.time(null, "10", "00")
+        waitFor("the chosen time") { form.showing(TimerDialog::class.java) == null }
+        assertTrue(texts(form).any { it.startsWith("10 " + form.getString(R.string.hours)) })
+    }
+
+    @Test
     fun aMissingPunchIsSentForTheDaysRecordWithTheMissedTime() {
         val form = openRequestForm(R.id.missingPunch)
         val before = count("MissingPunchRequest")

@@ -38,7 +38,7 @@ data class TimeModel(val time: Time? = null) : Serializable {
     fun isNotEmpty(): Boolean = !isEmpty()
     
     fun isBiggerThen(time:TimeModel):Boolean{
-        return false
+        return hour * 60 + minutes > time.hour * 60 + time.minutes
     }
 
     @Deprecated("")

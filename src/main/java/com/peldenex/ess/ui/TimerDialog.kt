@@ -235,7 +235,9 @@ class TimerDialog : BottomSheetDialogFragment() {
                     am?.equals("am", true) == true,
                     type = timerType,
                 )
-                val max = getMaxTimeFromBundle()
+                // A given counter max is checked as given; getMaxTimeFromBundle adds an hour to it
+                // for the hour wheel.
+                val max = maxTieModel.takeIf { timerType == COUNTER_TYPE && it.isNotEmpty() } ?: getMaxTimeFromBundle()
                 // A time above the max is refused with a snackbar, and the callback is not called.
                 if (TimeModel(time).isBiggerThen(
                         max
@@ -337,8 +339,9 @@ class TimerDialog : BottomSheetDialogFragment() {
         else if (timerType == TIME_12_TYPE)
             max = max ?: TimeModel(TimeModel.Time.Time12(12, 60, true))
         else {
-            // Counter max is the given Duration's minutes, or 1380 if there is none, plus 60. No
-            // max gives Duration(1440); a max of 120 minutes gives Duration(180).
+            // Counter max is the given Duration's minutes, or 1380 if there is none, plus 60, so
+            // the hour wheel reaches the max hour. No max gives Duration(1440); a max of 120
+            // minutes gives Duration(180).
             var hour = (max?.time as? TimeModel.Time.Duration)?.minutes ?: (23 * 60)
             max = (max ?: TimeModel(TimeModel.Time.Duration(23 * 60))).copy(TimeModel.Time.Duration(hour + 60))
         }
