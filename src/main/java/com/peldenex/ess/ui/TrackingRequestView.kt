@@ -137,7 +137,7 @@ class TrackingRequestView : RecyclerView {
             val green = Color.parseColor("#29AC13")
             val yellow = Color.parseColor("#ffa400")
             val red = Color.parseColor("#DF1A10")
-            val grey = Color.parseColor("#DF1A10")
+            val grey = Color.parseColor("#757575")
             val dark = Color.parseColor("#333333")
             // Status is matched case-insensitively. Locale.ENGLISH keeps lowercasing independent
             // of the device locale. A null or unknown status falls back to yellow.
