@@ -181,24 +181,12 @@ class AttendanceLeaveTest : AppRun() {
         val landing = signIn() as FragmentActivity
         shown(landing, "the location card", "Clock in")
         click(landing.findViewById(R.id.homeLocationClockBtn))
-        waitFor("the request to enable the location") {
-            dialog<DialogFragment>(landing)?.dialog?.window?.decorView?.let { texts(it) }?.contains(landing.getString(R.string.kindly_enable_your_gps)) == true
-        }
-    }
-
-    @Test
-    fun theRequestToEnableTheLocationOutlivesARotation() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
-        val landing = signIn() as FragmentActivity
-        shown(landing, "the location card", "Clock in")
-        click(landing.findViewById(R.id.homeLocationClockBtn))
-        waitFor("the request to enable the location") { dialog<DialogFragment>(landing) != null }
+        fun asked(screen: FragmentActivity) =
+            dialog<DialogFragment>(screen)?.dialog?.window?.decorView?.let { texts(it) }?.contains(landing.getString(R.string.kindly_enable_your_gps)) == true
+        waitFor("the request to enable the location") { asked(landing) }
+        // the request is rebuilt with the screen when it is recreated while it shows
         landing.recreate()
-        fun again() = created.last() as FragmentActivity
-        waitFor("the request again on the recreated screen") {
-            again() !== landing && dialog<DialogFragment>(again())?.dialog?.window?.decorView?.let { texts(it) }?.contains(landing.getString(R.string.kindly_enable_your_gps)) == true
-        }
+        waitFor("the request again on the recreated screen") { (created.last() as FragmentActivity).let { it !== landing && asked(it) } }
     }
 
     @Test
