@@ -143,6 +143,8 @@ class ProfileTest : AppRun() {
 
     /** Taps a section's more details on the payslip and returns the sheet that opens. */
     private fun moreDetail(payslip: Activity, button: Int): View {
+        // the sheet shows the report the screen holds at the tap, so the tap waits for the report
+        shows(payslip, "Housing allowance")
         click(payslip.findViewById(button))
         val fragments = (payslip as FragmentActivity).supportFragmentManager
         waitFor("the more-detail dialog") { fragments.findFragmentByTag("bsd") != null }
