@@ -235,9 +235,9 @@ class TimerDialog : BottomSheetDialogFragment() {
                     am?.equals("am", true) == true,
                     type = timerType,
                 )
-                // A given counter max is checked as given; getMaxTimeFromBundle adds an hour to it
-                // for the hour wheel.
-                val max = maxTieModel.takeIf { timerType == COUNTER_TYPE && it.isNotEmpty() } ?: getMaxTimeFromBundle()
+                // A given max is checked as given; for a counter, getMaxTimeFromBundle adds an hour
+                // to it for the hour wheel.
+                val max = maxTieModel.takeIf { it.isNotEmpty() } ?: getMaxTimeFromBundle()
                 // A time above the max is refused with a snackbar, and the callback is not called.
                 if (TimeModel(time).isBiggerThen(
                         max
